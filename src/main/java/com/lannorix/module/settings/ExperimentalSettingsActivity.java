@@ -1,0 +1,27 @@
+package com.lannorix.module.settings;
+
+import android.os.Bundle;
+
+import unnamed.ActivityBase;
+import unnamed.ComposableLambda5;
+import unnamed.ComposeContent;
+import unnamed.SettingsContentLambda;
+
+/**
+ * Shows the experimental settings screen as composed content; no layout is inflated.
+ */
+public final class ExperimentalSettingsActivity extends ActivityBase {
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Content is set after super.onCreate, so the base activity is fully set up before composition
+    // starts.
+    ComposeContent.setContent(
+        this,
+        new ComposableLambda5(
+            -1003757394,
+            true,
+            new SettingsContentLambda(this, 1)));
+  }
+}

@@ -1,0 +1,185 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.lannorix.module.MainActivity;
+import com.lannorix.module.R;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+
+import java.util.List;
+
+/**
+ * One Runnable for three jobs: onClick holds a variant tag (0, 1 or 2) picked by the constructor,
+ * and the other fields are cast back to the types that variant stored.
+ */
+public final class BindingTask implements Runnable {
+   public final int onClick;
+   public final Object onTouch;
+   public final Object onLongClick;
+   public final ScaleSettings onCreate;
+   public final Object onResume;
+   public final MaterialButton onPause;
+   public final Object onCreateView;
+   public final Object onBindViewHolder;
+
+   public BindingTask(final SheetController sheetController, final ItemEntry itemEntry,
+         final ScaleSettings scaleSettings, final MaterialButton materialButton, final Runnable runnable,
+         final LinearLayout linearLayout, final ExtraItem[] array) {
+      this.onClick = 0;
+      this.onTouch = sheetController;
+      this.onLongClick = itemEntry;
+      this.onCreate = scaleSettings;
+      this.onPause = materialButton;
+      this.onResume = runnable;
+      this.onCreateView = linearLayout;
+      this.onBindViewHolder = array;
+   }
+
+   public BindingTask(final SheetController sheetController, final View view, final ScaleSettings scaleSettings,
+         final ToggleItem toggleItem, final MaterialButton materialButton, final RowHolder rowHolder,
+         final MaterialTextView materialTextView, final boolean b) {
+      this.onClick = 1;
+      this.onTouch = sheetController;
+      this.onLongClick = view;
+      this.onCreate = scaleSettings;
+      this.onResume = toggleItem;
+      this.onPause = materialButton;
+      this.onCreateView = rowHolder;
+      this.onBindViewHolder = materialTextView;
+   }
+
+   /**
+    * The arguments come in a different order from the other constructors. Only the assignments
+    * below decide which field holds what.
+    */
+   public BindingTask(final SheetController sheetController, final View view, final ToggleItem toggleItem,
+         final ScaleSettings scaleSettings, final MaterialTextView materialTextView,
+         final MaterialTextView materialTextView2, final MaterialButton materialButton) {
+      this.onClick = 2;
+      this.onTouch = sheetController;
+      this.onLongClick = view;
+      this.onResume = toggleItem;
+      this.onCreate = scaleSettings;
+      this.onCreateView = materialTextView;
+      this.onBindViewHolder = materialTextView2;
+      this.onPause = materialButton;
+   }
+
+   @Override
+   public final void run() {
+      final int onClick = this.onClick;
+      final MaterialButton onPause = this.onPause;
+      final ScaleSettings onCreate = this.onCreate;
+      final Object onBindViewHolder = this.onBindViewHolder;
+      final Object onCreateView = this.onCreateView;
+      final Object onResume = this.onResume;
+      final Object onLongClick = this.onLongClick;
+      final SheetController sheetController = (SheetController) this.onTouch;
+      switch (onClick) {
+         case 0: {
+            final ItemEntry itemEntry = (ItemEntry) onLongClick;
+            final Runnable runnable = (Runnable) onResume;
+            final LinearLayout linearLayout = (LinearLayout) onCreateView;
+            final ExtraItem[] array = (ExtraItem[]) onBindViewHolder;
+            final String key = itemEntry.key;
+            // "__disabled__" is a placeholder entry. Picking it leaves the target, the button and
+            // the option list unchanged.
+            if (!"__disabled__".equals(key)) {
+               // targetKey must be set before buildFontOptions below, which reads it back from
+               // onCreate.
+               onCreate.targetKey = key;
+               final String string = ((Activity) sheetController.host)
+                     .getString(R.string.target_name_label, new Object[]{itemEntry.args});
+               onPause.setText(string);
+               // runnable runs before the list is rebuilt, and the rebuilt list is given the same
+               // runnable.
+               runnable.run();
+               final List list = ListUtils.createList();
+               sheetController.populateOptionList(linearLayout,
+                     sheetController.buildFontOptions(onCreate.targetKey, list), onPause, onCreate, runnable, array);
+            }
+            return;
+         }
+         case 1: {
+            final View view = (View) onLongClick;
+            final ToggleItem toggleItem = (ToggleItem) onResume;
+            final RowHolder rowHolder = (RowHolder) onCreateView;
+            final TextView summaryView = (MaterialTextView) onBindViewHolder;
+            SheetController.bindFormViews(view);
+            // A locked setting ignores the toggle completely. Nothing is saved and nothing is
+            // redrawn.
+            if (!onCreate.locked) {
+               final boolean newState = !onCreate.enabled;
+               final ActivityRef activityRef = (ActivityRef) sheetController.helper;
+               final String key = toggleItem.key;
+               final MainActivity activity = activityRef.activity;
+               // Only a successful saveFlag writes the preference, refreshes the list and changes
+               // the in-memory state. After a failed save, enabled, the save button and the
+               // summary all keep their old values.
+               final boolean saved = activity.saveFlag(key, newState);
+               if (saved) {
+                  PrefsUtils.putBoolean(key, newState);
+                  activity.refreshList(false);
+               }
+               if (saved) {
+                  onCreate.enabled = newState;
+                  sheetController.bindSaveButton(onPause, onCreate, rowHolder);
+                  summaryView.setText(sheetController.getAppVersion(toggleItem));
+               }
+            }
+            return;
+         }
+         default: {
+            final View view = (View) onLongClick;
+            final ToggleItem toggleItem = (ToggleItem) onResume;
+            final TextView targetSummaryView = (MaterialTextView) onCreateView;
+            final TextView settingsSummaryView = (MaterialTextView) onBindViewHolder;
+            final TextView valueInput = (TextInputEditText) view.findViewById(R.id.value_input_layout);
+            final TextView valuesInput = (TextInputEditText) view.findViewById(R.id.values_container);
+            final TextInputLayout textInputLayout = (TextInputLayout) view.findViewById(R.id.values_input_layout);
+            final TextFieldGroup scaleGroup = new TextFieldGroup(view.findViewById(R.id.values_title_row),
+                  view.findViewById(R.id.values_title),
+                  (MaterialTextView) view.findViewById(R.id.values_toggle_icon),
+                  (MaterialTextView) view.findViewById(R.id.values_hint));
+            final TextFieldGroup emulationGroup = new TextFieldGroup(view.findViewById(R.id.advanced_section),
+                  view.findViewById(R.id.advanced_back_container),
+                  (MaterialTextView) view.findViewById(R.id.advanced_toggle_icon),
+                  (MaterialTextView) view.findViewById(R.id.advanced_hint));
+            // This branch resets the whole form to its defaults: the inputs are cleared first,
+            // then the settings, then the views are redrawn.
+            valueInput.setText("");
+            valuesInput.setText("");
+            final TextView nameInput = (TextInputEditText) view.findViewById(R.id.container_name_input);
+            // The layout may not contain a name field, so the lookup can return null.
+            if (nameInput != null) {
+               nameInput.setText("");
+            }
+            // The fields must be reset before the summaries below are built, because
+            // buildSettingsSummary reads onCreate.
+            onCreate.targetKey = null;
+            onCreate.primaryValue = "";
+            onCreate.secondaryValue = "";
+            onCreate.selection = null;
+            onCreate.mode = "off";
+            onCreate.primaryFlag = true;
+            onCreate.secondaryFlag = true;
+            final MainActivity activity = (MainActivity) sheetController.host;
+            targetSummaryView.setText(SheetController.buildTargetSummary(activity, null));
+            settingsSummaryView.setText(SheetController.buildSettingsSummary(activity, toggleItem, onCreate));
+            SheetController.selectScaleMode(scaleGroup, "relative_scale", true);
+            SheetController.updateInputForMode(textInputLayout, "relative_scale");
+            SheetController.selectEmulationMode(emulationGroup, "system_emulation", true);
+            // This runs last so the save button is judged on the cleared inputs and the reset
+            // settings.
+            SheetController.refreshSaveButton(view, onPause);
+            return;
+         }
+      }
+   }
+}

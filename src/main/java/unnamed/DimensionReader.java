@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface DimensionReader {
+    /**
+     * Reads a float dimension from the given Context.
+     */
+    float readDimension(Context context);
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import com.lannorix.module.fonts.FontDetailActivity;
+
+import java.util.function.Consumer;
+
+/**
+ * Composable body chosen by variant. 0 wraps variant 1 in the themed container, and any other
+ * value renders the preference card.
+ */
+public final class FontDetailLambda implements BinaryFunction {
+   public final int variant;
+   public final PreferenceScope preferenceScope;
+   public final FontDetailActivity activity;
+   public final ActionHandler firstAction;
+   public final ActionHandler secondAction;
+   public final ActionHandler thirdAction;
+   public final SelectHandler onSelect;
+
+   public FontDetailLambda(PreferenceScope preferenceScope, FontDetailActivity activity, ActionHandler firstAction, ActionHandler secondAction, ActionHandler thirdAction, SelectHandler onSelect, int variant) {
+      this.variant = variant;
+      this.preferenceScope = preferenceScope;
+      this.activity = activity;
+      this.firstAction = firstAction;
+      this.secondAction = secondAction;
+      this.thirdAction = thirdAction;
+      this.onSelect = onSelect;
+   }
+
+   @Override
+   public final Object invoke(Object arg0, Object arg1) {
+      js3 unit = js3.a;
+      switch(this.variant) {
+      case 0: {
+         Composer2 composer = (Composer2)arg0;
+         int changed = (Integer)arg1;
+         // The call gets bit 0 of changed and whether bits 0-1 differ from 2. If it declines,
+         // skipGroup keeps the previous output.
+         if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+            // Wraps the detail content (variant 1) inside the themed container
+            ThemeSwitchState.show(ThemeSwitchState.current(composer), null, null, null, null, false,
+                  RustProcessUtils.rememberSubcomposeState(246240745, new FontDetailLambda(this.preferenceScope, this.activity, this.firstAction, this.secondAction, this.thirdAction, this.onSelect, 1), composer),
+                  composer, 1572864, 62);
+         } else {
+            composer.skipGroup();
+         }
+
+         return unit;
+      }
+      default: {
+         Composer2 composer = (Composer2)arg0;
+         int changed = (Integer)arg1;
+         if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+            // Five remembered slots are read in this fixed order because rememberedValue takes no
+            // key. Reordering, adding or dropping a read would pair a slot with the wrong
+            // callback.
+            FontDetailActivity activity = this.activity;
+            boolean activityChanged = composer.changedInstance(activity);
+            Object finishValue = composer.rememberedValue();
+            Object empty = ComposerDefaults.EMPTY;
+            // The wrapper is rebuilt only when the activity instance changed or the slot is still
+            // empty. Otherwise the same callback object survives recomposition.
+            if (activityChanged || finishValue == empty) {
+               finishValue = new FinishOrRunAction(0, activity, FontDetailActivity.class, "finish", "finish()V", 0, 0, 8);
+               composer.updateRememberedValue(finishValue);
+            }
+
+            ValueProvider3 onFinish = (ValueProvider3)((FunctionReference)finishValue);
+            ActionHandler firstAction = this.firstAction;
+            boolean firstChanged = composer.changedInstance(firstAction);
+            Object firstValue = composer.rememberedValue();
+            if (firstChanged || firstValue == empty) {
+               // Each action gets its own no-argument run() wrapper, rebuilt only when that action
+               // instance changes.
+               FinishOrRunAction action = new FinishOrRunAction(0, firstAction, Runnable.class, "run", "run()V", 0, 0, 9);
+               composer.updateRememberedValue(action);
+               firstValue = action;
+            }
+
+            ValueProvider3 onFirst = (ValueProvider3)((FunctionReference)firstValue);
+            ActionHandler secondAction = this.secondAction;
+            boolean secondChanged = composer.changedInstance(secondAction);
+            Object secondValue = composer.rememberedValue();
+            if (secondChanged || secondValue == empty) {
+               FinishOrRunAction action = new FinishOrRunAction(0, secondAction, Runnable.class, "run", "run()V", 0, 0, 10);
+               composer.updateRememberedValue(action);
+               secondValue = action;
+            }
+
+            ValueProvider3 onSecond = (ValueProvider3)((FunctionReference)secondValue);
+            ActionHandler thirdAction = this.thirdAction;
+            boolean thirdChanged = composer.changedInstance(thirdAction);
+            Object thirdValue = composer.rememberedValue();
+            if (thirdChanged || thirdValue == empty) {
+               FinishOrRunAction action = new FinishOrRunAction(0, thirdAction, Runnable.class, "run", "run()V", 0, 0, 11);
+               composer.updateRememberedValue(action);
+               thirdValue = action;
+            }
+
+            ValueProvider3 onThird = (ValueProvider3)((FunctionReference)thirdValue);
+            SelectHandler onSelect = this.onSelect;
+            boolean selectChanged = composer.changedInstance(onSelect);
+            Object selectValue = composer.rememberedValue();
+            if (selectChanged || selectValue == empty) {
+               // onSelect is adapted through Consumer.accept, so unlike the run() wrappers above
+               // it takes one argument.
+               DispatchFunction dispatch = new DispatchFunction(1, onSelect, Consumer.class, "accept", "accept(Ljava/lang/Object;)V", 0, 0, 22);
+               composer.updateRememberedValue(dispatch);
+               selectValue = dispatch;
+            }
+
+            ComposableFunction onSelectValue = (ComposableFunction)((FunctionReference)selectValue);
+            // The card receives only the remembered wrappers, so their identity stays stable
+            // across recompositions unless an input changed.
+            AppUtils.showPreferenceCard(this.preferenceScope, onFinish, onFirst, onSecond, onThird, onSelectValue, composer, 0);
+         } else {
+            composer.skipGroup();
+         }
+
+         return unit;
+      }
+      }
+   }
+}

@@ -1,0 +1,172 @@
+package unnamed;
+
+import com.lannorix.module.fonts.FontLibraryActivity;
+
+import java.util.function.Consumer;
+
+/**
+ * Mode 0 wraps the screen in the app theme and uses a mode 1 copy as its content. Mode 1 picks a
+ * wide or compact layout and passes it the remembered callbacks.
+ */
+public final class FontLibraryScreen implements BinaryFunction {
+    public final int mode;
+    public final FontLibraryActivity activity;
+    public final FontCatalog catalog;
+    public final ActionHandle primaryAction;
+    public final ActionHandle secondaryAction;
+    public final ActionHandle tertiaryAction;
+    public final ConsumerHandle selectHandler;
+
+    public FontLibraryScreen(FontLibraryActivity activity, FontCatalog catalog, ActionHandle primaryAction,
+            ActionHandle secondaryAction, ActionHandle tertiaryAction, ConsumerHandle selectHandler, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.catalog = catalog;
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+        this.tertiaryAction = tertiaryAction;
+        this.selectHandler = selectHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        VoidResult result = VoidResult.INSTANCE;
+        switch (this.mode) {
+            case 0: {
+                Composer2 composer = (Composer2) obj;
+                int flags = (Integer) obj2;
+                // When shouldRender declines, skipRemaining is called and nothing is emitted in
+                // this pass.
+                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                    // The content is a mode 1 copy that carries the same activity, catalog and
+                    // handles.
+                    AppTheme.apply(AppTheme.current(composer), null, null, null, null, false,
+                            ComposableLambdas.create(1396362923,
+                                    new FontLibraryScreen(this.activity, this.catalog, this.primaryAction,
+                                            this.secondaryAction, this.tertiaryAction, this.selectHandler, 1),
+                                    composer),
+                            composer, 1572864, 62);
+                } else {
+                    composer.skipRemaining();
+                }
+                return result;
+            }
+            default: {
+                Composer2 composer = (Composer2) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                    FontLibraryActivity activity = this.activity;
+                    // Chooses the layout branch. Each branch opens its own group key, so the slots
+                    // remembered in one branch stay separate from the other's.
+                    boolean wide = ScreenMetrics.isWide(activity);
+                    FontCatalog catalog = this.catalog;
+                    ActionHandle primaryAction = this.primaryAction;
+                    ActionHandle secondaryAction = this.secondaryAction;
+                    ActionHandle tertiaryAction = this.tertiaryAction;
+                    ConsumerHandle selectHandler = this.selectHandler;
+                    // Sentinel for a slot that has not yet been filled, so the first pass always
+                    // creates the references.
+                    SlotMarker empty = SlotDefaults.EMPTY;
+                    if (wide) {
+                        composer.startGroup(-2005314414);
+                        // Each reference is rebuilt only when its handle changed or its slot is
+                        // empty. Slots are read in sequence, so the order primary, secondary,
+                        // tertiary, select must stay the same on every pass.
+                        boolean primaryChanged = composer.changed(primaryAction);
+                        Object primaryRef = composer.remembered();
+                        if (primaryChanged || primaryRef == empty) {
+                            MethodRef ref = new MethodRef(0, primaryAction, Runnable.class, "run", "run()V", 0, 0, 12);
+                            composer.remember(ref);
+                            primaryRef = ref;
+                        }
+                        NoArgFunction onPrimary = (NoArgFunction) primaryRef;
+                        boolean secondaryChanged = composer.changed(secondaryAction);
+                        Object secondaryRef = composer.remembered();
+                        if (secondaryChanged || secondaryRef == empty) {
+                            MethodRef ref = new MethodRef(0, secondaryAction, Runnable.class, "run", "run()V", 0, 0, 13);
+                            composer.remember(ref);
+                            secondaryRef = ref;
+                        }
+                        NoArgFunction onSecondary = (NoArgFunction) secondaryRef;
+                        boolean tertiaryChanged = composer.changed(tertiaryAction);
+                        Object tertiaryRef = composer.remembered();
+                        if (tertiaryChanged || tertiaryRef == empty) {
+                            MethodRef ref = new MethodRef(0, tertiaryAction, Runnable.class, "run", "run()V", 0, 0, 14);
+                            composer.remember(ref);
+                            tertiaryRef = ref;
+                        }
+                        NoArgFunction onTertiary = (NoArgFunction) tertiaryRef;
+                        boolean selectChanged = composer.changed(selectHandler);
+                        Object selectRef = composer.remembered();
+                        if (selectChanged || selectRef == empty) {
+                            ConsumerRef ref = new ConsumerRef(1, selectHandler, Consumer.class, "accept",
+                                    "accept(Ljava/lang/Object;)V", 0, 0, 23);
+                            composer.remember(ref);
+                            selectRef = ref;
+                        }
+                        FontLibraryWideLayout.render(catalog, onPrimary, onSecondary, onTertiary,
+                                (ComposableFunction) selectRef, composer, 0);
+                        // Closes the group opened for the wide branch and must pair with that
+                        // startGroup.
+                        composer.endGroup(false);
+                    } else {
+                        // The compact branch also remembers a finish reference. Its slot order is
+                        // finish, primary, secondary, tertiary, select.
+                        composer.startGroup(-2004921148);
+                        boolean activityChanged = composer.changed(activity);
+                        Object finishRef = composer.remembered();
+                        if (activityChanged || finishRef == empty) {
+                            // Binds the activity's finish method, so this layout can close the
+                            // screen itself.
+                            MethodRef ref = new MethodRef(0, activity, FontLibraryActivity.class, "finish",
+                                    "finish()V", 0, 0, 15);
+                            composer.remember(ref);
+                            finishRef = ref;
+                        }
+                        NoArgFunction onFinish = (NoArgFunction) finishRef;
+                        boolean primaryChanged = composer.changed(primaryAction);
+                        Object primaryRef = composer.remembered();
+                        if (primaryChanged || primaryRef == empty) {
+                            MethodRef ref = new MethodRef(0, primaryAction, Runnable.class, "run", "run()V", 0, 0, 16);
+                            composer.remember(ref);
+                            primaryRef = ref;
+                        }
+                        NoArgFunction onPrimary = (NoArgFunction) primaryRef;
+                        boolean secondaryChanged = composer.changed(secondaryAction);
+                        Object secondaryRef = composer.remembered();
+                        if (secondaryChanged || secondaryRef == empty) {
+                            MethodRef ref = new MethodRef(0, secondaryAction, Runnable.class, "run", "run()V", 0, 0, 17);
+                            composer.remember(ref);
+                            secondaryRef = ref;
+                        }
+                        NoArgFunction onSecondary = (NoArgFunction) secondaryRef;
+                        boolean tertiaryChanged = composer.changed(tertiaryAction);
+                        Object tertiaryRef = composer.remembered();
+                        if (tertiaryChanged || tertiaryRef == empty) {
+                            MethodRef ref = new MethodRef(0, tertiaryAction, Runnable.class, "run", "run()V", 0, 0, 18);
+                            composer.remember(ref);
+                            tertiaryRef = ref;
+                        }
+                        NoArgFunction onTertiary = (NoArgFunction) tertiaryRef;
+                        boolean selectChanged = composer.changed(selectHandler);
+                        Object selectRef = composer.remembered();
+                        if (selectChanged || selectRef == empty) {
+                            ConsumerRef ref = new ConsumerRef(1, selectHandler, Consumer.class, "accept",
+                                    "accept(Ljava/lang/Object;)V", 0, 0, 24);
+                            composer.remember(ref);
+                            selectRef = ref;
+                        }
+                        // Same catalog and callbacks as the wide layout, plus onFinish in the
+                        // second position.
+                        FontLibraryCompactLayout.render(catalog, onFinish, onPrimary, onSecondary, onTertiary,
+                                (ComposableFunction) selectRef, composer, 0);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipRemaining();
+                }
+                return result;
+            }
+        }
+    }
+}

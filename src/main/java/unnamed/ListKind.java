@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Distinguishes bullet lists from ordered lists.
+ */
+public enum ListKind {
+    BULLET,
+    ORDERED
+}

@@ -1,0 +1,313 @@
+package unnamed;
+
+import android.view.animation.AccelerateDecelerateInterpolator;
+
+import com.lannorix.module.MainActivity;
+
+/**
+ * One composable body for four screens, chosen by caseIndex: 0 renders the main screen, 1 the
+ * tools screen, 2 the settings screen and any other value the templates screen. Every case is
+ * invoked with a composer and an Integer of change flags and returns the unit value.
+ */
+public final class MainScreenLambda implements BinaryFunction {
+    public final int caseIndex;
+    public final ControllerHolder holder;
+    public final Typography navigation;
+    public final ScreenCallbacks callbacks;
+
+    /**
+     * The holder, navigation and callbacks are shared by all cases. caseIndex is fixed here and
+     * never reassigned, so one instance always renders the same screen.
+     */
+    public MainScreenLambda(ControllerHolder controllerHolder, Typography typography, ScreenCallbacks screenCallbacks, int i) {
+        this.caseIndex = i;
+        this.holder = controllerHolder;
+        this.navigation = typography;
+        this.callbacks = screenCallbacks;
+    }
+
+    @Override // unnamed.BinaryFunction
+    public final Object invoke(Object obj, Object obj2) {
+        int intValue;
+        int i = this.caseIndex;
+        // The empty sentinel marks a remembered slot that has never been written. Each remember
+        // block below compares against it by identity.
+        composeHost empty = ComposableDefaults.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
+        boolean z = false;
+        final ControllerHolder holder = this.holder;
+        switch (i) {
+            case 0: {
+                Composer2 composer = (Composer2) obj;
+                Integer num = (Integer) obj2;
+                intValue = num.intValue();
+                // Bit 0 of the flags is passed through. Composition may be skipped only when the
+                // low two bits equal exactly 2. When it is skipped, skipToGroupEnd keeps the
+                // previous output and nothing inside the branch runs.
+                if (composer.shouldCompose((intValue & 1) != 0 ? 1 : 0, (intValue & 3) != 2)) {
+                    // The controller is cast to MainController in every case, so a holder carrying
+                    // another controller type fails here with ClassCastException.
+                    MainActivity mainActivity = ((MainController) holder.controller).activity;
+                    AccelerateDecelerateInterpolator interpolator = MainActivity.INTERPOLATOR;
+                    // State is read from the activity on each composition rather than held by this
+                    // lambda.
+                    MainScreens.mainScreen(mainActivity.getMainState(), this.navigation, this.callbacks, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 1: {
+                Composer2 composer = (Composer2) obj;
+                Integer num = (Integer) obj2;
+                intValue = num.intValue();
+                if (composer.shouldCompose((intValue & 1) != 0 ? 1 : 0, (intValue & 3) != 2 ? true : z)) {
+                    final MainController mainController = (MainController) holder.controller;
+                    final MainController receiver = (MainController) holder.controller;
+                    StateHolder toolsHolder = mainController.activity.toolsHolder;
+                    // The tools holder may not exist yet. In that case the tools screen receives a
+                    // null config.
+                    final ToolsConfig toolsConfig = toolsHolder != null ? (ToolsConfig) toolsHolder.value : null;
+                    MutableFlow mutableFlow = (MutableFlow) holder.enabledFlag;
+                    // Unboxing reads the flag's value at composition time, so the screen gets a
+                    // boolean snapshot rather than the flow.
+                    final boolean enabled = ((Boolean) mutableFlow.getValue()).booleanValue();
+                    // The remembered slots below are read positionally, in this exact order, on
+                    // every composition. Adding, removing or reordering a block shifts the later
+                    // slots, and the casts that follow would then receive another block's object.
+                    boolean holderChanged = composer.changed(holder);
+                    Object toggle = composer.rememberedValue();
+                    // The toggle is keyed on the holder, unlike the controller-keyed references
+                    // after it. It is rebuilt only when the holder changes or the slot is still
+                    // empty; otherwise the previous instance is reused and the screen sees a
+                    // stable callback.
+                    if (holderChanged || toggle == empty) {
+                        toggle = new ControllerLambda(25, holder);
+                        composer.updateRememberedValue(toggle);
+                    }
+                    final NullaryFunction toggleAction = (NullaryFunction) toggle;
+                    // The bound method references depend only on the receiver, so they are rebuilt
+                    // only when the controller instance changes.
+                    boolean pendingChanged = composer.changed(receiver);
+                    Object pending = composer.rememberedValue();
+                    if (pendingChanged || pending == empty) {
+                        pending = new ControllerFunction(1, receiver, MainController.class, "changeToolsPending", "changeToolsPending(I)V", 0, 0, 5);
+                        composer.updateRememberedValue(pending);
+                    }
+                    final ComposeRepository changeToolsPending = (ComposeRepository) ((FunctionReference) pending);
+                    boolean applyChanged = composer.changed(receiver);
+                    Object apply = composer.rememberedValue();
+                    if (applyChanged || apply == empty) {
+                        apply = new MenuActions(0, receiver, MainController.class, "applyTools", "applyTools()V", 0, 0, 4);
+                        composer.updateRememberedValue(apply);
+                    }
+                    final NullaryFunction applyTools = (NullaryFunction) ((FunctionReference) apply);
+                    boolean restoreChanged = composer.changed(receiver);
+                    Object restore = composer.rememberedValue();
+                    if (restoreChanged || restore == empty) {
+                        restore = new MenuActions(0, receiver, MainController.class, "restoreTools", "restoreTools()V", 0, 0, 5);
+                        composer.updateRememberedValue(restore);
+                    }
+                    final NullaryFunction restoreTools = (NullaryFunction) ((FunctionReference) restore);
+                    boolean permissionChanged = composer.changed(receiver);
+                    Object permission = composer.rememberedValue();
+                    if (permissionChanged || permission == empty) {
+                        permission = new MenuActions(0, receiver, MainController.class, "requestToolsPermission", "requestToolsPermission()V", 0, 0, 6);
+                        composer.updateRememberedValue(permission);
+                    }
+                    // The permission reference is cast inline rather than kept in a local, but it
+                    // still occupies the fifth remembered slot of this sequence.
+                    PrefsUtils.toolsScreen(toolsConfig, this.navigation, enabled, toggleAction, changeToolsPending, applyTools, restoreTools, (NullaryFunction) ((FunctionReference) permission), this.callbacks, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 2: {
+                Composer2 composer = (Composer2) obj;
+                Integer num = (Integer) obj2;
+                intValue = num.intValue();
+                if (composer.shouldCompose((intValue & 1) != 0 ? 1 : 0, (intValue & 3) == 2 ? false : true)) {
+                    final MainController mainController = (MainController) holder.controller;
+                    final MainController receiver = (MainController) holder.controller;
+                    // Settings state is taken from the activity each time this case composes. The
+                    // references below route every change back through the controller.
+                    final MainActivity mainActivity = mainController.activity;
+                    AccelerateDecelerateInterpolator interpolator = MainActivity.INTERPOLATOR;
+                    final SettingsState settingsState = mainActivity.getSettings().getState();
+                    // Fourteen remembered references follow, in the same order as the arguments of
+                    // the settings screen call. That order makes a swapped or missing callback
+                    // easy to spot, and the slot order itself must stay stable between
+                    // compositions.
+                    boolean hooksChanged = composer.changed(receiver);
+                    Object hooks = composer.rememberedValue();
+                    if (hooksChanged || hooks == empty) {
+                        hooks = new ControllerFunction(1, receiver, MainController.class, "setSettingsHooks", "setSettingsHooks(Z)V", 0, 0, 6);
+                        composer.updateRememberedValue(hooks);
+                    }
+                    final ComposeRepository setHooks = (ComposeRepository) ((FunctionReference) hooks);
+                    boolean safeModeChanged = composer.changed(receiver);
+                    Object safeMode = composer.rememberedValue();
+                    if (safeModeChanged || safeMode == empty) {
+                        safeMode = new ControllerFunction(1, receiver, MainController.class, "setSettingsSafeMode", "setSettingsSafeMode(Z)V", 0, 0, 8);
+                        composer.updateRememberedValue(safeMode);
+                    }
+                    final ComposeRepository setSafeMode = (ComposeRepository) ((FunctionReference) safeMode);
+                    boolean globalLogChanged = composer.changed(receiver);
+                    Object globalLog = composer.rememberedValue();
+                    if (globalLogChanged || globalLog == empty) {
+                        globalLog = new ControllerFunction(1, receiver, MainController.class, "setSettingsGlobalLog", "setSettingsGlobalLog(Z)V", 0, 0, 9);
+                        composer.updateRememberedValue(globalLog);
+                    }
+                    final ComposeRepository setGlobalLog = (ComposeRepository) ((FunctionReference) globalLog);
+                    boolean logsChanged = composer.changed(receiver);
+                    Object logs = composer.rememberedValue();
+                    if (logsChanged || logs == empty) {
+                        logs = new MenuActions(0, receiver, MainController.class, "openSettingsLogs", "openSettingsLogs()V", 0, 0, 11);
+                        composer.updateRememberedValue(logs);
+                    }
+                    final NullaryFunction openLogs = (NullaryFunction) ((FunctionReference) logs);
+                    boolean launcherChanged = composer.changed(receiver);
+                    Object launcher = composer.rememberedValue();
+                    if (launcherChanged || launcher == empty) {
+                        launcher = new ControllerFunction(1, receiver, MainController.class, "setSettingsLauncherHidden", "setSettingsLauncherHidden(Z)V", 0, 0, 10);
+                        composer.updateRememberedValue(launcher);
+                    }
+                    final ComposeRepository setLauncherHidden = (ComposeRepository) ((FunctionReference) launcher);
+                    boolean fontDebugChanged = composer.changed(receiver);
+                    Object fontDebug = composer.rememberedValue();
+                    if (fontDebugChanged || fontDebug == empty) {
+                        fontDebug = new MenuActions(0, receiver, MainController.class, "openSettingsFontDebug", "openSettingsFontDebug()V", 0, 0, 12);
+                        composer.updateRememberedValue(fontDebug);
+                    }
+                    final NullaryFunction openFontDebug = (NullaryFunction) ((FunctionReference) fontDebug);
+                    boolean fontLibraryChanged = composer.changed(receiver);
+                    Object fontLibrary = composer.rememberedValue();
+                    if (fontLibraryChanged || fontLibrary == empty) {
+                        fontLibrary = new MenuActions(0, receiver, MainController.class, "openSettingsFontLibrary", "openSettingsFontLibrary()V", 0, 0, 13);
+                        composer.updateRememberedValue(fontLibrary);
+                    }
+                    final NullaryFunction openFontLibrary = (NullaryFunction) ((FunctionReference) fontLibrary);
+                    boolean experimentalChanged = composer.changed(receiver);
+                    Object experimental = composer.rememberedValue();
+                    if (experimentalChanged || experimental == empty) {
+                        experimental = new MenuActions(0, receiver, MainController.class, "openSettingsExperimental", "openSettingsExperimental()V", 0, 0, 14);
+                        composer.updateRememberedValue(experimental);
+                    }
+                    final NullaryFunction openExperimental = (NullaryFunction) ((FunctionReference) experimental);
+                    boolean themeChanged = composer.changed(receiver);
+                    Object theme = composer.rememberedValue();
+                    if (themeChanged || theme == empty) {
+                        theme = new MenuActions(0, receiver, MainController.class, "openThemeSettings", "openThemeSettings()V", 0, 0, 15);
+                        composer.updateRememberedValue(theme);
+                    }
+                    final NullaryFunction openTheme = (NullaryFunction) ((FunctionReference) theme);
+                    boolean languageChanged = composer.changed(receiver);
+                    Object language = composer.rememberedValue();
+                    if (languageChanged || language == empty) {
+                        language = new ControllerFunction(1, receiver, MainController.class, "setSettingsLanguage", "setSettingsLanguage(Ljava/lang/String;)V", 0, 0, 7);
+                        composer.updateRememberedValue(language);
+                    }
+                    final ComposeRepository setLanguage = (ComposeRepository) ((FunctionReference) language);
+                    boolean backupChanged = composer.changed(receiver);
+                    Object backup = composer.rememberedValue();
+                    if (backupChanged || backup == empty) {
+                        backup = new MenuActions(0, receiver, MainController.class, "openSettingsBackup", "openSettingsBackup()V", 0, 0, 7);
+                        composer.updateRememberedValue(backup);
+                    }
+                    final NullaryFunction openBackup = (NullaryFunction) ((FunctionReference) backup);
+                    boolean clearCacheChanged = composer.changed(receiver);
+                    Object clearCache = composer.rememberedValue();
+                    if (clearCacheChanged || clearCache == empty) {
+                        clearCache = new MenuActions(0, receiver, MainController.class, "clearSettingsCache", "clearSettingsCache()V", 0, 0, 8);
+                        composer.updateRememberedValue(clearCache);
+                    }
+                    final NullaryFunction clearSettingsCache = (NullaryFunction) ((FunctionReference) clearCache);
+                    boolean aboutChanged = composer.changed(receiver);
+                    Object about = composer.rememberedValue();
+                    if (aboutChanged || about == empty) {
+                        about = new MenuActions(0, receiver, MainController.class, "openSettingsAbout", "openSettingsAbout()V", 0, 0, 9);
+                        composer.updateRememberedValue(about);
+                    }
+                    final NullaryFunction openAbout = (NullaryFunction) ((FunctionReference) about);
+                    boolean donateChanged = composer.changed(receiver);
+                    Object donate = composer.rememberedValue();
+                    if (donateChanged || donate == empty) {
+                        donate = new MenuActions(0, receiver, MainController.class, "openSettingsDonate", "openSettingsDonate()V", 0, 0, 10);
+                        composer.updateRememberedValue(donate);
+                    }
+                    // The donate reference is cast inline and fills the last of the fourteen
+                    // slots.
+                    DisplayUtils2.BlockLoadingWithBlockfix(settingsState, this.navigation, setHooks, setSafeMode, setGlobalLog, openLogs, setLauncherHidden, openFontDebug, openFontLibrary, openExperimental, openTheme, setLanguage, openBackup, clearSettingsCache, openAbout, (NullaryFunction) ((FunctionReference) donate), this.callbacks, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            default: {
+                Composer2 composer = (Composer2) obj;
+                Integer num = (Integer) obj2;
+                intValue = num.intValue();
+                if (composer.shouldCompose((intValue & 1) != 0 ? 1 : 0, (intValue & 3) == 2 ? false : true)) {
+                    final MainController mainController = (MainController) holder.controller;
+                    final MainController receiver = (MainController) holder.controller;
+                    final MainActivity mainActivity = mainController.activity;
+                    AccelerateDecelerateInterpolator interpolator = MainActivity.INTERPOLATOR;
+                    // The templates holder is created lazily on the first composition and reused
+                    // afterwards. Later query or mode changes do not re-seed it from here.
+                    if (mainActivity.templatesHolder == null) {
+                        QueryState queryState;
+                        // Starts from the template query only when the template list is the active mode
+                        mainActivity.templatesHolder = new DialogHolder(mainActivity, new DpiConfigManager(mainActivity), (queryState = mainActivity.getQueryState()).mode == QueryMode.TEMPLATE ? queryState.templateQuery : queryState.appQuery);
+                    }
+                    // The holder's state is read on every composition rather than remembered. It
+                    // must be a TemplateSettings or the cast fails.
+                    TemplateSettings templateSettings = (TemplateSettings) mainActivity.templatesHolder.state;
+                    boolean queryChanged = composer.changed(receiver);
+                    Object query = composer.rememberedValue();
+                    if (queryChanged || query == empty) {
+                        query = new ControllerFunction(1, receiver, MainController.class, "changeTemplateQuery", "changeTemplateQuery(Ljava/lang/String;)V", 0, 0, 11);
+                        composer.updateRememberedValue(query);
+                    }
+                    final ComposeRepository changeTemplateQuery = (ComposeRepository) ((FunctionReference) query);
+                    // This lambda is keyed on the holder, not the controller, unlike the other
+                    // references in this case.
+                    boolean holderChanged = composer.changed(holder);
+                    Object holderLambda = composer.rememberedValue();
+                    if (holderChanged || holderLambda == empty) {
+                        holderLambda = new ComposeLambda7(17, holder);
+                        composer.updateRememberedValue(holderLambda);
+                    }
+                    final BinaryFunction composeLambda7 = (BinaryFunction) holderLambda;
+                    boolean editorChanged = composer.changed(receiver);
+                    Object editor = composer.rememberedValue();
+                    if (editorChanged || editor == empty) {
+                        editor = new ControllerFunction(1, receiver, MainController.class, "updateTemplateEditor", "updateTemplateEditor(Lcom/lannorix/module/templates/TemplateEditorForm;)V", 0, 0, 12);
+                        composer.updateRememberedValue(editor);
+                    }
+                    final ComposeRepository updateTemplateEditor = (ComposeRepository) ((FunctionReference) editor);
+                    boolean destinationChanged = composer.changed(receiver);
+                    Object destination = composer.rememberedValue();
+                    if (destinationChanged || destination == empty) {
+                        destination = new ControllerFunction(1, receiver, MainController.class, "updateTemplateEditorDestination", "updateTemplateEditorDestination(Lcom/lannorix/module/ConfigEditorDestination;)V", 0, 0, 13);
+                        composer.updateRememberedValue(destination);
+                    }
+                    final ComposeRepository updateDestination = (ComposeRepository) ((FunctionReference) destination);
+                    boolean closeChanged = composer.changed(receiver);
+                    Object close = composer.rememberedValue();
+                    if (closeChanged || close == empty) {
+                        close = new MenuActions(0, receiver, MainController.class, "closeTemplateEditor", "closeTemplateEditor()V", 0, 0, 16);
+                        composer.updateRememberedValue(close);
+                    }
+                    // The close reference is passed inline and fills the fifth remembered slot of
+                    // this case.
+                    TemplateScreens.templatesScreen(templateSettings, this.navigation, changeTemplateQuery, composeLambda7, updateTemplateEditor, updateDestination, (NullaryFunction) ((FunctionReference) close), this.callbacks, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * tag 0 delegates to countLabel. tag 1 draws the text itself.
+ */
+public final class PluralsLabel implements ComposableFunction {
+   public final int tag;
+   public final int count;
+   public final boolean plural;
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      int tag = this.tag;
+      Unit unit = Unit.INSTANCE;
+      int count = this.count;
+      boolean plural = this.plural;
+      switch(tag) {
+      case 0: {
+         Composer composer = (Composer)composerArg;
+         ((Integer)changedArg).intValue();
+         // The stored count and plural are used, and the incoming changed value is ignored.
+         LabelComposables.countLabel(AmoledDarkThemeFactory.updateChangedFlags(1), count, composer, plural);
+         return unit;
+      }
+      default: {
+         Composer composer = (Composer)composerArg;
+         int changed = (Integer)changedArg;
+         // The second argument is true unless the low two bits of changed equal 2.
+         if(composer.shouldSkip(1 & changed, (changed & 3) != 2)) {
+            String text;
+            if(plural) {
+               // Each branch uses its own replace group key, so switching between the two text
+               // sources changes group identity.
+               composer.startReplaceGroup(-2078885324);
+               composer.endReplaceGroup(false);
+               // Example: count 5 gives "5s".
+               text = count + "s";
+            } else {
+               composer.startReplaceGroup(-2078801779);
+               text = FontUiUtils.getStringRes(2131886332, composer);
+               composer.endReplaceGroup(false);
+            }
+
+            BasicText.drawText(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         } else {
+            composer.skipCurrentGroup();
+         }
+
+         return unit;
+      }
+      }
+   }
+
+   public PluralsLabel(boolean plural, int count) {
+      this.tag = 1;
+      this.plural = plural;
+      this.count = count;
+   }
+
+   /**
+    * The first argument is ignored. It exists only to separate this overload from the tag 1
+    * constructor.
+    */
+   public PluralsLabel(int ignored, int count, boolean plural) {
+       this.tag = 0;
+       this.plural = plural;
+       this.count = count;
+   }
+}

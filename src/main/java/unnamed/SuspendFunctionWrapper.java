@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface SuspendFunctionWrapper {
+    /**
+     * dispatch takes the continuation first, then the execution value.
+     */
+    Object dispatch(Continuation continuation, Object execution);
+
+    Object transform(Object value);
+}

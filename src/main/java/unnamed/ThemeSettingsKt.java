@@ -1,0 +1,627 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/**
+ * Composable pieces of the theme settings screen. Each one builds a flag word, skips its body when
+ * nothing changed, and always ends its restart group, so the group stack stays balanced on both
+ * paths.
+ */
+public abstract class ThemeSettingsKt {
+    public static final List accentColors;
+    public static final List paletteStyles;
+    public static final List versionOptions;
+
+    static {
+        // Each name is turned into a seed color by AppUtils.getSeedColorByName when the swatch is
+        // drawn.
+        accentColors = ComposeHelpersKt.asList(new AccentColor[]{new AccentColor("purple"), new AccentColor("pink"), new AccentColor("red"), new AccentColor("orange"), new AccentColor("amber"), new AccentColor("yellow"), new AccentColor("lime"), new AccentColor("green"), new AccentColor("cyan"), new AccentColor("teal"), new AccentColor("light_blue"), new AccentColor("blue"), new AccentColor("indigo"), new AccentColor("deep_purple"), new AccentColor("blue_grey"), new AccentColor("brown"), new AccentColor("grey")});
+        // Each option pairs a key with a resource id. The first four keys are the styles that are
+        // offered every color standard.
+        paletteStyles = ComposeHelpersKt.asList(new Option[]{new Option("tonal_spot", 2131886955), new Option("neutral", 2131886953), new Option("vibrant", 2131886956), new Option("expressive", 2131886948), new Option("rainbow", 2131886954), new Option("fruit_salad", 2131886950), new Option("monochrome", 2131886952), new Option("fidelity", 2131886949), new Option("content", 2131886947)});
+        // Keep "2021" first: styles outside the four that accept every standard are offered only
+        // the first entry.
+        versionOptions = ComposeHelpersKt.asList(new Option[]{new Option("2021", 2131886937), new Option("2025", 2131886938)});
+    }
+
+    public static final void ColorSwatchItem(AccentColor color, String paletteStyle, String versionStyle, boolean z, ComposableFunction2 composableFunction2, Composer composer, int i) {
+        composer.startRestartGroup(1351534427);
+        int i1 = i | (composer.changed(color) ? 4 : 2) | (composer.changed(paletteStyle) ? 32 : 16) | (composer.changed(versionStyle) ? 256 : 128) | (composer.changedBoolean(z) ? 2048 : 1024)
+                | (composer.changedInstance(composableFunction2) ? 16384 : 8192);
+        // Each parameter owns a 3-bit slot. In the first slot 4 means changed and 2 means
+        // unchanged, and each later slot is eight times higher. 0x2493 selects bit 0 plus the
+        // "unchanged" bit of all five slots. 0x2492 (9362) is the one value where every parameter
+        // is unchanged and bit 0 is clear, the only case in which the body may be skipped.
+        if (composer.shouldExecute(i1 & 1, (i1 & 0x2493) != 9362)) {
+            ProvidedLocal b = ThemeLocal.local;
+            long j = ((ThemeHolder) composer.consume(b)).colors.surfaceContainerHighest;
+            long seedColorByName = AppUtils.getSeedColorByName(color.name);
+            // The scheme is rebuilt only on first composition or when one of three parameters
+            // reads changed: color (slot 0, 4), paletteStyle (slot 1, 32) or versionStyle (slot 2,
+            // 256). A change of z or of the click handler reuses the remembered scheme.
+            int i2 = ((i1 & 0x380) == 256 ? 1 : 0) | (((i1 & 0xe) == 4 ? 1 : 0) | ((i1 & 0x70) == 32 ? 1 : 0));
+            Object rememberedValue = composer.rememberedValue();
+            EmptyComposerKey emptyComposerKey = ComposerSentinels.EMPTY;
+            if (i2 != 0 || rememberedValue == emptyComposerKey) {
+                rememberedValue = AppUtils.buildDynamicScheme(seedColorByName, false, paletteStyle, versionStyle);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            GradientColors gradientColors = (GradientColors) rememberedValue;
+            // The border modifier starts as the empty modifier, so an unselected swatch adds
+            // nothing to the chain.
+            Modifier border = ModifierCompanion.INSTANCE;
+            // The swatch is 52 by 52. The border is added before the toggle modifier and the 4
+            // padding, so it follows the full outer edge while the drawn content sits 4 inside, 52
+            // - 2 × 4 = 44 across.
+            Modifier sv = SizeModifiers.size(border, 52.0F);
+            // Selected swatches get a rounded border in the primary color.
+            if (z) {
+                composer.startReplaceGroup(1744483988);
+                long borderColor = ((ThemeHolder) composer.consume(b)).colors.primary;
+                RoundedShape shape = DimensionsDp.rounded(12.0F);
+                border = BorderModifiers.border(border, 2.0F, new SolidColor(borderColor), shape);
+                composer.end(false);
+            } else {
+                // The empty group gives the unselected branch a matching group, so switching
+                // selection replaces only this group.
+                composer.startReplaceGroup(1744488931);
+                composer.end(false);
+            }
+            Modifier sv2 = ComposeGeometry.padding(UiHelpers2.withToggleModifier(sv.then(border), false, null, null, composableFunction2, 15), 4.0F);
+            BoxMeasurePolicy ft = BoxLayoutHelper.measurePolicy(ConfigEditorUtilsKt.boxAlignment, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValuesMap nc = composer.currentLocalMap();
+            Modifier sv3 = ComposableLambdas.materialize(composer, sv2);
+            ComposeNodes.COMPANION.getClass();
+            AppContext b1 = ComposeNodeUpdaters.NODE_FACTORY;
+            // The node is created while inserting and reused otherwise. The setters below then run
+            // in a fixed order: measure policy, local values, key hash, init, modifier.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(b1);
+            } else {
+                composer.useNode();
+            }
+            DisplayUtils2.updateIfChanged(ComposeNodeUpdaters.SET_MEASURE_POLICY, composer, ft);
+            DisplayUtils2.updateIfChanged(ComposeNodeUpdaters.SET_LOCAL_MAP, composer, nc);
+            Integer integer = hashCode;
+            DisplayUtils2.updateIfChanged(ComposeNodeUpdaters.SET_KEY_HASH, composer, integer);
+            DisplayUtils2.invokeWithUnit(ComposeNodeUpdaters.INIT, composer);
+            DisplayUtils2.updateIfChanged(ComposeNodeUpdaters.SET_MODIFIER, composer, sv3);
+            Modifier sv4 = DpisUtils.withShape(SizeModifiers.fillMaxSize, DimensionsDp.fullRounded);
+            // The draw block is rebuilt when the surface color, the seed color or the built scheme
+            // changes. The two colors are longs passed by value.
+            boolean z4 = composer.changedLong(j) | composer.changedLong(seedColorByName) | composer.changed(gradientColors);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (z4 || rememberedValue2 == emptyComposerKey) {
+                SwatchDraw swatchDraw = new SwatchDraw(j, seedColorByName, gradientColors);
+                composer.updateRememberedValue(swatchDraw);
+                rememberedValue2 = swatchDraw;
+            }
+            Canvases.canvas(sv4, (ComposableFunction) rememberedValue2, composer, 0);
+            // Closes the node opened by startReusableNode.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposerScope mk = composer.endRestartGroup();
+        if (mk != null) {
+            // When a scope is returned, its block re-invokes this function with the same arguments
+            // and the caller's original flags i, not the computed i1, so the flags are worked out
+            // again on restart.
+            mk.block = new ColorSwatchRestart(color, paletteStyle, versionStyle, z, composableFunction2, i);
+        }
+    }
+
+    public static final void SelectionRow(String str, String str2, List list, ComposableFunction onSelection, ComposableFunction2 composableFunction2, Composer composer, int i) {
+        composer.startRestartGroup(-1998342789);
+        int i2;
+        // A slot is filled in only when the caller left it zero. If the caller already reported a
+        // parameter's state, the composer is not asked again.
+        if ((i & 6) == 0) {
+            i2 = (composer.changed(str) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 0x30) == 0) {
+            i2 |= composer.changed(str2) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            i2 |= composer.changedInstance(list) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            i2 |= composer.changedInstance(onSelection) ? 2048 : 1024;
+        }
+        int i3 = (i & 0x6000) == 0 ? i2 | (composer.changedInstance(composableFunction2) ? 16384 : 8192) : i2;
+        if (composer.shouldExecute(i3 & 1, (i3 & 0x2493) != 9362)) {
+            // i3 >> 12 & 0xe moves composableFunction2's slot (16384/8192) down to slot 0 (4/2) of
+            // ModalContent. 0x30 is a fixed value for the content lambda's slot.
+            UiHelpers.ModalContent(composableFunction2, ComposableLambdas.rememberLambda(-1048122514, new OptionDialogBody(str, composableFunction2, list, str2, onSelection), composer), composer, i3 >> 12 & 0xe | 0x30);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposerScope mk = composer.endRestartGroup();
+        if (mk != null) {
+            mk.block = new RestartAction(str, str2, list, onSelection, composableFunction2, i, 5);
+        }
+    }
+
+    public static final void InfoCard(String text, boolean z, ComposableFunction2 composableFunction2, Composer composer, int i) {
+        composer.startRestartGroup(-192783437);
+        int i2 = i | (composer.changed(text) ? 4 : 2) | (composer.changedBoolean(z) ? 32 : 16) | (composer.changedInstance(composableFunction2) ? 256 : 128);
+        // With three slots, 0x93 keeps bit 0 and each slot's unchanged bit, and 146 (0x92) means
+        // all three are unchanged.
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+            RoundedShape shape = DimensionsDp.rounded(10.0F);
+            Modifier sv = UiHelpers2.withToggleModifier(DpisUtils.withShape(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), shape), false, null, null, composableFunction2, 15);
+            long j;
+            // Container and content colors are picked in matching pairs: secondaryContainer with
+            // onSecondaryContainer when z is set, surfaceVariant with onSurface otherwise.
+            if (z) {
+                composer.startReplaceGroup(-839827957);
+                j = ((ThemeHolder) composer.consume(ThemeLocal.local)).colors.secondaryContainer;
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-839754673);
+                j = ((ThemeHolder) composer.consume(ThemeLocal.local)).colors.surfaceVariant;
+                composer.end(false);
+            }
+            long j2;
+            if (z) {
+                composer.startReplaceGroup(-839652311);
+                j2 = ((ThemeHolder) composer.consume(ThemeLocal.local)).colors.onSecondaryContainer;
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-839577260);
+                j2 = ((ThemeHolder) composer.consume(ThemeLocal.local)).colors.onSurface;
+                composer.end(false);
+            }
+            Surfaces.surface(sv, shape, j, j2, 0.0F, 0.0F, null, ComposableLambdas.rememberLambda(460164792, new TextContent(text, 21), composer), composer, 12582912, 112);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposerScope mk = composer.endRestartGroup();
+        if (mk != null) {
+            mk.block = new ItemRestart(text, z, composableFunction2, i, 6);
+        }
+    }
+
+    public static final void IconLabel(final String icon, final String description, final String text, final ComposableFunction onClick, Composer composer, int i) {
+        composer.startRestartGroup(43042332);
+        int i2 = i | (composer.changed(icon) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changed(text) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
+            Surfaces.surface(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), ValueWrapper.itemShape(2, 6, composer).shape, ((ThemeHolder) composer.consume(ThemeLocal.local)).colors.surfaceBright, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdas.rememberLambda(1241867063, new IconLabelContent(description, text, icon, onClick, 1, (byte) 0), composer), composer, 12582918, 120);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposerScope mk = composer.endRestartGroup();
+        if (mk != null) {
+            mk.block = new IconLabelContent(icon, description, text, onClick, i);
+        }
+    }
+
+    public static final void ConfirmDialog(boolean visible, ComposableFunction onConfirm, int i, Composer composer, int i2) {
+        composer.startRestartGroup(-380304120);
+        // The int parameter takes slot 3 (2048/1024) and slot 2 stays empty, so 0x493 tests only
+        // slots 0, 1 and 3 against 1170.
+        int i3 = i2 | (composer.changedBoolean(visible) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16) | (composer.changedInt(i) ? 2048 : 1024);
+        int i4 = 0;
+        if (composer.shouldExecute(i3 & 1, (i3 & 0x493) != 1170)) {
+            FontHolder o = ValueWrapper.itemShape(1, i, composer);
+            ComposableLambda4Holder y72 = Rect2Holder.defaults;
+            ProvidedLocal b = ThemeLocal.local;
+            RectFrame rectFrame = Rect2Holder.colors(((ThemeHolder) composer.consume(b)).colors.surfaceBright, ((ThemeHolder) composer.consume(b)).colors.onSurface, ((ThemeHolder) composer.consume(b)).colors.onSurfaceVariant, 0L, 0L, 0L, composer, 16777208);
+            // The toggle action captures both onConfirm and visible, so it is rebuilt when either
+            // reads changed (32 or 4).
+            int i5 = ((i3 & 0x70) == 32 ? 1 : 0) | ((i3 & 0xe) == 4 ? 1 : i4);
+            Object rememberedValue = composer.rememberedValue();
+            if (i5 != 0 || rememberedValue == ComposerSentinels.EMPTY) {
+                rememberedValue = new ToggleAction(onConfirm, visible, 3);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            SettingsItems.item((ComposableFunction2) rememberedValue, o, null, false, ComposeGeometry.toggleLeading, ComposableLambdas.rememberLambda(1479483835, new ToggleContent(5, onConfirm, visible), composer), ComposeGeometry.toggleSupporting, null, rectFrame, null, null,
+                    ComposeGeometry.toggleTrailing, composer, 12804096, 30540);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposerScope mk = composer.endRestartGroup();
+        if (mk != null) {
+            mk.block = new ToggleRestart(visible, onConfirm, i, i2);
+        }
+    }
+
+    public static final void SizedContainer(final float f, final ComposableFunction icon, final ComposableFunction description, final ComposableFunction2 title, final int i, final int i2, Composer composer, int i3) {
+        composer.startRestartGroup(-1044820152);
+        int i4 = i3 | (composer.changedFloat(f) ? 4 : 2) | (composer.changedInstance(icon) ? 32 : 16) | (composer.changedInstance(description) ? 256 : 128) | (composer.changedInstance(title) ? 2048 : 1024)
+                | (composer.changedInt(i) ? 16384 : 8192) | (composer.changedInt(i2) ? 131072 : 65536);
+        if (composer.shouldExecute(i4 & 1, (0x12493 & i4) != 74898)) {
+            Shape a = ValueWrapper.itemShape(i, i2, composer).shape;
+            Modifier sv = UiHelpers2.withToggleModifier(DpisUtils.withShape(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), a), false, null, null, title, 15);
+            ProvidedLocal b = ThemeLocal.local;
+            Surfaces.surface(sv, a, ((ThemeHolder) composer.consume(b)).colors.surfaceBright, ((ThemeHolder) composer.consume(b)).colors.onSurface, 0.0F, 0.0F, null,
+                    ComposableLambdas.rememberLambda(-126131933, new FloatContent(f, icon, description, 3), composer), composer, 12582912, 112);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposerScope mk = composer.endRestartGroup();
+        if (mk != null) {
+            mk.block = new ContainerRestart(f, icon, description, title, i, i2, i3);
+        }
+    }
+
+    public static final void ThemeModeSelector(String title, ComposableFunction onSelect, ComposableFunction2 composableFunction2, Composer composer, int i) {
+        composer.startRestartGroup(539909066);
+        int i2 = (composer.changed(title) ? 4 : 2) | i | (composer.changedInstance(onSelect) ? 32 : 16) | (composer.changedInstance(composableFunction2) ? 256 : 128);
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+            // This list is built anew each time the body runs, and its order is the order handed
+            // to the dialog.
+            List options = ComposeHelpersKt.asList(new Option[]{new Option("light", 2131886946), new Option("dark", 2131886942), new Option("follow_system", 2131886943)});
+            // i2 >> 6 & 0xe moves composableFunction2's flags (256/128) into slot 0 (4/2) of
+            // ModalContent.
+            UiHelpers.ModalContent(composableFunction2, ComposableLambdas.rememberLambda(-17127683, new ThemeModeDialogBody(composableFunction2, options, title, onSelect), composer), composer, i2 >> 6 & 0xe | 0x30);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposerScope mk = composer.endRestartGroup();
+        if (mk != null) {
+            mk.block = new ThemeModeRestart(i, 0, composableFunction2, onSelect, title);
+        }
+    }
+
+    public static final void SliderControl(final float f, ComposableFunction onValueChange, ComposableFunction composableFunction, Modifier sv, Composer composer, int i) {
+        composer.startRestartGroup(1419448785);
+        int i2 = i | (composer.changedFloat(f) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16) | (composer.changedInstance(composableFunction) ? 256 : 128);
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+            // The slider range is fixed at 60 to 120. Values outside it are clamped first, so 150
+            // shows as 120 and 30 as 60.
+            FloatRange floatRange = new FloatRange(60.0F, 120.0F);
+            float coerceIn = FloatRanges.coerceIn(f, 60.0F, 120.0F);
+            Object rememberedValue = composer.rememberedValue();
+            EmptyComposerKey emptyComposerKey = ComposerSentinels.EMPTY;
+            ViewUtilsPx px = (ViewUtilsPx) (rememberedValue == emptyComposerKey ? Strings.createInteractionSource(composer) : rememberedValue);
+            Object rememberedValue2 = composer.rememberedValue();
+            // Created once from the clamped value; later changes of f do not reset it.
+            if (rememberedValue2 == emptyComposerKey) {
+                rememberedValue2 = new FloatState(coerceIn);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            FloatState floatState = (FloatState) rememberedValue2;
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            // Only the integer state is re-derived when f reads changed (slot 0, 4).
+            int i3 = (i2 & 0xe) == 4 ? 1 : 0;
+            Object rememberedValue3 = composer.rememberedValue();
+            if (i3 != 0 || rememberedValue3 == emptyComposerKey) {
+                int step = IntSteps.snap(Math.round(coerceIn));
+                rememberedValue3 = new IntState(step);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            IntState intState = (IntState) rememberedValue3;
+            Modifier sv2 = SizeModifiers.height(SizeModifiers.fillMaxWidth(sv, 1.0F), 48.0F);
+            // The change action captures onValueChange, the view and the integer state, so it is
+            // rebuilt when any of them changes. floatState1 refers to the same remembered float
+            // state in both branches.
+            boolean f3 = (i2 & 0x70) == 32 | (composer.changed(intState) | composer.changedInstance(view));
+            Object rememberedValue4 = composer.rememberedValue();
+            Object changeAction;
+            FloatState floatState1;
+            if (!f3 && rememberedValue4 != emptyComposerKey) {
+                changeAction = rememberedValue4;
+                floatState1 = floatState;
+            } else {
+                changeAction = new ValueChangeAction(floatState1 = floatState, view, onValueChange, intState, 8);
+                composer.updateRememberedValue(changeAction);
+            }
+            ComposableFunction onChange = (ComposableFunction) changeAction;
+            // The finish action is rebuilt only when composableFunction reads changed (slot 2,
+            // 256).
+            int i4 = (i2 & 0x380) == 256 ? 1 : 0;
+            Object rememberedValue5 = composer.rememberedValue();
+            if (i4 != 0 || rememberedValue5 == emptyComposerKey) {
+                rememberedValue5 = new ValueFinishAction(10, composableFunction, floatState1);
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            Sliders.slider(coerceIn, onChange, sv2, false, (ComposableFunction2) rememberedValue5, null, px, ComposableLambdas.rememberLambda(-53182699, new InteractionContent(20, px), composer), ComposeGeometry.sliderTrack, floatRange, composer, 920125440,
+                    0, 40);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposerScope mk = composer.endRestartGroup();
+        if (mk != null) {
+            mk.block = new SliderRestart(f, onValueChange, composableFunction, sv, i);
+        }
+    }
+
+    public static final void SettingsContent(String title, boolean z, String dynamicColorStyle, String seedColorEntry, String colorStandard, int i, ComposableFunction updateSeedColor, ComposableFunction updateDynamicColor, ComposableFunction updateUseDarkColor, ComposableFunction updateColorStyle, ComposableFunction updateColorStandard, ComposableFunction updateWorkingMode, ComposableFunction2 composableFunction2, Composer composer, int i2) {
+        composer.startRestartGroup(862848534);
+        int i3 = i2 | (composer.changed(title) ? 4 : 2) | (composer.changedBoolean(z) ? 32 : 16) | (composer.changed(dynamicColorStyle) ? 256 : 128) | (composer.changed(seedColorEntry) ? 2048 : 1024)
+                | (composer.changed(colorStandard) ? 16384 : 8192) | (composer.changedInt(i) ? 131072 : 65536) | (composer.changedInstance(updateSeedColor) ? 1048576 : 524288)
+                | (composer.changedInstance(updateDynamicColor) ? 8388608 : 4194304) | (composer.changedInstance(updateUseDarkColor) ? 67108864 : 33554432) | (composer.changedInstance(updateColorStyle) ? 536870912 : 268435456);
+        int i4 = (composer.changedInstance(updateColorStandard) ? 4 : 2) | (composer.changedInstance(updateWorkingMode) ? 32 : 16) | (composer.changedInstance(composableFunction2) ? 256 : 128);
+        // Thirteen parameters do not fit one flag word, so the first ten use i3 and the last three
+        // use i4. The mask 0x12492493 keeps bit 0 and the "unchanged" bit of each of the ten
+        // slots, and only 306783378 (0x12492492) means all ten are unchanged. The body is skipped
+        // only when both words say so and bit 0 is clear.
+        if (composer.shouldExecute(i3 & 1, (i3 & 0x12492493) != 306783378 || (i4 & 0x93) != 146)) {
+            // Each dialog flag is remembered by position with an empty input array, so it is
+            // created once and never reset by argument changes. The four remember calls must stay
+            // in this order because each reads the next stored slot.
+            Object[] inputs = new Object[0];
+            Object rememberedValue = composer.rememberedValue();
+            EmptyComposerKey emptyComposerKey = ComposerSentinels.EMPTY;
+            if (rememberedValue == emptyComposerKey) {
+                rememberedValue = new StateInitializer(6);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            MutableState ly5 = (MutableState) ComposeHelpersKt.rememberStateArray(inputs, (ComposableFunction2) rememberedValue, composer, 48);
+            Object[] inputs1 = new Object[0];
+            Object rememberedValue1 = composer.rememberedValue();
+            if (rememberedValue1 == emptyComposerKey) {
+                rememberedValue1 = new StateInitializer(3);
+                composer.updateRememberedValue(rememberedValue1);
+            }
+            MutableState ly6 = (MutableState) ComposeHelpersKt.rememberStateArray(inputs1, (ComposableFunction2) rememberedValue1, composer, 48);
+            Object[] inputs2 = new Object[0];
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == emptyComposerKey) {
+                rememberedValue2 = new StateInitializer(4);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            MutableState ly7 = (MutableState) ComposeHelpersKt.rememberStateArray(inputs2, (ComposableFunction2) rememberedValue2, composer, 48);
+            Object[] inputs3 = new Object[0];
+            Object rememberedValue3 = composer.rememberedValue();
+            if (rememberedValue3 == emptyComposerKey) {
+                rememberedValue3 = new StateInitializer(5);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            MutableState ly8 = (MutableState) ComposeHelpersKt.rememberStateArray(inputs3, (ComposableFunction2) rememberedValue3, composer, 48);
+            // The working-mode state is reset from i only when i reads changed (slot 5, 131072);
+            // otherwise the existing state is kept across recompositions. The int is widened to
+            // float.
+            int i5 = (i3 & 0x70000) == 131072 ? 1 : 0;
+            Object rememberedValue4 = composer.rememberedValue();
+            if (i5 != 0 || rememberedValue4 == emptyComposerKey) {
+                rememberedValue4 = new FloatState(i);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            FloatState floatState = (FloatState) rememberedValue4;
+            ScreenLocal ze = (ScreenLocal) composer.consume(CompositionLocals.screenLocal);
+            // i4 >> 3 & 0x70 moves composableFunction2's flags (slot 2 of i4, 256) to slot 1 (32)
+            // of the scaffold call.
+            ComposeHelpersKt.settingsScaffold(2131886959, composableFunction2, null, null, null, null,
+                    ComposableLambdas.rememberLambda(834956219,
+                    new SettingsBody(ze, title, z, ly5, updateDynamicColor, dynamicColorStyle, seedColorEntry, colorStandard, updateUseDarkColor, ly6, ly7, floatState, updateWorkingMode, ly8), composer), composer,
+                    i4 >> 3 & 0x70 | 0x180000, 60);
+            if ((Boolean) ly5.getValue()) {
+                // Each dialog sits in its own replace group, with a separate empty group when
+                // hidden. This way, showing or hiding one dialog does not shift the remembered
+                // values that follow it.
+                composer.startReplaceGroup(-254228960);
+                // The selection callback is rebuilt only when updateSeedColor reads changed (slot
+                // 6, 1048576).
+                int i6 = (i3 & 0x380000) == 1048576 ? 1 : 0;
+                Object rememberedValue5 = composer.rememberedValue();
+                if (i6 != 0 || rememberedValue5 == emptyComposerKey) {
+                    rememberedValue5 = new SelectionCallback(updateSeedColor, 4);
+                    composer.updateRememberedValue(rememberedValue5);
+                }
+                ComposableFunction onSelect = (ComposableFunction) rememberedValue5;
+                boolean f = composer.changed(ly5);
+                Object rememberedValue6 = composer.rememberedValue();
+                if (f || rememberedValue6 == emptyComposerKey) {
+                    rememberedValue6 = new DismissAction(ly5, 1);
+                    composer.updateRememberedValue(rememberedValue6);
+                }
+                // i3 & 0xe passes title's own flags through as the selector's slot 0. The other
+                // slots are left zero for the selector to check.
+                ThemeModeSelector(title, onSelect, (ComposableFunction2) rememberedValue6, composer, i3 & 0xe);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-254032916);
+                composer.end(false);
+            }
+            if ((Boolean) ly6.getValue()) {
+                composer.startReplaceGroup(-253995561);
+                String s5 = StringUtils.stringResource(2131886951, composer);
+                boolean f = composer.changed(ly6);
+                Object rememberedValue5 = composer.rememberedValue();
+                if (f || rememberedValue5 == emptyComposerKey) {
+                    rememberedValue5 = new DismissAction(ly6, 2);
+                    composer.updateRememberedValue(rememberedValue5);
+                }
+                ComposableFunction2 s6 = (ComposableFunction2) rememberedValue5;
+                // Flags are moved into SelectionRow's slots by shifting. seedColorEntry's slot
+                // (2048/1024, bits 9 to 11) shifted right by 6 lands on slot 1 (32/16).
+                // updateColorStyle's slot (bit 29, 536870912) shifted right by 18 lands on slot 3
+                // (2048). Slots 0 and 2 stay zero, so SelectionRow asks the composer about the
+                // title and the list itself.
+                SelectionRow(s5, seedColorEntry, paletteStyles, updateColorStyle, s6, composer, i3 >> 6 & 0x70 | i3 >> 18 & 0x1c00);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-253698612);
+                composer.end(false);
+            }
+            if ((Boolean) ly7.getValue()) {
+                composer.startReplaceGroup(-253649353);
+                String s = StringUtils.stringResource(2131886939, composer);
+                // Only these four palette styles are offered every color standard. For any other
+                // key the choice is narrowed to the first entry of versionOptions, so the order of
+                // that list matters.
+                boolean contains = ValueWrapper.setOf(new String[]{"tonal_spot", "neutral", "vibrant", "expressive"}).contains(seedColorEntry);
+                List c = ThemeSettingsKt.versionOptions;
+                // Styles outside this set only offer the first standard.
+                if (!contains) {
+                    // A list of one entry or fewer is copied as is. versionOptions holds two
+                    // entries, so the usual path keeps only its first option, in a single-element
+                    // list.
+                    if (1 >= c.size()) {
+                        c = CollectionUtils.toList(c);
+                    } else {
+                        Object first;
+                        if (c instanceof List) {
+                            first = CollectionUtils.first((List) c);
+                        } else {
+                            Iterator iterator = c.iterator();
+                            if (!iterator.hasNext()) {
+                                throw new NoSuchElementException("Collection is empty.");
+                            }
+                            first = iterator.next();
+                        }
+                        c = ComposeHelpersKt.singletonList(first);
+                    }
+                }
+                boolean f = composer.changed(ly7);
+                Object rememberedValue5 = composer.rememberedValue();
+                if (f || rememberedValue5 == emptyComposerKey) {
+                    rememberedValue5 = new DismissAction(ly7, 3);
+                    composer.updateRememberedValue(rememberedValue5);
+                }
+                // Same remapping for the standard picker. colorStandard's slot (16384, bit 14)
+                // shifted right by 9 gives 32, which is slot 1. updateColorStandard sits in slot 0
+                // of i4 (value 4), and shifting it left by 9 gives 2048, which is slot 3.
+                SelectionRow(s, colorStandard, c, updateColorStandard, (ComposableFunction2) rememberedValue5, composer, i3 >> 9 & 0x70 | i4 << 9 & 0x1c00);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-253167892);
+                composer.end(false);
+            }
+            if ((Boolean) ly8.getValue()) {
+                composer.startReplaceGroup(-253123872);
+                boolean f = composer.changed(ly8);
+                Object rememberedValue5 = composer.rememberedValue();
+                if (f || rememberedValue5 == emptyComposerKey) {
+                    rememberedValue5 = new DismissAction(ly8, 4);
+                    composer.updateRememberedValue(rememberedValue5);
+                }
+                UiHelpers.ModalContent((ComposableFunction2) rememberedValue5, ComposableLambdas.rememberLambda(-1319057635, new WorkingModeDialogBody(ly8, floatState, updateWorkingMode), composer), composer, 48);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-252558804);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposerScope mk = composer.endRestartGroup();
+        if (mk != null) {
+            mk.block = new SettingsRestart(title, z, dynamicColorStyle, seedColorEntry, colorStandard, i, updateSeedColor, updateDynamicColor, updateUseDarkColor, updateColorStyle, updateColorStandard, updateWorkingMode, composableFunction2, i2);
+        }
+    }
+
+    public static final void ScreenHeader(String title, int i, ComposableFunction2 composableFunction2, Composer composer, int i2) {
+        composer.startRestartGroup(1271806792);
+        // Slots 0 to 2 compare constant resource ids, so they always see the same values. Slot 4
+        // is unused, which is why i starts at 131072.
+        int i3 = i2 | (composer.changedInt(2131230999) ? 4 : 2) | (composer.changedInt(2131886945) ? 32 : 16) | (composer.changedInt(2131886944) ? 256 : 128)
+                | (composer.changed(title) ? 2048 : 1024) | (composer.changedInt(i) ? 131072 : 65536) | (composer.changedInstance(composableFunction2) ? 1048576 : 524288);
+        if (composer.shouldExecute(i3 & 1, (0x92493 & i3) != 599186)) {
+            // i3 >> 18 & 0xe moves composableFunction2's slot 6 (1048576) down to slot 0 (4).
+            ComposableFunction2 onClick = ComposeHelpersKt.rememberCallback(i3 >> 18 & 0xe, composableFunction2, composer);
+            FontHolder o = ValueWrapper.itemShape(0, i, composer);
+            ComposableLambda4Holder y72 = Rect2Holder.defaults;
+            ProvidedLocal b = ThemeLocal.local;
+            RectFrame a = Rect2Holder.colors(((ThemeHolder) composer.consume(b)).colors.surfaceBright, ((ThemeHolder) composer.consume(b)).colors.onSurface, ((ThemeHolder) composer.consume(b)).colors.onSurfaceVariant, 0L, 0L, 0L, composer, 16777208);
+            VerticalAlignment alignment = ConfigEditorUtilsKt.itemVerticalAlignment;
+            SettingsItems.item(onClick, o, null, false, ComposableLambdas.rememberLambda(-1100098956, new StaticContent(12), composer), ComposableLambdas.rememberLambda(-907167755, new TextContent(title, 22), composer),
+                    ComposableLambdas.rememberLambda(-521305353, new StaticContent(13), composer), alignment, a, null, null, ComposableLambdas.rememberLambda(-301091124, new StaticContent(14), composer), composer,
+                    113467392, 30284);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposerScope mk = composer.endRestartGroup();
+        if (mk != null) {
+            mk.block = new HeaderRestart(title, i, composableFunction2, i2);
+        }
+    }
+
+    public static final void VersionFooter(ContentLambda composableLambda, Composer composer, int i) {
+        composer.startRestartGroup(-305117976);
+        int i1 = (composer.changedInt(2131886957) ? 4 : 2) | i;
+        if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
+            VerticalArrangement arrangement = Arrangements.columnArrangement;
+            HorizontalAlignment alignment = ConfigEditorUtilsKt.columnHorizontalAlignment;
+            ColumnMeasurePolicy v = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValuesMap nc = composer.currentLocalMap();
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier sv = ComposableLambdas.materialize(composer, modifier);
+            ComposeNodes.COMPANION.getClass();
+            AppContext b = ComposeNodeUpdaters.NODE_FACTORY;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(b);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeUpdaters.SET_MEASURE_POLICY;
+            DisplayUtils2.updateIfChanged(setMeasurePolicy, composer, v);
+            NodeSetter setLocalMap = ComposeNodeUpdaters.SET_LOCAL_MAP;
+            DisplayUtils2.updateIfChanged(setLocalMap, composer, nc);
+            Integer integer = hashCode;
+            NodeSetter setKeyHash = ComposeNodeUpdaters.SET_KEY_HASH;
+            DisplayUtils2.updateIfChanged(setKeyHash, composer, integer);
+            NodeInit init = ComposeNodeUpdaters.INIT;
+            DisplayUtils2.invokeWithUnit(init, composer);
+            NodeSetter setModifier = ComposeNodeUpdaters.SET_MODIFIER;
+            DisplayUtils2.updateIfChanged(setModifier, composer, sv);
+            StatsPanel.label(StringUtils.stringResource(2131886957, composer), ComposeGeometry.paddingWithMask(modifier, 20.0F, 0.0F, 0.0F, 0.0F, 14), composer, 390);
+            SpacerHolder.spacer(composer, SizeModifiers.height(modifier, 8.0F));
+            Modifier c = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            float spacing = Rect2Holder.spacing;
+            ColumnMeasurePolicy v2 = ColumnLayout.measurePolicy(new SpacedArrangement(spacing, true, new AlignmentFunction(0)), alignment, composer, 0);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            LocalValuesMap nc2 = composer.currentLocalMap();
+            Modifier sv2 = ComposableLambdas.materialize(composer, c);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(b);
+            } else {
+                composer.useNode();
+            }
+            DisplayUtils2.updateIfChanged(setMeasurePolicy, composer, v2);
+            DisplayUtils2.updateIfChanged(setLocalMap, composer, nc2);
+            Strings.setKeyHashAndInit(hashCode2, composer, setKeyHash, composer, init);
+            DisplayUtils2.updateIfChanged(setModifier, composer, sv2);
+            Integer integer1 = 54;
+            composableLambda.invoke(ColumnScopes.INSTANCE, composer, integer1);
+            // The two ends close the inner column first, then the outer one, matching the two
+            // startReusableNode calls.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposerScope mk = composer.endRestartGroup();
+        if (mk != null) {
+            mk.block = new ContentRestart(composableLambda, i, 13);
+        }
+    }
+
+    public static final void LabeledIcon(int i, int i2, String str, int i3, int i4, ComposableFunction2 composableFunction2, Composer composer, int i5) {
+        composer.startRestartGroup(-846254867);
+        int i6 = i5 | (composer.changedInt(i) ? 4 : 2) | (composer.changedInt(i2) ? 32 : 16) | (composer.changed(str) ? 256 : 128) | (composer.changedInt(i3) ? 2048 : 1024)
+                | (composer.changedInt(i4) ? 16384 : 8192) | (composer.changedInstance(composableFunction2) ? 131072 : 65536);
+        if (composer.shouldExecute(i6 & 1, (i6 & 0x12493) != 74898)) {
+            FontHolder o = ValueWrapper.itemShape(i3, i4, composer);
+            ComposableLambda4Holder y72 = Rect2Holder.defaults;
+            ProvidedLocal b = ThemeLocal.local;
+            RectFrame a = Rect2Holder.colors(((ThemeHolder) composer.consume(b)).colors.surfaceBright, ((ThemeHolder) composer.consume(b)).colors.onSurface, ((ThemeHolder) composer.consume(b)).colors.onSurfaceVariant, 0L, 0L, 0L, composer, 16777208);
+            // i6 >> 15 & 0xe moves composableFunction2's slot 5 (131072) down to slot 0 (4) of the
+            // item call.
+            SettingsItems.item(composableFunction2, o, null, false, ComposableLambdas.rememberLambda(-549282023, new IntContent(i, 16), composer), ComposableLambdas.rememberLambda(416280794, new TextContent(str, 23), composer), null,
+                    null, a, null, null, ComposableLambdas.rememberLambda(-1178617487, new IntContent(i2, 17), composer), composer, i6 >> 15 & 0xe | 0x36000, 30668);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposerScope mk = composer.endRestartGroup();
+        if (mk != null) {
+            mk.block = new LabeledIconRestart(i, i2, str, i3, i4, composableFunction2, i5);
+        }
+    }
+}
