@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
+import com.lannorix.module.R;
 import com.lannorix.module.about.AboutActivity;
 import com.lannorix.module.about.OpenSourceLicenseActivity;
 
@@ -23,23 +24,23 @@ public final class AboutClickAction implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                int i = AboutActivity.DEFAULT_FLAG;
+                int i = AboutActivity.DEFAULT_MODE;
                 this.activity.checkForUpdates(false);
                 return;
             case 1:
-                int i2 = AboutActivity.DEFAULT_FLAG;
+                int i2 = AboutActivity.DEFAULT_MODE;
                 this.activity.checkForUpdates(true);
                 return;
             case 2:
-                int i3 = AboutActivity.DEFAULT_FLAG;
+                int i3 = AboutActivity.DEFAULT_MODE;
                 this.activity.openUrl(this.activity.getString(R.string.about_twitter_url));
                 return;
             case 3:
-                int i4 = AboutActivity.DEFAULT_FLAG;
+                int i4 = AboutActivity.DEFAULT_MODE;
                 this.activity.openUrl(this.activity.getString(R.string.about_discord_url));
                 return;
             case 4:
-                int i5 = AboutActivity.DEFAULT_FLAG;
+                int i5 = AboutActivity.DEFAULT_MODE;
                 this.activity.startActivity(new Intent(this.activity, (Class<?>) OpenSourceLicenseActivity.class));
                 return;
             case 5:
@@ -48,7 +49,7 @@ public final class AboutClickAction implements Runnable {
                 return;
             // Every action outside 0 to 5, including negatives, shows the toast.
             default:
-                int i6 = AboutActivity.DEFAULT_FLAG;
+                int i6 = AboutActivity.DEFAULT_MODE;
                 this.activity.showToast(R.string.no_updates);
                 return;
         }

@@ -9,11 +9,11 @@ import com.lannorix.module.MainActivity;
 
 import java.util.function.Function;
 
-public final class MappingFunction implements Function {
+public final class MappingFunction2 implements Function {
     public final int kind;
     public final Object context;
 
-    public MappingFunction(int kind, Object context) {
+    public MappingFunction2(int kind, Object context) {
         this.kind = kind;
         this.context = context;
     }
