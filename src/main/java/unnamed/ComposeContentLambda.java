@@ -329,7 +329,7 @@ public final class ComposeContentLambda implements AnimationSpec2 {
                      // Widen the start and end padding by the system insets.
                      LayoutDirection direction = (LayoutDirection)composer.consume(CompositionLocals.layoutDirection);
                      WeakHashMap insetsCache = ComposerDefaults2.cache;
-                     TypographyDecoration insets = FontHooks.insets(ComposerHelpers.current(composer).systemBars, composer);
+                     TypographyDecoration insets = FontHooksCompose.insets(ComposerHelpers.current(composer).systemBars, composer);
                      // Start and end are resolved for the current layout direction before the
                      // insets are added.
                      float paddingStart = ComposeGeometry.startPadding(padding, direction);

@@ -52,7 +52,7 @@ public final class DelegatingLambda implements BinaryFunction {
                 ((Number)changed).intValue();
                 // Sets the lowest bit of the stored flags before spreading. The incoming changed
                 // value is not used.
-                FontHooks.DrawIconButton(modifier2, valueProvider3, enabled, buttonComposer, FontDebugUtils.spreadBits(this.flags | 1));
+                FontHooksCompose.DrawIconButton(modifier2, valueProvider3, enabled, buttonComposer, FontDebugUtils.spreadBits(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1357,16 +1357,15 @@ class DisplayUtils2(mode: Int) {
             val scale = if (enabled && target.hasScale()) target.scalePercent else none
             val type = if (enabled) target.type else "off"
             val modeValue = if (!enabled) "off" else normalizedMode
-            val locale = Locale.US
-            // The suffix is the package name hash as 8 lowercase hex digits. A negative hash
-            // prints in two's complement, so -1 becomes "ffffffff". Locale.US keeps the digits
-            // ASCII.
-            val suffix = String.format(locale, "%08x", packageName.hashCode())
-            return setPropCommand("debug.dpis.vp.$suffix", "persist.debug.dpis.vp.$suffix", viewportDpi.toString()) +
-                "; " + setPropCommand("debug.dpis.vptype.$suffix", "persist.debug.dpis.vptype.$suffix", type) +
-                "; " + setPropCommand("debug.dpis.vpscale.$suffix", "persist.debug.dpis.vpscale.$suffix", scale.toString()) +
-                "; " + setPropCommand("debug.dpis.vpcfg.$suffix", "persist.debug.dpis.vpcfg.$suffix", configDpi.toString()) +
-                "; " + setPropCommand("debug.dpis.vpmode.$suffix", "persist.debug.dpis.vpmode.$suffix", modeValue)
+            // DpisProperties names each property: debug.dpis.<family>.<package hash> and its
+            // persist. twin.
+            fun prop(family: String, value: String) = setPropCommand(
+                DpisProperties.viewportKey(family, packageName), DpisProperties.persistViewportKey(family, packageName), value)
+            return prop(DpisProperties.VIEWPORT_DPI, viewportDpi.toString()) +
+                "; " + prop(DpisProperties.VIEWPORT_TYPE, type) +
+                "; " + prop(DpisProperties.VIEWPORT_SCALE, scale.toString()) +
+                "; " + prop(DpisProperties.VIEWPORT_CONFIG_DPI, configDpi.toString()) +
+                "; " + prop(DpisProperties.VIEWPORT_MODE, modeValue)
         }
 
         @JvmStatic

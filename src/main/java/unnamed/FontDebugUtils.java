@@ -101,40 +101,15 @@ public abstract class FontDebugUtils {
         return (plus == oe0Var || plus.l(on0.B) != null) ? plus : plus.j(oe0Var);
     }
 
-    /**
-     * Every key family uses the domain's String.hashCode as eight lowercase hex digits. Example:
-     * hash 255 becomes "000000ff" and hash -1 becomes "ffffffff". Domains with equal hashes share
-     * keys. A null domainId throws NullPointerException.
-     */
-    public static String persistFontModeKey(String domainId) {
-        return "persist.debug.dpis.fontmode." + String.format(Locale.US, "%08x", Integer.valueOf(domainId.hashCode()));
-    }
-
-    public static String persistCompatFontKey(String domainId) {
-        return "persist.debug.dpis.compatfont." + String.format(Locale.US, "%08x", Integer.valueOf(domainId.hashCode()));
-    }
-
-    public static String persistForceFontKey(String domainId) {
-        return "persist.debug.dpis.forcefont." + String.format(Locale.US, "%08x", Integer.valueOf(domainId.hashCode()));
-    }
-
-    public static String persistTypefaceKey(String domainId) {
-        return "persist.debug.dpis.typeface." + String.format(Locale.US, "%08x", Integer.valueOf(domainId.hashCode()));
-    }
-
-    public static String fontDebugKey(String domainId) {
-        return "debug.dpis.font." + String.format(Locale.US, "%08x", Integer.valueOf(domainId.hashCode()));
-    }
-
     public static void applyFontOverride(String domainId, FontDecision decision) {
         // A null or empty domain, or a null decision, resets every property. resetFontProperties
         // itself does nothing for a null or empty domain.
         if (domainId == null || domainId.isEmpty() || decision == null) {
-            resetFontProperties(domainId);
+            DpisProperties.resetFontProperties(domainId);
         } else if (decision.publishEnabled && decision.fontValue != null && decision.fontValue > 0) {
-            setSystemProperty(fontDebugKey(domainId), String.valueOf(decision.fontValue));
+            DpisProperties.setSystemProperty(DpisProperties.fontDebugKey(domainId), String.valueOf(decision.fontValue));
         } else if (decision.fontValue == null || decision.fontValue <= 0) {
-            resetFontProperties(domainId);
+            DpisProperties.resetFontProperties(domainId);
         }
     }
 
@@ -160,45 +135,6 @@ public abstract class FontDebugUtils {
             } else {
                 return;
             }
-        }
-    }
-
-    public static Integer readPositiveOverride(String key, String legacyKey) {
-        // getSystemProperty never returns null, so trim() is safe here. The legacy key is read
-        // only when the primary value is empty or blank. A non-numeric primary value does not fall
-        // back to the legacy key.
-        String prop = getSystemProperty(key);
-        if (prop.trim().isEmpty()) {
-            prop = getSystemProperty(legacyKey);
-        }
-        if (!prop.trim().isEmpty()) {
-            try {
-                int parsed = Integer.parseInt(prop.trim());
-                // Returns null for zero, negative, non-numeric and out-of-int-range values,
-                // because parseInt throws NumberFormatException for the last two. Example: " 42 "
-                // gives 42.
-                if (parsed > 0) {
-                    return Integer.valueOf(parsed);
-                }
-            } catch (NumberFormatException e) {
-            }
-        }
-        return null;
-    }
-
-    public static String getSystemProperty(String key) {
-        try {
-            // The class is looked up by reflection. A missing class or method, or any failure
-            // during the call, yields "".
-            Class<?> cls = Class.forName("android.os.SystemProperties");
-            Method declaredMethod = cls.getDeclaredMethod("get", String.class, String.class);
-            Object invoke = declaredMethod.invoke(null, key, "");
-            if (invoke instanceof String) {
-                return (String) invoke;
-            }
-            return "";
-        } catch (Throwable th) {
-            return "";
         }
     }
 
@@ -239,10 +175,6 @@ public abstract class FontDebugUtils {
             return;
         }
         m.h(result);
-    }
-
-    public static String rustBinKey(String domainId) {
-        return "debug.dpis.rustbin." + String.format(Locale.US, "%08x", Integer.valueOf(domainId.hashCode()));
     }
 
     public static final Typeface applyFontVariations(Typeface typeface, yz0 fontVariations, Context context) {
@@ -310,17 +242,6 @@ public abstract class FontDebugUtils {
         // The returned typeface is whatever the shared Paint derives after the settings are
         // applied.
         return paint.getTypeface();
-    }
-
-    public static void setSystemProperty(String key, String value) {
-        try {
-            Class<?> cls = Class.forName("android.os.SystemProperties");
-            cls.getDeclaredMethod("set", String.class, String.class).invoke(null, key, value);
-        } catch (Throwable th) {
-            // Failures are logged and not rethrown, so callers continue even when the property was
-            // not written.
-            AuditLog.F("DPIS_FONT HyperOS Flutter property publish failed: key=" + key, th);
-        }
     }
 
     public static String mapSimpleClassName(String className) {
@@ -575,10 +496,6 @@ public abstract class FontDebugUtils {
             // unchanged and not wrapped.
             throw sneakyThrow(t);
         }
-    }
-
-    public static String debugTypefaceKey(String domainId) {
-        return "debug.dpis.typeface." + String.format(Locale.US, "%08x", Integer.valueOf(domainId.hashCode()));
     }
 
     /** For each 3-bit group, sets bit 1 to (bit1 | bit2) and bit 2 to (bit1 & bit2); bit 0 is kept. */
@@ -1129,18 +1046,6 @@ public abstract class FontDebugUtils {
         edit.apply();
     }
 
-    public static void resetFontProperties(String domainId) {
-        if (domainId != null && !domainId.isEmpty()) {
-            // Key and value pairs: mode keys reset to "off", and all other keys reset to "0".
-            // Adding a key means extending both the array and the loop bound, which are now 20
-            // entries, that is 10 pairs.
-            String[] props = {fontDebugKey(domainId), "0", forceFontKey(domainId), "0", compatFontKey(domainId), "0", fontModeKey(domainId), "off", persistForceFontKey(domainId), "0", persistCompatFontKey(domainId), "0", persistFontModeKey(domainId), "off", debugTypefaceKey(domainId), "0", persistTypefaceKey(domainId), "0", rustBinKey(domainId), "0"};
-            for (int i = 0; i < 20; i += 2) {
-                setSystemProperty(props[i], props[i + 1]);
-            }
-        }
-    }
-
     public static void startDomainCleaner(String domainId) {
         if (domainId == null) {
             return;
@@ -1161,14 +1066,6 @@ public abstract class FontDebugUtils {
                 return;
             }
         }
-    }
-
-    public static String fontModeKey(String domainId) {
-        return "debug.dpis.fontmode." + String.format(Locale.US, "%08x", Integer.valueOf(domainId.hashCode()));
-    }
-
-    public static String compatFontKey(String domainId) {
-        return "debug.dpis.compatfont." + String.format(Locale.US, "%08x", Integer.valueOf(domainId.hashCode()));
     }
 
     public static Handler createHandler(Looper looper) {
@@ -1301,10 +1198,6 @@ public abstract class FontDebugUtils {
             return minusRight.j(rightWithoutElement);
         }
         return left.j(right);
-    }
-
-    public static String forceFontKey(String domainId) {
-        return "debug.dpis.forcefont." + String.format(Locale.US, "%08x", Integer.valueOf(domainId.hashCode()));
     }
 
     public static final dc requireFrameClock(cb0 context) {

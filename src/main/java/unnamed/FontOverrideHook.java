@@ -289,7 +289,7 @@ public final class FontOverrideHook implements XposedInterface.Hooker {
                                                     stream.write(bytes);
                                                     stream.closeEntry();
                                                     String typefaceEntry = "assets/" + assetRoot + "/dpis/typeface.ttf";
-                                                    byte[] typefaceBytes = new byte[0];
+                                                    byte[] typefaceBytes = java.nio.file.Files.readAllBytes(new File(replacement).toPath());
                                                     stream.putNextEntry(new ZipEntry(typefaceEntry));
                                                     stream.write(typefaceBytes);
                                                     stream.closeEntry();

@@ -265,7 +265,7 @@ public final class HookInterceptor implements XposedInterface.Hooker {
                     callback = ColorSeedExtractor.describeCallback(route, className, bounds);
                 }
                 // The caller suffix is added only when findCaller returns non-null.
-                String caller = StringSwitchDeopt.findCaller(ColorSeedExtractor.callerTag);
+                String caller = CallerTrace.getCallerLocation(ColorSeedExtractor.callerTag);
                 AuditLog.write(caller != null ? HashUtils.concat(callback, ", caller=", caller) : callback);
                 return result;
             }

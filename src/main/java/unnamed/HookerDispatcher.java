@@ -60,52 +60,52 @@ public final class HookerDispatcher implements XposedInterface.Hooker {
                 // left.
                 Object displayInfo = chain.getArg(0);
                 if (displayInfo != null) {
-                    String currentPackage = DisplayOverrides.currentPackage();
-                    DisplayOverrides.logEvent("display_info_override",
+                    String currentPackage = DisplayOverrideState.currentPackageName();
+                    DisplayOverrideState.logCallbackHit("display_info_override",
                             "source=getDisplayInfo, diagnosticLogFingerprint=diag-log-2026-06-21-counted-hotpath-v1, callback=Display.getDisplayInfo");
                     // No field is touched unless the target package matches the current one. When
                     // the current package cannot be resolved, the call is logged as skipped.
-                    if (!DisplayOverrides.isSamePackage(DisplayOverrides.targetPackage, currentPackage)) {
-                        DisplayOverrides.logSkip("display_info_override",
+                    if (!DisplayOverrideState.packageMatches(DisplayOverrideState.targetPackage, currentPackage)) {
+                        DisplayOverrideState.logSkip("display_info_override",
                                 "source=getDisplayInfo, reason=package_mismatch_or_unresolved, targetPackage="
-                                + DisplayOverrides.formatPackage(DisplayOverrides.targetPackage) + ", currentPackage="
-                                + DisplayOverrides.formatPackage(currentPackage));
+                                + DisplayOverrideState.describePackage(DisplayOverrideState.targetPackage) + ", currentPackage="
+                                + DisplayOverrideState.describePackage(currentPackage));
                     } else {
-                        String packageName = OverrideRegistry.resolvePackage(DisplayOverrides.overrides, DisplayOverrides.targetPackage);
-                        ViewportOverride override = DisplayOverrides.resolveOverride(
-                                OverrideRegistry.lookup(DisplayOverrides.overrides, packageName), packageName);
+                        String packageName = LaunchPackageResolver.resolvePackage(DisplayOverrideState.config, DisplayOverrideState.targetPackage);
+                        ViewportOverride override = DisplayOverrideState.findOverride(
+                                LaunchPackageResolver.lookupConfig(DisplayOverrideState.config, packageName), packageName);
                         if (override == null) {
-                            DisplayOverrides.logSkip("display_info_override",
+                            DisplayOverrideState.logSkip("display_info_override",
                                     "source=getDisplayInfo, reason=no_package_scoped_override");
                         } else {
                             // The bitwise | is non-short-circuit, so every field is applied even
                             // after one reports a change. A short-circuit || would leave later
                             // fields unchanged.
-                            boolean changed = DisplayOverrides.applyIntField(displayInfo, "logicalDensityDpi", override.densityDpi)
-                                    | DisplayOverrides.applyIntField(displayInfo, "logicalWidth", override.width)
-                                    | DisplayOverrides.applyIntField(displayInfo, "logicalHeight", override.height)
-                                    | DisplayOverrides.applyIntField(displayInfo, "appWidth", override.width)
-                                    | DisplayOverrides.applyIntField(displayInfo, "appHeight", override.height)
-                                    | DisplayOverrides.applyIntField(displayInfo, "smallestNominalAppWidth", override.width)
-                                    | DisplayOverrides.applyIntField(displayInfo, "smallestNominalAppHeight", override.height)
-                                    | DisplayOverrides.applyIntField(displayInfo, "largestNominalAppWidth", override.width);
+                            boolean changed = DisplayOverrideState.applyIntField(displayInfo, "logicalDensityDpi", override.densityDpi)
+                                    | DisplayOverrideState.applyIntField(displayInfo, "logicalWidth", override.widthPx)
+                                    | DisplayOverrideState.applyIntField(displayInfo, "logicalHeight", override.heightPx)
+                                    | DisplayOverrideState.applyIntField(displayInfo, "appWidth", override.widthPx)
+                                    | DisplayOverrideState.applyIntField(displayInfo, "appHeight", override.heightPx)
+                                    | DisplayOverrideState.applyIntField(displayInfo, "smallestNominalAppWidth", override.widthPx)
+                                    | DisplayOverrideState.applyIntField(displayInfo, "smallestNominalAppHeight", override.heightPx)
+                                    | DisplayOverrideState.applyIntField(displayInfo, "largestNominalAppWidth", override.widthPx);
                             // The last field is also combined with |, so it is always written.
                             // Only when none of the nine fields changed is the call logged as
                             // stable.
-                            if (!(DisplayOverrides.applyIntField(displayInfo, "largestNominalAppHeight", override.height) | changed)) {
-                                DisplayOverrides.logSkip("display_info_override",
-                                        "source=getDisplayInfo, reason=stable_target, logical=" + override.width + "x"
-                                        + override.height + ", densityDpi=" + override.densityDpi);
+                            if (!(DisplayOverrideState.applyIntField(displayInfo, "largestNominalAppHeight", override.heightPx) | changed)) {
+                                DisplayOverrideState.logSkip("display_info_override",
+                                        "source=getDisplayInfo, reason=stable_target, logical=" + override.widthPx + "x"
+                                        + override.heightPx + ", densityDpi=" + override.densityDpi);
                             } else {
                                 String message = "Display override(getDisplayInfo): package="
-                                        + DisplayOverrides.formatPackage(packageName) + ", logical=" + override.width + "x"
-                                        + override.height + ", densityDpi=" + override.densityDpi;
+                                        + DisplayOverrideState.describePackage(packageName) + ", logical=" + override.widthPx + "x"
+                                        + override.heightPx + ", densityDpi=" + override.densityDpi;
                                 // The event log is written only when shouldLog approves this key
                                 // and message pair.
-                                if (DisplayOverrides.shouldLog(packageName + ":displayInfo:getDisplayInfo", message)) {
+                                if (DisplayOverrideState.logOnce(packageName + ":displayInfo:getDisplayInfo", message)) {
                                     HookEventLogger.logEvent(packageName, "viewport", "display_info_override",
-                                            "source=getDisplayInfo, logicalWidth=" + override.width + ", logicalHeight="
-                                            + override.height + ", densityDpi=" + override.densityDpi);
+                                            "source=getDisplayInfo, logicalWidth=" + override.widthPx + ", logicalHeight="
+                                            + override.heightPx + ", densityDpi=" + override.densityDpi);
                                 }
                             }
                         }
@@ -118,7 +118,8 @@ public final class HookerDispatcher implements XposedInterface.Hooker {
                 if (originalResult4 instanceof DisplayMetrics) {
                     DisplayMetrics displayMetrics = (DisplayMetrics) originalResult4;
                     Integer targetDensity = DensityPreferences.getTargetDensity(ResourceProbe.configKey, ResourceProbe.callerKey);
-                    if (targetDensity != null) {
+                    // The same gate as getConfiguration below, so metrics and configuration agree.
+                    if (targetDensity != null && OverrideGate.isEnabled(ResourceProbe.probeSource, ResourceProbe.configKey, ResourceProbe.callerKey)) {
                         float f = displayMetrics.density;
                         // This is the font scale, the ratio of scaledDensity to density. It falls
                         // back to 1.0 when density is 0 to avoid dividing by zero, so the user's
@@ -284,20 +285,6 @@ public final class HookerDispatcher implements XposedInterface.Hooker {
                             Object relayoutArg = args2.get(1);
                             if (relayoutArg instanceof Boolean) {
                                 Boolean withinRelayout = (Boolean) relayoutArg;
-                                Object thisObject5 = chain.getThisObject();
-                                if (thisObject5 != null && LayoutCache.lastBounds != null) {
-                                    // Reads the relayout result and frame sizes; the values are not used.
-                                    Rect relayoutFrame = ViewRootProbe.asRect(0, ViewRootProbe.getPrivateField(thisObject5, "mRelayoutResult"));
-                                    if (relayoutFrame != null) {
-                                        relayoutFrame.width();
-                                    }
-                                    Rect rectAsRect = ViewRootProbe.asRect(0, ViewRootProbe.getPrivateField(thisObject5, "mRelayoutResult"));
-                                    if (rectAsRect != null) {
-                                        rectAsRect.height();
-                                    }
-                                    frame.width();
-                                    frame.height();
-                                }
                                 Object thisObject6 = chain.getThisObject();
                                 boolean zBooleanValue = withinRelayout;
                                 String str2 = ViewRootProbe.packageName;
@@ -329,14 +316,14 @@ public final class HookerDispatcher implements XposedInterface.Hooker {
                 return chain.proceed();
             case 9:
                 // The lifecycle event is recorded before the original method runs.
-                OverrideRegistry.recordLifecycle(chain.getThisObject(), null, "onCreate");
+                LaunchPackageResolver.recordLifecycle(chain.getThisObject(), null, "onCreate");
                 return chain.proceed();
             case 10:
-                OverrideRegistry.recordLifecycle(chain.getThisObject(), null, "onResume");
+                LaunchPackageResolver.recordLifecycle(chain.getThisObject(), null, "onResume");
                 return chain.proceed();
             case 11:
                 // Argument 0 is passed along as well.
-                OverrideRegistry.recordLifecycle(chain.getThisObject(), chain.getArg(0), "onNewIntent");
+                LaunchPackageResolver.recordLifecycle(chain.getThisObject(), chain.getArg(0), "onNewIntent");
                 return chain.proceed();
             default: {
                 // Argument 1 is passed only when it is a DisplayMetrics; any other value is logged

@@ -16,7 +16,7 @@ public final class JobBackedAction extends CoroutineBase {
         try {
             Continuation continuation = FontDebugUtils.toShareable(job);
             Unit unit = Unit.INSTANCE;
-            FontHooks.resumeContinuation(continuation, unit);
+            FontHooksCompose.resumeContinuation(continuation, unit);
             return;
         } catch (Throwable th) {
             // A failure completes this coroutine with the error, and the throwable is still

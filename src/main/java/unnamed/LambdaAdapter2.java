@@ -76,7 +76,7 @@ public final class LambdaAdapter2 implements ComposableFunction {
             case 0:
                 // Most cases set the low bit of arg1 before spreadBits. Cases 1, 4, 9 and 15
                 // instead pass a fixed spreadBits argument and forward arg1 as a plain value.
-                FontHooks.ShowTooltipText((FrameClock) this.param1, (TooltipText) this.param2, (ComposableLambda) this.param3, (Composer) obj, FontDebugUtils.spreadBits(this.arg1 | 1));
+                FontHooksCompose.ShowTooltipText((FrameClock) this.param1, (TooltipText) this.param2, (ComposableLambda) this.param3, (Composer) obj, FontDebugUtils.spreadBits(this.arg1 | 1));
                 return Unit.INSTANCE;
             case 1:
                 ComposeGeometry.OverlayContent((OverlaySettings) this.param1, (OverlayConfig) this.param2, this.arg1, (ComposeFunction1) this.param3, (Composer) obj, FontDebugUtils.spreadBits(49));

@@ -60,9 +60,6 @@ public final class PreferenceReader {
 
     public final String readStringWithFallback(String key, String fallbackKey, String defaultValue) {
         String usedKey = this.hasKey(key) ? key : fallbackKey;
-        // The reader gets both original keys and the default. usedKey only decides whether
-        // anything is present.
-        ComposableFunction reader = new StateUpdater(this, key, fallbackKey, defaultValue, 6);
         SharedPreferences prefs = this.prefs;
         boolean contains = prefs.contains(usedKey);
         Object result = null;
@@ -71,7 +68,7 @@ public final class PreferenceReader {
         }
         if (prefs != null) {
             try {
-                result = reader.convert(prefs);
+                result = prefs.getString(usedKey, defaultValue);
             } catch (ClassCastException e) {
                 // a value of another type counts as missing
             }

@@ -897,7 +897,7 @@ public final class ScreenController implements SnapOffsetProvider {
             }
         }
         BinaryFunction m = (BinaryFunction) this.primary;
-        BinaryFunction mapper = m == null ? FontHooks.ListItemTextStyle : m;
+        BinaryFunction mapper = m == null ? FontHooksCompose.ListItemTextStyle : m;
         return new Option(active, mapper);
     }
 

@@ -15,7 +15,7 @@ public final class TemplateEditorFunction extends NamedFunctionRef implements Bi
     public final ObservableState $nameState;
 
     public TemplateEditorFunction(ComposableFunction composableFunction, BinaryFunction binaryFunction, ObservableState mutableState, ObservableState mutableState2, ObservableState mutableState3, ObservableState mutableState4, ObservableState mutableState5, int i) {
-        super(2, FontHooks.class, "openEditor", "TemplateWorkspaceContent$openEditor(Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Ljava/lang/String;)V", 0);
+        super(2, FontHooksCompose.class, "openEditor", "TemplateWorkspaceContent$openEditor(Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Ljava/lang/String;)V", 0);
         this.variant = i;
         this.$onOpen = composableFunction;
         this.$onValue = binaryFunction;

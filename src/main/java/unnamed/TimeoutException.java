@@ -11,7 +11,7 @@ public final class TimeoutException extends CancellationException {
     @Override
     public Throwable fillInStackTrace() {
         // Uses the shared empty trace instead of capturing the stack.
-        setStackTrace(FontHooks.EmptyStackTrace);
+        setStackTrace(FontHooksCompose.EmptyStackTrace);
         return this;
     }
 }

@@ -1,0 +1,196 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Consumer;
+
+/**
+ * The per-app settings kept in the "dpi_config" preferences (keys: ValueRules). The settings app
+ * writes through it (edits are staged by ConfigEditor and committed by saveApp/removeApp, to prefs
+ * and to the remote copy the module reads); the module reads its own package from the remote copy.
+ */
+public final class BackupConfig {
+    public final SharedPreferences prefs;
+    public final Runnable onChanged;
+    public final SharedPreferences remote;
+    public final PreferenceReader reader;
+    final List<Consumer<SharedPreferences.Editor>> pending = new ArrayList<>();
+
+    public BackupConfig(SharedPreferences prefs, Runnable onChanged, SharedPreferences remote) {
+        this.prefs = prefs;
+        this.onChanged = onChanged;
+        this.remote = remote;
+        this.reader = new PreferenceReader(prefs, new ConverterUtils());
+    }
+
+    public ConfigEditor getEditor() {
+        return new ConfigEditor(this);
+    }
+
+    public boolean isPackageEnabled(String packageName) {
+        return !Boolean.FALSE.equals(readBoolean(ValueRules.enabledPrimary(packageName), ValueRules.enabledSecondary(packageName)));
+    }
+
+    /** "off", "auto" or "system"; "off" when unset or unknown. */
+    public String getDpiMode(String packageName) {
+        String mode = DpiModes.normalize(reader.readStringWithFallback(ValueRules.viewportModePrimary(packageName), ValueRules.viewportModeSecondary(packageName), "off"));
+        return DpiModes.isKnown(mode) ? mode : "off";
+    }
+
+    public DiagnosticsTarget getViewportTarget(String packageName) {
+        return reader.readScaleSetting(packageName);
+    }
+
+    /** Font scale percent, 50..300, or null. */
+    public Integer getFontPercent(String packageName) {
+        Integer percent = reader.readIntPrimary(packageName);
+        return percent != null && percent >= 50 && percent <= 300 ? percent : null;
+    }
+
+    /** A known font mode, or null when none is stored. */
+    public String getFontMode(String packageName) {
+        String mode = FontModes.normalize(reader.readStringWithFallback(ValueRules.fontModePrimary(packageName), ValueRules.fontModeSecondary(packageName), null));
+        return FontModes.isKnown(mode) ? mode : null;
+    }
+
+    public String getTypefaceId(String packageName) {
+        return nonBlank(reader.readStringPrimary(packageName));
+    }
+
+    public String getHookDomains(String packageName) {
+        return nonBlank(reader.readStringSecondary(packageName));
+    }
+
+    public boolean hasDensityOverride(String packageName) {
+        return getDensityOverride(packageName) != null;
+    }
+
+    public Integer getDensityOverride(String packageName) {
+        return reader.readPackageLimit(packageName);
+    }
+
+    public boolean isCustomized(String packageName) {
+        return keys().contains(packageName);
+    }
+
+    /** The packages that have any setting stored. */
+    public Set<String> keys() {
+        LinkedHashSet<String> packages = new LinkedHashSet<>();
+        for (String key : prefs.getAll().keySet()) {
+            if (key.startsWith("app.")) {
+                int end = key.lastIndexOf('.');
+                if (end > 4) {
+                    packages.add(key.substring(4, end));
+                }
+            }
+        }
+        return packages;
+    }
+
+    /** The packages whose font hook domains are set. */
+    public Set<String> getHookedPackages() {
+        LinkedHashSet<String> packages = new LinkedHashSet<>();
+        for (String packageName : keys()) {
+            if (getHookDomains(packageName) != null) {
+                packages.add(packageName);
+            }
+        }
+        return packages;
+    }
+
+    public AppConfig getAppConfig(String packageName) {
+        return new AppConfig(isPackageEnabled(packageName), getViewportTarget(packageName), getDpiMode(packageName),
+                getFontPercent(packageName), getFontMode(packageName), getTypefaceId(packageName), getHookDomains(packageName));
+    }
+
+    public boolean setDpiMode(String packageName, String mode) {
+        return getEditor().apply(packageName, e -> e.putString(ValueRules.viewportModePrimary(packageName), DpiModes.normalize(mode)));
+    }
+
+    public boolean setFontMode(String packageName, String mode) {
+        String normalized = FontModes.normalize(mode);
+        return getEditor().apply(packageName, e -> {
+            if (normalized == null) {
+                e.remove(ValueRules.fontModePrimary(packageName)).remove(ValueRules.fontModeSecondary(packageName));
+            } else {
+                e.putString(ValueRules.fontModePrimary(packageName), normalized);
+            }
+        });
+    }
+
+    public boolean setPackageEnabled(String packageName, boolean enabled) {
+        return getEditor().apply(packageName, e -> {
+            e.remove(ValueRules.enabledSecondary(packageName));
+            if (enabled) {
+                e.remove(ValueRules.enabledPrimary(packageName));
+            } else {
+                e.putBoolean(ValueRules.enabledPrimary(packageName), false);
+            }
+        });
+    }
+
+    public boolean clearDpi(String packageName) {
+        return getEditor().removeKeys(packageName, new String[] {
+                ValueRules.modePrimary(packageName), ValueRules.modeSecondary(packageName),
+                ValueRules.absPrimary(packageName), ValueRules.absSecondary(packageName),
+                ValueRules.scalePrimary(packageName), ValueRules.scaleSecondary(packageName),
+                ValueRules.scaleAltPrimary(packageName), ValueRules.scaleAltSecondary(packageName)}, null);
+    }
+
+    /** Commits the staged edits. */
+    public boolean saveApp(String packageName) {
+        return commit();
+    }
+
+    /** Drops every stored setting of the package, staged edits included. */
+    public boolean removeApp(String packageName) {
+        pending.clear();
+        String prefix = ValueRules.packagePrefix(packageName);
+        ArrayList<String> keys = new ArrayList<>();
+        for (String key : prefs.getAll().keySet()) {
+            if (key.startsWith(prefix)) {
+                keys.add(key);
+            }
+        }
+        for (PrefKey legacy : PrefKeyTable.oldKeys) {
+            keys.add((String) legacy.keyFormatter.invoke(packageName));
+        }
+        getEditor().removeKeys(packageName, keys.toArray(new String[0]), null);
+        return commit();
+    }
+
+    private boolean commit() {
+        ArrayList<Consumer<SharedPreferences.Editor>> edits = new ArrayList<>(pending);
+        pending.clear();
+        boolean saved = write(prefs, edits);
+        if (remote != null && remote != prefs) {
+            saved = write(remote, edits) && saved;
+        }
+        if (onChanged != null) {
+            onChanged.run();
+        }
+        return saved;
+    }
+
+    private static boolean write(SharedPreferences target, List<Consumer<SharedPreferences.Editor>> edits) {
+        SharedPreferences.Editor editor = target.edit();
+        for (Consumer<SharedPreferences.Editor> edit : edits) {
+            edit.accept(editor);
+        }
+        return editor.commit();
+    }
+
+    private static String nonBlank(String value) {
+        return value == null || value.trim().isEmpty() ? null : value.trim();
+    }
+
+    private Boolean readBoolean(String key, String legacyKey) {
+        Map<String, ?> all = prefs.getAll();
+        Object value = all.containsKey(key) ? all.get(key) : all.get(legacyKey);
+        return value instanceof Boolean ? (Boolean) value : null;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class HashUtils {
+    public static StringBuilder appendIntPair(StringBuilder sb, int value, String separator, int next, String suffix) {
+        return sb.append(value).append(separator).append(next).append(suffix);
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+}

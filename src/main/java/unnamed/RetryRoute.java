@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum RetryRoute {
+    APPLICATION_ATTACH, ACTIVITY_CREATED
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A configuration's density and its sizes in dp at that density. */
+public final class ScreenMetrics {
+    public final int densityDpi;
+    public final int widthDp;
+    public final int heightDp;
+    public final int smallestWidthDp;
+
+    public ScreenMetrics(int densityDpi, int widthDp, int heightDp, int smallestWidthDp) {
+        this.densityDpi = densityDpi;
+        this.widthDp = widthDp;
+        this.heightDp = heightDp;
+        this.smallestWidthDp = smallestWidthDp;
+    }
+}

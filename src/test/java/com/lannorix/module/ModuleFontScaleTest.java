@@ -1,0 +1,79 @@
+package com.lannorix.module;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import com.lannorix.module.host.HookedDisplay;
+import com.lannorix.module.host.HookedResources;
+import com.lannorix.module.host.XposedHost;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import unnamed.BackupConfig;
+import unnamed.ConfigEditor;
+
+/** J2 (system_emulation): the app's font percent becomes its Configuration.fontScale, from bind on. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, shadows = {HookedResources.class, HookedDisplay.class})
+public class ModuleFontScaleTest {
+    static final String TARGET = "com.example.target";
+    final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void stopHost() {
+        XposedHost.current = null;
+    }
+
+    static float fontScale(Application app) {
+        return app.getResources().getConfiguration().fontScale;
+    }
+
+    @Test
+    public void fontPercentIsTheAppsFontScaleAndSurvivesAConfigurationChange() throws Exception {
+        BackupConfig config = TargetApp.config(app);
+        config.getEditor().apply(TARGET, e -> ConfigEditor.putFontPercent(e, TARGET, 130));
+        config.saveApp(TARGET);
+        XposedHost.startApp(app, TARGET);
+        assertEquals(1.3f, fontScale(app), 0.0001f);
+        assertEquals(1.3f, app.getResources().getDisplayMetrics().scaledDensity, 0.0001f);
+
+        Resources resources = app.getResources();
+        Configuration change = new Configuration(resources.getConfiguration());
+        change.fontScale = 1.0f;
+        resources.updateConfiguration(change, resources.getDisplayMetrics());
+        assertEquals(1.3f, fontScale(app), 0.0001f);
+
+        XposedHost.startApp(app, "com.example.other");
+        assertEquals(1.0f, fontScale(app), 0.0001f);
+    }
+
+    @Test
+    public void onlySystemEmulationWithAValidPercentChangesTheConfiguration() throws Exception {
+        BackupConfig config = TargetApp.config(app);
+        config.getEditor().apply(TARGET, e -> ConfigEditor.putFontPercent(e, TARGET, 130));
+        config.setFontMode(TARGET, "field_rewrite");
+        config.saveApp(TARGET);
+        XposedHost.startApp(app, TARGET);
+        assertEquals(1.0f, fontScale(app), 0.0001f);
+
+        config.setFontMode(TARGET, "off");
+        config.saveApp(TARGET);
+        XposedHost.startApp(app, TARGET);
+        assertEquals(1.0f, fontScale(app), 0.0001f);
+
+        config.removeApp(TARGET);
+        app.getSharedPreferences("dpi_config", 0).edit().putInt("font." + TARGET + ".scale_percent", 40).commit();
+        XposedHost.startApp(app, TARGET);
+        assertEquals(1.0f, fontScale(app), 0.0001f);
+
+        // The legacy key is still read.
+        app.getSharedPreferences("dpi_config", 0).edit().putInt("font." + TARGET + ".scale_percent", 150).commit();
+        XposedHost.startApp(app, TARGET);
+        assertEquals(1.5f, fontScale(app), 0.0001f);
+    }
+}

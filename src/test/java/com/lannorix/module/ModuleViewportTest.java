@@ -1,0 +1,91 @@
+package com.lannorix.module;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.os.SystemProperties;
+import com.lannorix.module.host.HookedDisplay;
+import com.lannorix.module.host.HookedResources;
+import com.lannorix.module.host.XposedHost;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import unnamed.BackupConfig;
+import unnamed.ConfigEditor;
+import unnamed.DiagnosticsTarget;
+import unnamed.DpisProperties;
+
+/** J1: the module, loaded by the host into an app, gives it the density its dpi_config entry asks for. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, shadows = {HookedResources.class, HookedDisplay.class})
+public class ModuleViewportTest {
+    static final String TARGET = "com.example.target";
+    final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void stopHost() {
+        XposedHost.current = null;
+    }
+
+    @Test
+    public void configuredAppSeesItsViewportAndAnotherAppDoesNot() throws Exception {
+        BackupConfig config = TargetApp.config(app);
+        config.getEditor().apply(TARGET, e -> ConfigEditor.putTarget(e, TARGET, DiagnosticsTarget.absolute(240)));
+        config.setDpiMode(TARGET, "auto");
+        config.saveApp(TARGET);
+        String before = TargetApp.seen(app);
+        assertEquals("densityDpi=160 screenWidthDp=320 density=1.0 fontScale=1.0 display=320x470 displayDensityDpi=160", before);
+
+        XposedHost.startApp(app, TARGET);
+        // 320 px shown 240 dp wide: 320 * 160 / 240 = 213 dpi.
+        assertEquals("densityDpi=213 screenWidthDp=240 density=1.33125 fontScale=1.0 display=320x470 displayDensityDpi=213", TargetApp.seen(app));
+
+        XposedHost.startApp(app, "com.example.other");
+        assertEquals(before, TargetApp.seen(app));
+    }
+
+    @Test
+    public void offModeDisabledAppAndHooksSwitchLeaveTheApp() throws Exception {
+        BackupConfig config = TargetApp.config(app);
+        String before = TargetApp.seen(app);
+        config.getEditor().apply(TARGET, e -> ConfigEditor.putTarget(e, TARGET, DiagnosticsTarget.absolute(240)));
+        config.getEditor().apply(TARGET, e -> ConfigEditor.putFontPercent(e, TARGET, 130));
+        config.setDpiMode(TARGET, "off");
+        config.saveApp(TARGET);
+        XposedHost.startApp(app, TARGET);
+        // Density mode off: only the font scale applies.
+        assertEquals(before.replace("fontScale=1.0", "fontScale=1.3"), TargetApp.seen(app));
+
+        config.setDpiMode(TARGET, "auto");
+        config.setPackageEnabled(TARGET, false);
+        config.saveApp(TARGET);
+        XposedHost.startApp(app, TARGET);
+        assertEquals(before, TargetApp.seen(app));
+
+        config.setPackageEnabled(TARGET, true);
+        config.saveApp(TARGET);
+        app.getSharedPreferences("dpi_config", 0).edit().putBoolean("settings.hooks_enabled", false).commit();
+        XposedHost.startApp(app, TARGET);
+        assertEquals(before, TargetApp.seen(app));
+    }
+
+    @Test
+    public void relativeScaleAndPublishedDensityWithoutRemotePreferences() throws Exception {
+        BackupConfig config = TargetApp.config(app);
+        config.getEditor().apply(TARGET, e -> ConfigEditor.putTarget(e, TARGET, DiagnosticsTarget.relative(150000)));
+        config.setDpiMode(TARGET, "auto");
+        config.saveApp(TARGET);
+        XposedHost.startApp(app, TARGET);
+        assertEquals("densityDpi=240 screenWidthDp=213 density=1.5 fontScale=1.0 display=320x470 displayDensityDpi=240", TargetApp.seen(app));
+
+        // An app with no stored entry takes the density the settings app published as properties.
+        config.removeApp(TARGET);
+        SystemProperties.set(DpisProperties.viewportKey(DpisProperties.VIEWPORT_MODE, TARGET), "auto");
+        SystemProperties.set(DpisProperties.persistViewportKey(DpisProperties.VIEWPORT_CONFIG_DPI, TARGET), "320");
+        XposedHost.startApp(app, TARGET);
+        assertEquals("densityDpi=320 screenWidthDp=160 density=2.0 fontScale=1.0 display=320x470 displayDensityDpi=320", TargetApp.seen(app));
+    }
+}
