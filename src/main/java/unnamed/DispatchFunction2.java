@@ -2,8 +2,6 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
@@ -488,38 +486,6 @@ public final class DispatchFunction2 implements ValueFunction {
                     // The entry is rebuilt with null in its first field and every other field
                     // kept, then resolved.
                     return loader.resolve(new FontLoaderEntry(null, family, weight, style, platformKey)).getValue();
-                }
-            case 15:
-                {
-                    PackageManager packageManager = (PackageManager) captured;
-                    ApplicationInfo applicationInfo = (ApplicationInfo) obj;
-                    // Used when the package info lookup fails.
-                    Object fallbackTime = 0L;
-                    String label = packageManager.getApplicationLabel(applicationInfo).toString();
-                    String packageName = applicationInfo.packageName;
-                    int flags = applicationInfo.flags;
-                    // FLAG_SYSTEM must be set and FLAG_UPDATED_SYSTEM_APP clear, so updated system
-                    // apps are not counted as system apps.
-                    boolean isSystemApp = (flags & 1) != 0 && (flags & 0x80) == 0;
-                    Object firstInstallTime;
-                    // Each time is looked up separately, so a failure in one lookup sets only that
-                    // time to 0.
-                    try {
-                        firstInstallTime = packageManager.getPackageInfo(packageName, 0).firstInstallTime;
-                    } catch (Throwable e) {
-                        firstInstallTime = new FailureBox(e);
-                    }
-                    long installTime = ((Number) (firstInstallTime instanceof FailureBox ? fallbackTime : firstInstallTime))
-                            .longValue();
-                    Object lastUpdateTime;
-                    try {
-                        lastUpdateTime = packageManager.getPackageInfo(applicationInfo.packageName, 0).lastUpdateTime;
-                    } catch (Throwable e) {
-                        lastUpdateTime = new FailureBox(e);
-                    }
-                    long updateTime = ((Number) (!(lastUpdateTime instanceof FailureBox) ? lastUpdateTime : fallbackTime))
-                            .longValue();
-                    return new PackageEntry(label, packageName, isSystemApp, applicationInfo, installTime, updateTime);
                 }
             case 16:
                 {

@@ -9,6 +9,9 @@ import android.os.SystemClock;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Caches the installed app list. cacheLock guards apps and lastLoadTime, and loadLock lets only
  * one thread rebuild at a time.
@@ -51,7 +54,7 @@ public final class InstalledAppCatalog {
             int sdk = Build.VERSION.SDK_INT;
             List<ApplicationInfo> installedApplications;
             if (sdk >= 33) {
-                installedApplications = manager.getInstalledApplications(ApiCompat.applicationFlags());
+                installedApplications = manager.getInstalledApplications(PackageManager.ApplicationInfoFlags.of(0L));
             } else {
                 installedApplications = manager.getInstalledApplications(0);
             }
@@ -61,13 +64,13 @@ public final class InstalledAppCatalog {
             boolean onlyOwnPackage = true;
             // onlyOwnPackage starts true, so an empty result also takes the fallback.
             for (ApplicationInfo info : installedApplications) {
-                if (!ActionModeHelper.areEqual(info.packageName, ownPackage)) {
+                if (!Intrinsics.areEqual(info.packageName, ownPackage)) {
                     onlyOwnPackage = false;
                     break;
                 }
             }
             if (onlyOwnPackage) {
-                installedApplications = LauncherAppsFallback.queryLauncherApps(manager, installedApplications);
+                installedApplications = LauncherAppsFallback.collectLaunchableApps(manager, installedApplications);
                 AuditLog.debug("launcher visibility fallback returned: size=" + installedApplications.size());
             }
             // Drops this app, maps each application to an entry, then sorts the entries.

@@ -1,11 +1,8 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -186,39 +183,6 @@ public class MultiModeHandler implements EventHandler, FontProvider, Session, Fo
             float max = Math.max(0.0f, Math.min(1.0f, f7 == f8 ? 0.0f : (abs - f7) / (f8 - f7)));
             return ((en2 + ((bS2 - en2) * max)) * signum);
         }
-    }
-
-    /**
-     * Returns the supplied apps first, followed by launcher apps that are not in that list, with
-     * one entry per package. A LinkedHashMap keeps a key's first position on re-put. So for a
-     * package in both sources the launcher's ApplicationInfo wins but keeps its place from the
-     * list, and duplicates within the list keep the last entry.
-     */
-    public static final List collectLaunchableApps(PackageManager packageManager, List list) {
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
-        Iterator it = list.iterator();
-        while (it.hasNext()) {
-            ApplicationInfo applicationInfo = (ApplicationInfo) it.next();
-            linkedHashMap.put(applicationInfo.packageName, applicationInfo);
-        }
-        Intent intent = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER");
-        Iterable<ResolveInfo> iterable;
-        // The ResolveInfoFlags overload of queryIntentActivities exists only from API 33. Below
-        // that, the int-flags form is used.
-        if (Build.VERSION.SDK_INT >= 33) {
-            iterable = packageManager.queryIntentActivities(intent, Api33Helper.resolveInfoFlags());
-        } else {
-            iterable = packageManager.queryIntentActivities(intent, 0);
-        }
-        for (ResolveInfo resolveInfo : iterable) {
-            ActivityInfo activityInfo = resolveInfo.activityInfo;
-            ApplicationInfo applicationInfo2 = activityInfo == null ? null : activityInfo.applicationInfo;
-            if (applicationInfo2 != null) {
-                linkedHashMap.put(applicationInfo2.packageName, applicationInfo2);
-            }
-        }
-        Collection values = linkedHashMap.values();
-        return CollectionUtils.toList((Iterable) values);
     }
 
     @Override

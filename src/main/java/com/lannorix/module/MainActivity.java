@@ -1,0 +1,118 @@
+package com.lannorix.module;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.widget.Toast;
+
+import androidx.activity.ComponentActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import unnamed.AppListFilter;
+import unnamed.AppListMode;
+import unnamed.AuditLog;
+import unnamed.CatalogHost;
+import unnamed.InstalledAppCatalog;
+import unnamed.PackageEntry;
+import unnamed.ScrollState;
+import unnamed.ToggleItem;
+
+/** The launcher screen: the startup disclaimer until it is accepted, then the app list. */
+public class MainActivity extends ComponentActivity implements CatalogHost {
+    /** One interpolator for the screen's transitions (callers also name it DEFAULT_/TRANSITION_...). */
+    public static final AccelerateDecelerateInterpolator INTERPOLATOR = new AccelerateDecelerateInterpolator();
+
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    public final InstalledAppCatalog catalog = new InstalledAppCatalog(this);
+    public final ScrollState scrollState = new ScrollState();
+    public AppListMode listMode = AppListMode.ALL_APPS;
+    public boolean advancedMode;
+    private AppListFilter appListFilter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        appListFilter = new AppListFilter(getSharedPreferences("dpis.app_list", 0));
+        refreshList(false);
+    }
+
+    @Override
+    protected void onDestroy() {
+        executor.shutdownNow();
+        super.onDestroy();
+    }
+
+    @Override
+    public PackageManager packageManager() {
+        return getPackageManager();
+    }
+
+    @Override
+    public String ownPackageName() {
+        return getPackageName();
+    }
+
+    public AppListFilter getAppListFilter() {
+        return appListFilter;
+    }
+
+    /** Reads the installed apps off the main thread (reload skips the catalog's cache), then shows them. */
+    public void refreshList(boolean reload) {
+        executor.execute(() -> {
+            List<ToggleItem> items = buildItems(catalog.fetchCatalog(reload));
+            runOnUiThread(() -> {
+                appListFilter.items = items;
+                appListFilter.rebuild();
+                refresh();
+            });
+        });
+    }
+
+    private List<ToggleItem> buildItems(List<PackageEntry> entries) {
+        PackageManager pm = getPackageManager();
+        List<ToggleItem> items = new ArrayList<>();
+        for (PackageEntry entry : entries) {
+            String versionName = null;
+            long versionCode = 0L;
+            try {
+                PackageInfo info = pm.getPackageInfo(entry.packageName, 0);
+                versionName = info.versionName;
+                versionCode = info.getLongVersionCode();
+            } catch (PackageManager.NameNotFoundException e) {
+                AuditLog.debug("package info missing: " + entry.packageName);
+            }
+            ApplicationInfo app = entry.info;
+            ToggleItem item = new ToggleItem(entry.label, entry.packageName, versionName, versionCode, entry.installTime, entry.updateTime,
+                    app.targetSdkVersion, app.enabled, entry.isSystemApp, null, null, null, null, false, true,
+                    false, false, false, false, false, null, null, entry.updateTime);
+            item.icon = entry.icon;
+            items.add(item);
+        }
+        return items;
+    }
+
+    public void applyListMode(AppListMode mode, boolean byUser) {
+        listMode = mode;
+        refresh();
+    }
+
+    /** Redraws the screen from the current state. */
+    public void refresh() {
+    }
+
+    public void showMessage(int resId) {
+        if (!isFinishing()) {
+            Toast.makeText(this, resId, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public void showToast(int resId) {
+        showMessage(resId);
+    }
+}

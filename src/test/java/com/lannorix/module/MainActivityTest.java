@@ -1,0 +1,89 @@
+package com.lannorix.module;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.ActivityHolder;
+import unnamed.AppListMode;
+import unnamed.ToggleItem;
+
+/** The app list job through MainActivity, on packages installed in the test's PackageManager. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Before
+    public void installApps() {
+        install("org.example.notes", "Notes", false);
+        install("org.example.camera", "Camera", false);
+        install("com.android.settings", "Settings", true);
+    }
+
+    static void install(String pkg, String label, boolean system) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.versionName = "1.0";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.nonLocalizedLabel = label;
+        info.applicationInfo.enabled = true;
+        info.applicationInfo.flags = system ? ApplicationInfo.FLAG_SYSTEM : 0;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    static MainActivity start() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        waitForList(activity);
+        return activity;
+    }
+
+    static void waitForList(MainActivity activity) {
+        for (int i = 0; i < 200 && activity.getAppListFilter().categories.isEmpty(); i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static List<String> page(MainActivity activity, AppListMode mode) {
+        List<String> labels = new ArrayList<>();
+        for (ToggleItem item : activity.getAppListFilter().itemsByCategory.get(mode)) {
+            labels.add(item.label + " " + item.packageName);
+        }
+        return labels;
+    }
+
+    @Test
+    public void listShowsInstalledAppsAndSearchNarrowsIt() {
+        MainActivity activity = start();
+        assertEquals(List.of("Camera org.example.camera", "Notes org.example.notes"), page(activity, AppListMode.ALL_APPS));
+        new ActivityHolder(activity).changeQuery("NOT");
+        assertEquals(List.of("Notes org.example.notes"), page(activity, AppListMode.ALL_APPS));
+        new ActivityHolder(activity).changeQuery("example.cam");
+        assertEquals(List.of("Camera org.example.camera"), page(activity, AppListMode.ALL_APPS));
+    }
+
+    @Test
+    public void systemAppsShowOnlyWithTheirFilter() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("dpis.app_list", 0).edit().putBoolean("show_system_apps", true).commit();
+        MainActivity activity = start();
+        assertEquals(List.of("Camera org.example.camera", "Notes org.example.notes", "Settings com.android.settings"), page(activity, AppListMode.ALL_APPS));
+    }
+}
