@@ -4,22 +4,20 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.TextView;
 
-import com.lannorix.module.MainActivity;
 import com.lannorix.module.R;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 /**
- * The int passed to the constructor picks the action: 0 saves, 1 clears and focuses the input, and
- * any other value opens the switches dialog.
+ * The int passed to the constructor picks the action: 1 clears and focuses the input, and any other
+ * value opens the switches dialog (the app list filters).
  */
 public final class ClickHandler implements View.OnClickListener {
    public final int onClick;
-   public final SettingsHolder onLongClick;
+   public final AppListControls onLongClick;
 
-   public ClickHandler(final SettingsHolder settingsHolder, final int onClick) {
+   public ClickHandler(final AppListControls settingsHolder, final int onClick) {
       this.onClick = onClick;
       this.onLongClick = settingsHolder;
    }
@@ -27,24 +25,8 @@ public final class ClickHandler implements View.OnClickListener {
    @Override
    public final void onClick(final View view) {
       final int onClick = this.onClick;
-      final SettingsHolder onLongClick = this.onLongClick;
+      final AppListControls onLongClick = this.onLongClick;
       switch (onClick) {
-         case 0: {
-            final MainActivity activity = onLongClick.activityRef.activity;
-            final ItemInfo item = onLongClick.item;
-            // Without an item the click does nothing, not even a toast.
-            if (item != null) {
-               // The list is refreshed only on success. A failure shows a toast and nothing else.
-               if (onLongClick.store.contains(item.name, onLongClick.query)) {
-                  activity.showToast(R.string.toast_saved);
-                  final AccelerateDecelerateInterpolator interpolator = MainActivity.DEFAULT_INTERPOLATOR;
-                  activity.refresh();
-               } else {
-                  activity.showToast(R.string.toast_save_failed);
-               }
-            }
-            return;
-         }
          case 1: {
             final TextView input = onLongClick.input;
             if (input != null) {
@@ -57,7 +39,7 @@ public final class ClickHandler implements View.OnClickListener {
             return;
          }
          default: {
-            final SwitchState switchState = onLongClick.switchState;
+            final AppListFilter switchState = onLongClick.state;
             final Activity activity2 = onLongClick.activity;
             // The id is looked up in root first and then in the activity. The parent only supplies
             // layout params, because attachToRoot is false.
@@ -74,11 +56,11 @@ public final class ClickHandler implements View.OnClickListener {
             themedDialog.setContentView(instance);
             final MaterialSwitch materialSwitch = (MaterialSwitch) instance.findViewById(R.id.primary_switch);
             final MaterialSwitch materialSwitch2 = (MaterialSwitch) instance.findViewById(R.id.secondary_switch);
-            materialSwitch.setChecked(switchState.primaryOn);
-            materialSwitch2.setChecked(switchState.secondaryOn);
+            materialSwitch.setChecked(switchState.systemApps);
+            materialSwitch2.setChecked(switchState.hideConfigured);
             // A single listener serves both switches, so it can see both states whenever either
             // one changes.
-            final SwitchChangeListener switchChangeListener = new SwitchChangeListener(onLongClick, materialSwitch,
+            final PrefSwitchListener switchChangeListener = new PrefSwitchListener(onLongClick, materialSwitch,
                   materialSwitch2);
             materialSwitch.setOnCheckedChangeListener(switchChangeListener);
             materialSwitch2.setOnCheckedChangeListener(switchChangeListener);

@@ -6,11 +6,11 @@ import android.widget.CompoundButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 public final class PrefSwitchListener implements CompoundButton.OnCheckedChangeListener {
-    public final SettingsHolder owner;
+    public final AppListControls owner;
     public final MaterialSwitch systemAppsSwitch;
     public final MaterialSwitch hideConfiguredSwitch;
 
-    public PrefSwitchListener(SettingsHolder owner, MaterialSwitch systemAppsSwitch, MaterialSwitch hideConfiguredSwitch) {
+    public PrefSwitchListener(AppListControls owner, MaterialSwitch systemAppsSwitch, MaterialSwitch hideConfiguredSwitch) {
         this.owner = owner;
         this.systemAppsSwitch = systemAppsSwitch;
         this.hideConfiguredSwitch = hideConfiguredSwitch;
@@ -20,7 +20,7 @@ public final class PrefSwitchListener implements CompoundButton.OnCheckedChangeL
     public final void onCheckedChanged(CompoundButton compoundButton, boolean b) {
         // Throws NullPointerException when the button is null.
         compoundButton.getClass();
-        SettingsHolder settingsHolder = this.owner;
+        AppListControls settingsHolder = this.owner;
         AppListFilter state = settingsHolder.state;
         boolean checked = systemAppsSwitch.isChecked();
         boolean checked2 = hideConfiguredSwitch.isChecked();

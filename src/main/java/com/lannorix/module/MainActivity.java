@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import unnamed.AppListControls;
 import unnamed.AppListFilter;
 import unnamed.AppListMode;
 import unnamed.AuditLog;
@@ -34,11 +35,14 @@ public class MainActivity extends ComponentActivity implements CatalogHost {
     public AppListMode listMode = AppListMode.ALL_APPS;
     public boolean advancedMode;
     private AppListFilter appListFilter;
+    /** The list's search field and filter switches. */
+    public AppListControls listControls;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         appListFilter = new AppListFilter(getSharedPreferences("dpis.app_list", 0));
+        listControls = new AppListControls(this, getWindow().getDecorView(), appListFilter);
         refreshList(false);
     }
 

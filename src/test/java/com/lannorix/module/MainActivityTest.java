@@ -1,8 +1,10 @@
 package com.lannorix.module;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
@@ -17,9 +19,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.google.android.material.materialswitch.MaterialSwitch;
 
 import unnamed.ActivityHolder;
 import unnamed.AppListMode;
+import unnamed.ClickHandler;
 import unnamed.ToggleItem;
 
 /** The app list job through MainActivity, on packages installed in the test's PackageManager. */
@@ -81,9 +87,15 @@ public class MainActivityTest {
     }
 
     @Test
-    public void systemAppsShowOnlyWithTheirFilter() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("dpis.app_list", 0).edit().putBoolean("show_system_apps", true).commit();
+    public void systemAppsShowOnlyWithTheirFilterWhichIsKept() {
         MainActivity activity = start();
-        assertEquals(List.of("Camera org.example.camera", "Notes org.example.notes", "Settings com.android.settings"), page(activity, AppListMode.ALL_APPS));
+        new ClickHandler(activity.listControls, 2).onClick(null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        MaterialSwitch systemApps = dialog.findViewById(R.id.primary_switch);
+        assertFalse(systemApps.isChecked());
+        systemApps.setChecked(true);
+        List<String> withSystem = List.of("Camera org.example.camera", "Notes org.example.notes", "Settings com.android.settings");
+        assertEquals(withSystem, page(activity, AppListMode.ALL_APPS));
+        assertEquals(withSystem, page(start(), AppListMode.ALL_APPS));
     }
 }
