@@ -3,6 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import kotlin.Unit;
 
 /**
  * A clickable node. It tracks pointer, drag and key presses against an interaction source and
@@ -519,7 +520,7 @@ public abstract class AbstractClickableNode extends bf0 implements we2, wd1, ey2
         if (this.focusable) {
             this.focusTracker.v0(scope);
         } else {
-            scope.a(ky2.j, js3.a);
+            scope.a(ky2.j, Unit.INSTANCE);
         }
         // Called last, so subclass entries are added after the defaults.
         onSemantics(scope);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Three forwarding targets packed into one function object. Each constructor fixes classId and the
@@ -37,7 +39,7 @@ public final class ActionFunction implements BinaryFunction {
             case 0: {
                 Modifier2 modifier = (Modifier2) targetObj;
                 ValueProvider3 lastSection = (ValueProvider3) contextObj;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The incoming changed value is unboxed and discarded. The mask passed on is
                 // always built from 1 alone.
@@ -48,7 +50,7 @@ public final class ActionFunction implements BinaryFunction {
             case 1: {
                 String route = (String) targetObj;
                 Context context = (Context) contextObj;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = FontDebugUtils.spreadBits(1);
                 AuditLog.logRoute(code, level, route, context, composer, changed);
@@ -57,7 +59,7 @@ public final class ActionFunction implements BinaryFunction {
             default: {
                 ValueProvider3 node = (ValueProvider3) contextObj;
                 ComposableFunction callback = (ComposableFunction) targetObj;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Only this branch ORs level into the changed mask, so level travels as flag bits
                 // here rather than as a separate argument.

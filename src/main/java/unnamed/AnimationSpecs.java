@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Shared spring defaults and factories for enter and exit specs. In every factory, bit 0 of the
@@ -26,15 +28,15 @@ public abstract class AnimationSpecs {
      * is pending. It also calls it when the target changes while nothing was pending before or
      * now.
      */
-    public static final void runOnStateChange(TransitionState transitionState, ValueProvider3 valuesProvider, Composer2 composer, int i) {
-        composer.startGroup(-1186853286);
+    public static final void runOnStateChange(TransitionState transitionState, ValueProvider3 valuesProvider, Composer composer, int i) {
+        composer.startReplaceGroup(-1186853286);
         // Change mask: 4 if transitionState changed, else 2; 32 if the valuesProvider instance
         // changed, else 16; caller bits are ORed in. With nothing changed and i = 0 this gives 2 |
         // 16 = 18.
         int i2 = (composer.changed(transitionState) ? 4 : 2) | i | (composer.changedInstance(valuesProvider) ? 32 : 16);
         // The second argument is false only when the masked value is exactly 18, meaning neither
         // input changed and bit 0 of i is clear.
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             MutableFlow pendingFlow = transitionState.pendingState;
             boolean hasPending = pendingFlow.getValue() != null;
             MutableFlow targetFlow = transitionState.targetState;
@@ -44,7 +46,7 @@ public abstract class AnimationSpecs {
             // The two remembered slots are read in a fixed order: first the boolean[], then the
             // Object[]. Swapping the reads would cast each holder to the wrong array type.
             Object pendingHolder = composer.rememberedValue();
-            ComposerSentinel empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (pendingHolder == empty) {
                 // On first composition the remembered flag starts at the current pending state.
                 pendingHolder = new boolean[]{hasPending};
@@ -73,11 +75,11 @@ public abstract class AnimationSpecs {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes with the same arguments so this group can recompose on
             // its own.
-            scope.block = new RestartLambda(transitionState, valuesProvider, i);
+            scope.updateScope(new RestartLambda(transitionState, valuesProvider, i));
         }
     }
 

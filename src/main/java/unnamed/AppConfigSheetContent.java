@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 public final class AppConfigSheetContent implements i11 {
     public final z13 sheetOwner;
@@ -14,15 +19,15 @@ public final class AppConfigSheetContent implements i11 {
     public final fu contentColor;
     public final m63 scrimAlpha;
     public final ly1 dismissState;
-    public final y40 contentTokens;
-    public final y40 shapeTokens;
+    public final ComposableLambda contentTokens;
+    public final ComposableLambda shapeTokens;
     public final x70 sheetLayoutOptions;
     public final s01 onExpandChange;
-    public final y40 sheetTokens;
+    public final ComposableLambda sheetTokens;
     public final ly1 contentState;
     public final ly1 visibilityState;
 
-    public AppConfigSheetContent(z13 expandState, ly1 peekHeightState, ly1 isExpandedState, ly1 isImeVisibleState, ly1 isDraggingState, px1 sheetProperties, lb0 coroutineScope, s01 onDismissRequest, fu contentColor, m63 scrimAlpha, ly1 dismissState, y40 contentTokens, y40 shapeTokens, x70 sheetLayoutOptions, s01 onExpandChange, y40 sheetTokens, ly1 contentState, ly1 visibilityState) {
+    public AppConfigSheetContent(z13 expandState, ly1 peekHeightState, ly1 isExpandedState, ly1 isImeVisibleState, ly1 isDraggingState, px1 sheetProperties, lb0 coroutineScope, s01 onDismissRequest, fu contentColor, m63 scrimAlpha, ly1 dismissState, ComposableLambda contentTokens, ComposableLambda shapeTokens, x70 sheetLayoutOptions, s01 onExpandChange, ComposableLambda sheetTokens, ly1 contentState, ly1 visibilityState) {
         this.sheetOwner = expandState;
         this.peekHeightState = peekHeightState;
         this.isExpandedState = isExpandedState;
@@ -46,7 +51,7 @@ public final class AppConfigSheetContent implements i11 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         su constraints = (su) obj;
-        z11 composer = (z11) obj2;
+        Composer composer = (Composer) obj2;
         int changedBit = 2;
         int changed = ((Integer) obj3).intValue();
         constraints.getClass();
@@ -54,14 +59,14 @@ public final class AppConfigSheetContent implements i11 {
         // constraints, so it is worked out here: 4 if the composer reports constraints changed,
         // otherwise 2.
         if ((changed & 6) == 0) {
-            if (composer.f(constraints)) {
+            if (composer.changed(constraints)) {
                 changedBit = 4;
             }
             changed |= changedBit;
         }
         // The body runs unless the bits mark everything unchanged and skipping is allowed; in that
         // case the else branch calls composer.U() instead.
-        if (composer.R(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             WeakHashMap insetsViews = a14.w;
             float bottomInset = jc1.j(ep3.f(composer).f, composer).d();
             // Both peek bounds come from the full constraints.b(), not from availableHeight. For
@@ -92,19 +97,19 @@ public final class AppConfigSheetContent implements i11 {
             boolean peekChanging = (yh0.b(((yh0) animatedPeekHeight.getValue()).e, targetPeekHeight) && !kc1.b(imeVisible)) ? false : true;
             ss0 baseModifier = o23.c;
             ft1 measurePolicy = mu.d(on0.f, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            nc2 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             sv1 materializedModifier = a20.E(composer, baseModifier);
             q60.c.getClass();
             k70 nodeFactory = p60.b;
             // emit the container layout node
-            composer.d0();
+            composer.startReusableNode();
             // While inserting, a new node is created from nodeFactory; otherwise the existing node
             // is reused.
-            if (composer.S) {
-                composer.k(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             un.F(p60.f, composer, measurePolicy);
             un.F(p60.e, composer, localMap);
@@ -114,27 +119,27 @@ public final class AppConfigSheetContent implements i11 {
             un.F(p60.d, composer, materializedModifier);
             long scrimBaseColor = k20.b;
             sv1 scrimModifier = ez3.I(r24.x(baseModifier, k20.b(((Number) this.scrimAlpha.getValue()).floatValue(), scrimBaseColor), uq3.r), "app-config-sheet-scrim");
-            boolean dismissChanged = composer.h(this.coroutineScope) | composer.f(this.sheetOwner) | composer.f(this.onDismissRequest);
-            Object scrimClick = composer.O();
-            qo empty = w60.a;
+            boolean dismissChanged = composer.changedInstance(this.coroutineScope) | composer.changed(this.sheetOwner) | composer.changed(this.onDismissRequest);
+            Object scrimClick = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The click action is cached in the composer slot. It is rebuilt only on first
             // composition or when the scope, sheetOwner or onDismissRequest change.
             if (dismissChanged || scrimClick == empty) {
                 scrimClick = new SheetScrimClickAction(this.coroutineScope, this.dismissState, this.sheetOwner, this.onDismissRequest, 1);
-                composer.j0(scrimClick);
+                composer.updateRememberedValue(scrimClick);
             }
             mu.a(u7.h(scrimModifier, this.sheetProperties, null, false, null, (s01) ((s11) scrimClick), 28), composer, 0);
             sv1 sheetModifier = un.J(baseModifier, 1.0f);
             long scaffoldBackground = k20.f;
             float currentPeekHeight = ((yh0) animatedPeekHeight.getValue()).e;
             a73 colorsLocal = xs1.b;
-            q20 colors = ((us1) composer.j(colorsLocal)).a;
+            q20 colors = ((us1) composer.consume(colorsLocal)).a;
             Object[] effectKeys = new Object[5];
             long containerColor = colors.F;
-            long sheetContentColor = ((us1) composer.j(colorsLocal)).a.q;
-            jc1.a(a20.G(1378039727, new AppConfigSheetBody(maxSheetHeight, this.contentTokens, peekChanging, this.shapeTokens, this.sheetLayoutOptions, this.sheetOwner, this.onExpandChange, this.sheetTokens, imeVisible, this.contentState, this.visibilityState, this.peekHeightState), composer), sheetModifier, this.contentColor, currentPeekHeight, 0.0f, null, containerColor, sheetContentColor, 0.0f, null, !peekChanging, null, scaffoldBackground, 0L, composer, 100663350);
+            long sheetContentColor = ((us1) composer.consume(colorsLocal)).a.q;
+            jc1.a(ComposableLambdaKt.rememberComposableLambda(1378039727, true, new AppConfigSheetBody(maxSheetHeight, this.contentTokens, peekChanging, this.shapeTokens, this.sheetLayoutOptions, this.sheetOwner, this.onExpandChange, this.sheetTokens, imeVisible, this.contentState, this.visibilityState, this.peekHeightState), composer, 54), sheetModifier, this.contentColor, currentPeekHeight, 0.0f, null, containerColor, sheetContentColor, 0.0f, null, !peekChanging, null, scaffoldBackground, 0L, composer, 100663350);
             // Must stay paired with composer.d0() above.
-            composer.p(true);
+            composer.endNode();
             // The effect restarts when IME visibility, the animated or target peek height, or
             // sheetOwner d() or e() change.
             effectKeys[0] = kc1.b(imeVisible);
@@ -143,19 +148,19 @@ public final class AppConfigSheetContent implements i11 {
             effectKeys[2] = new yh0(targetPeekHeight);
             effectKeys[3] = this.sheetOwner.d();
             effectKeys[4] = this.sheetOwner.e();
-            boolean effectChanged = composer.f(animatedPeekHeight) | composer.c(targetPeekHeight) | composer.f(this.sheetOwner);
-            Object effect = composer.O();
+            boolean effectChanged = composer.changed(animatedPeekHeight) | composer.changed(targetPeekHeight) | composer.changed(this.sheetOwner);
+            Object effect = composer.rememberedValue();
             // The effect object is rebuilt only when animatedPeekHeight, the target or sheetOwner
             // change. Other key changes reuse it.
             if (effectChanged || effect == empty) {
                 SheetPeekHeightEffect peekEffect = new SheetPeekHeightEffect(targetPeekHeight, this.sheetOwner, imeVisible, this.visibilityState, animatedPeekHeight, null);
-                composer.j0(peekEffect);
+                composer.updateRememberedValue(peekEffect);
                 effect = peekEffect;
             }
             r24.r(effectKeys, (h11) effect, composer);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        return js3.a;
+        return Unit.INSTANCE;
     }
 }

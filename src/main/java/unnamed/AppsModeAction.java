@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Maps a fixed mode to an app list filter each time it is invoked.
  */
@@ -15,7 +17,7 @@ public final class AppsModeAction implements ValueProvider3 {
     @Override
     public final Object getValue2() {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ActionDispatcher actionDispatcher = this.target;
         // Modes 0 and 1 select ALL_APPS; 2 and every other value select CONFIGURED_APPS. Always
         // returns UnitValue.INSTANCE.

@@ -5,17 +5,18 @@ import android.os.Build;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import androidx.compose.runtime.Composer;
 
 public abstract class AsyncComposeHelper {
     public static Boolean multiCoreCache;
     public static final ResultFactory backgroundExecutor = new ResultFactory(new DefaultValueFactory(5));
 
-    public static final void composeAsync(CharSequenceText charSequenceText, TextStyleSpec styleSpec, FontLoader fontLoader, List list, boolean softWrap, Composer2 composer2) {
+    public static final void composeAsync(CharSequenceText charSequenceText, TextStyleSpec styleSpec, FontLoader fontLoader, List list, boolean softWrap, Composer composer2) {
         Executor executor = (Executor) composer2.consume(backgroundExecutor);
         // Each branch opens and closes its own group, so the composer sees balanced groups whether
         // or not work is queued.
         if (executor != null && shouldRunAsync(charSequenceText.text.length())) {
-            composer2.startGroup(315439796);
+            composer2.startReplaceGroup(315439796);
             ze1 layoutDirection = (ze1) composer2.consume(CompositionLocals.layoutDirectionLocal);
             of0 density = (of0) composer2.consume(CompositionLocals.densityLocal);
             try {
@@ -25,11 +26,11 @@ public abstract class AsyncComposeHelper {
             } catch (RejectedExecutionException unused) {
                 // A rejected task is simply skipped.
             }
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             return;
         }
-        composer2.startGroup(317137883);
-        composer2.endGroup(false);
+        composer2.startReplaceGroup(317137883);
+        composer2.endReplaceGroup();
     }
 
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Composable body that remembers a BlockContentBody built from its four inputs and renders it
  * through ThemeDefaults.
@@ -19,18 +22,18 @@ public final class BlockContentLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerObject, Object flagsObject) {
-        Composer2 composer2 = (Composer2) composerObject;
+        Composer composer2 = (Composer) composerObject;
         int flags = ((Integer) flagsObject).intValue();
         // Bit 0, and whether the low two bits equal 2, decide if the body runs or the group is
         // skipped.
-        if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
             ContentModifier contentModifier = this.modifier;
             // The non-short-circuit | makes every changed call run and record its input; with ||
             // the calls after the first change would be skipped.
-            boolean changed = composer2.changedInstance(contentModifier) | composer2.changedFunction(this.content) | composer2.changedBoolean(this.enabled) | composer2.changedFloat(this.elevation);
+            boolean changed = composer2.changedInstance(contentModifier) | composer2.changedInstance(this.content) | composer2.changed(this.enabled) | composer2.changed(this.elevation);
             Object remembered = composer2.rememberedValue();
             // The body is rebuilt only when an input changed or nothing was remembered yet.
-            if (changed || remembered == ComposerDefaults.empty) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new BlockContentBody(contentModifier, this.content, this.enabled, this.elevation);
                 composer2.updateRememberedValue(remembered);
             }
@@ -38,6 +41,6 @@ public final class BlockContentLambda implements BinaryFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return js3.a;
+        return Unit.INSTANCE;
     }
 }

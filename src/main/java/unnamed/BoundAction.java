@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Captures five ints, a callback and a mask, and passes them to Composables.render when invoked.
  */
@@ -24,7 +27,7 @@ public final class BoundAction implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 anchorList = (Composer2) obj;
+        Composer anchorList = (Composer) obj;
         ((Integer) obj2).intValue();
         int i = this.mask;
         int i2 = this.argD;
@@ -32,6 +35,6 @@ public final class BoundAction implements BinaryFunction {
         int i4 = this.argA;
         // The ints go in constructor order. The low mask bit is always set before spreading.
         Composables.render(i4, this.argB, i3, i2, this.argE, this.callback, anchorList, FontDebugUtils.spreadBits(i | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

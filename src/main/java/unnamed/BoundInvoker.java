@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+
 public final class BoundInvoker implements ComposableFunction {
     public final boolean enabled;
     public final ComposableFunction2 onDismiss;
@@ -30,7 +34,7 @@ public final class BoundInvoker implements ComposableFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ListSurface.render(enabled, onDismiss, modifier, backgroundColor, dragState, properties, shape, contentColor, elevation, content, (Composer2) composer, FontDebugUtils.spreadBits(49));
+        ListSurface.render(enabled, onDismiss, modifier, backgroundColor, dragState, properties, shape, contentColor, elevation, content, (Composer) composer, FontDebugUtils.spreadBits(49));
         return Unit.INSTANCE;
     }
 }

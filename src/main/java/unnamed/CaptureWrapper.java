@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class CaptureWrapper extends FunctionImpl implements BinaryFunction {
     public final boolean enabled;
     public final ValueProvider3 onBack;
@@ -16,7 +19,7 @@ public final class CaptureWrapper extends FunctionImpl implements BinaryFunction
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int changed = FontDebugUtils.spreadBits(this.changed | 1);
         ConfigEditorUtilsKt.BackHandler(this.enabled, this.onBack, composer, changed, this.defaults);

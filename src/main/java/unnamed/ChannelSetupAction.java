@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 /**
  * Holds every argument of hd0.x except the composer and the flags, so the call can be replayed
  * whenever this is invoked with a composer.
@@ -37,10 +41,10 @@ public final class ChannelSetupAction implements h11 {
 
     @Override // unnamed.h11
     public final Object g(Object p0, Object p1) {
-        z11 composer = (z11) p0;
+        Composer composer = (Composer) p0;
         // p1 is never read. The flags always come from y00.W(1), whatever changed value the
         // constructor received.
-        int dirty = y00.W(1);
+        int dirty = RecomposeScopeImplKt.updateChangedFlags(1);
         wz2 coroutineScope = this.$coroutineScope;
         d11 getWiFiOn = this.$getWiFiOn;
         d11 getMobileDataOn = this.$getMobileDataOn;
@@ -58,6 +62,6 @@ public final class ChannelSetupAction implements h11 {
         // ValueProvider3, so a swapped pair would still compile and pass the wrong callback.
         hd0.x(coroutineScope, getWiFiOn, getMobileDataOn, getWiFiSSID, onLightCantBeFlashed, getFlightModeOn, isUpdateAvailable, isPhantomUpdateAvailable, isSystemUpdateAvailable, isLuckyBlockVisible, isOnboardingShown, isInLuckyModeV2, isInLuckyBlockMode, composer, dirty);
         // Returns js3.a, the same value the other lambdas here return as their unit result.
-        return js3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * variant 0 builds an IndicationModifierElement and treats content as a ValueProvider3. Any other
  * value builds a ButtonModifierElement and treats content as a ComposableFunction.
@@ -27,15 +29,15 @@ public final class ClickableModifierFactory implements AnimationSpec2 {
         ContentProvider content = this.content;
         InteractionSpec animationSpec2 = this.animationSpec;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        EmptyComposerKey emptyComposerKey = ComposerDefaults.EMPTY;
+        Object emptyComposerKey = Composer.Companion.getEmpty();
         if (variant == 0) {
             Modifier2 modifier = (Modifier2) obj;
-            Composer2 composer = (Composer2) obj2;
+            Composer composer = (Composer) obj2;
             ((Number) obj3).intValue();
             // Both branches open a replace group with the same key and close it before returning.
             // This keeps the group structure identical whichever branch runs.
             composer.startReplaceGroup(-1525724089);
-            Object slot = composer.nextSlot();
+            Object slot = composer.rememberedValue();
             // A new InteractionHolder is created only when the slot holds the empty marker.
             // Otherwise the value read from the slot is used.
             InteractionHolder holder = (InteractionHolder) (slot == emptyComposerKey ? SystemUtils.createInteractionHolder(composer) : slot);
@@ -45,14 +47,14 @@ public final class ClickableModifierFactory implements AnimationSpec2 {
             boolean enabled2 = this.enabled;
             boolean selected2 = this.selected;
             Modifier2 result = indication.then(new IndicationModifierElement(enabled2, holder, null, selected2, interactionSource2, onClick));
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return result;
         } else {
             Modifier2 modifier = (Modifier2) obj;
-            Composer2 composer = (Composer2) obj2;
+            Composer composer = (Composer) obj2;
             ((Number) obj3).intValue();
             composer.startReplaceGroup(-1525724089);
-            Object slot = composer.nextSlot();
+            Object slot = composer.rememberedValue();
             InteractionHolder holder = (InteractionHolder) (slot == emptyComposerKey ? SystemUtils.createInteractionHolder(composer) : slot);
             Modifier2 indication = IndicationFactory.indication(companion, holder, animationSpec2);
             InteractionSourceRef interactionSource2 = this.interactionSource;
@@ -62,7 +64,7 @@ public final class ClickableModifierFactory implements AnimationSpec2 {
             // Unlike IndicationModifierElement, ButtonModifierElement takes an extra boolean here,
             // which is always false.
             Modifier2 result = indication.then(new ButtonModifierElement(enabled2, holder, null, false, selected2, interactionSource2, onValueChange));
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return result;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Thirteen colour values stored as packed longs and compared with Colors.isColorEqual rather than
  * as plain numbers.
@@ -42,14 +44,14 @@ public final class ColorSet2 {
      */
     public static Modifier3 resolveEffects(ToggleState toggleState, Composer composer) {
         if (toggleState == ToggleState.Off) {
-            composer.startGroup(1539238463);
+            composer.startReplaceGroup(1539238463);
             Modifier3 effects = DpSizeFactory.createEffects(EffectsType.FastEffects, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return effects;
         }
-        composer.startGroup(1539331773);
+        composer.startReplaceGroup(1539331773);
         Modifier3 effects2 = DpSizeFactory.createEffects(EffectsType.DefaultEffects, composer);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return effects2;
     }
 

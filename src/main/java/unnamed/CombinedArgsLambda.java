@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Holds every argument so FontUiUtils.display can be re-invoked with a fresh composer. No base
  * class arity is set here.
@@ -53,7 +56,7 @@ public final class CombinedArgsLambda implements BinaryFunction {
      */
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        Composer2 composer = (Composer2) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();
         // Bit 0 is always set in mask before spreading; extraMask is forwarded unchanged.
         int flags = this.mask | 1;

@@ -9,6 +9,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 // Shared three-argument lambda body; kind selects which block runs against state.
 public final class ComposableBlock2 implements AnimationSpec2 {
@@ -42,23 +46,23 @@ public final class ComposableBlock2 implements AnimationSpec2 {
             case 0: {
                 AnimationSpec2 spec = (AnimationSpec2) state;
                 LayoutScope scope = (LayoutScope) p1;
-                Composer2 composer = (Composer2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // 0x11 keeps bits 0 and 4, and 16 is the only value that allows skipping. With
                 // changed = 16 the group may be skipped; with 17 or 0 the body runs.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier2 scopedModifier = SizeModifiers.align(SizeModifiers.FILL_MAX_SIZE, Alignments.Center, 2);
                     AlignmentSpec policy = AlignmentHelper.alignTo(Alignments.TopStart, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 composed = RustProcessUtils.applyComposeContentInGroup(composer, scopedModifier);
                     ComposeNode.Companion.getClass();
                     NodeFactory factory = NodeUpdaters.CREATE;
                     // Node emission follows one order: start the node, create it while inserting
                     // or reuse the existing one otherwise, apply each updater, then close with
                     // endGroup(true). The other layout branches repeat this order.
-                    composer.startNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -68,7 +72,7 @@ public final class ComposableBlock2 implements AnimationSpec2 {
                     HashSetter setHash = NodeUpdaters.setHash;
                     // The hash is written only on insert or when the remembered value differs from
                     // keyHash. The other branches write it through updateIfChanged instead.
-                    if (composer.inserting || !ActionModeHelper.isEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !ActionModeHelper.isEqual(composer.rememberedValue(), keyHash)) {
                         StringUtils.setIfChanged(keyHash, composer, keyHash, setHash);
                     }
                     DisplayUtils2.updateIfChanged(NodeUpdaters.setModifier, composer, composed);
@@ -77,12 +81,12 @@ public final class ComposableBlock2 implements AnimationSpec2 {
                     if (spec != null) {
                         composer.startReplaceGroup(1487651666);
                         spec.invoke(BoxContentScope.INSTANCE, composer, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1487695872);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -93,7 +97,7 @@ public final class ComposableBlock2 implements AnimationSpec2 {
                 TextFieldGroup group = (TextFieldGroup) state;
                 MutableFlow flow = (MutableFlow) group.filterState;
                 InnerPadding padding = (InnerPadding) p1;
-                Composer2 composer = (Composer2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 padding.getClass();
                 // If neither bit 1 nor bit 2 is set yet, 4 is recorded when padding changed and 2
@@ -104,7 +108,7 @@ public final class ComposableBlock2 implements AnimationSpec2 {
                 // 0x13 keeps bits 0, 1 and 4. The value 18 (bits 1 and 4, bit 0 clear) is the only
                 // one that lets the composer skip, so changed = 18 may skip while 22 or 19 runs
                 // the body.
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     boolean editMode = group.editing;
                     ControllerHolder handler = (ControllerHolder) group.controller;
                     if (editMode) {
@@ -115,9 +119,9 @@ public final class ComposableBlock2 implements AnimationSpec2 {
                         TemplateTab tab = ((AppListFilter) flow.getValue()).scope;
                         tab.getClass();
                         handler.getClass();
-                        ContentSurface.render(ContentColors.INSTANCE.apply(padding), RustProcessUtils.rememberSubcomposeState(-1552930449,
-                                new ComposeBlock2(24, tab, handler), composer), composer, 56);
-                        composer.endGroup(false);
+                        ContentSurface.render(ContentColors.INSTANCE.apply(padding), ComposableLambdaKt.rememberComposableLambda(-1552930449, true,
+                                new ComposeBlock2(24, tab, handler), composer, 54), composer, 56);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(532812038);
                         TemplateTab tab = ((AppListFilter) flow.getValue()).scope;
@@ -129,7 +133,7 @@ public final class ComposableBlock2 implements AnimationSpec2 {
                         // an empty key array, rememberSaveable never resets the result because of
                         // keys.
                         Object existing = composer.rememberedValue();
-                        if (existing == ComposerDefaults.EMPTY_KEY) {
+                        if (existing == Composer.Companion.getEmpty()) {
                             existing = new StateTick(26);
                             composer.updateRememberedValue(existing);
                         }
@@ -137,10 +141,10 @@ public final class ComposableBlock2 implements AnimationSpec2 {
                         ScopeRef scopeRef = RememberUtils.rememberScope(composer);
                         Warning.show(SizeModifiers.FILL_MAX_SIZE, null,
                                 ((ThemeHolder) composer.consume(ThemeLocal.LOCAL)).typography.containerColor,
-                                0L, 0.0f, 0.0f, null, RustProcessUtils.rememberSubcomposeState(-241023787,
-                                        new TabContent(tab, scopeRef, handler, padding, result, 3), composer),
+                                0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-241023787, true,
+                                        new TabContent(tab, scopeRef, handler, padding, result, 3), composer, 54),
                                 composer, 12582918, 122);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -224,10 +228,10 @@ public final class ComposableBlock2 implements AnimationSpec2 {
             case 5: {
                 TemplateCategory category = (TemplateCategory) state;
                 ListState listState = (ListState) p1;
-                Composer2 composer = (Composer2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 listState.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Shows the category's icon and label at the default size. The list state is
                     // only null-checked.
                     AuditLog.show(AppUtils.loadVectorPainter(category.iconRes, 0, composer),
@@ -255,10 +259,10 @@ public final class ComposableBlock2 implements AnimationSpec2 {
             case 7: {
                 Slot slot = (Slot) state;
                 RangeState ranges = (RangeState) p1;
-                Composer2 composer = (Composer2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 ranges.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Renders the slot's setting row whenever the group is not skipped.
                     AppUtils.showSettingRow(slot, composer, 0);
                 } else {
@@ -270,10 +274,10 @@ public final class ComposableBlock2 implements AnimationSpec2 {
             case 8: {
                 Typeface typeface = (Typeface) state;
                 RangeState ranges = (RangeState) p1;
-                Composer2 composer = (Composer2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 ranges.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     AppUtils.showFontSample(typeface, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -296,13 +300,13 @@ public final class ComposableBlock2 implements AnimationSpec2 {
             case 10: {
                 ControllerHolder holder = (ControllerHolder) state;
                 ConfigSize display = (ConfigSize) p1;
-                Composer2 composer = (Composer2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 display.getClass();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(display) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     Configuration config = (Configuration) composer.consume(
                             AndroidCompositionLocals_androidKt.a);
                     // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. In landscape with a
@@ -326,7 +330,7 @@ public final class ComposableBlock2 implements AnimationSpec2 {
                         // The flag is read again from shared preferences whenever the search text
                         // changes. It is true while "advanced_hint_dismissed" is absent or false,
                         // so the hint shows by default.
-                        if (changedQ || prefs == ComposerDefaults.EMPTY_KEY) {
+                        if (changedQ || prefs == Composer.Companion.getEmpty()) {
                             prefs = ValueWrapper.mutableOf(!context.getSharedPreferences(
                                     "dpis.app_config_sheet_wizard", 0).getBoolean("advanced_hint_dismissed", false));
                             composer.updateRememberedValue(prefs);
@@ -337,7 +341,7 @@ public final class ComposableBlock2 implements AnimationSpec2 {
                         Object dismissFn = composer.rememberedValue();
                         // The close reference is rebuilt only when the dismisser instance changes,
                         // so the toolbar keeps a stable callback across recompositions.
-                        if (changedD || dismissFn == ComposerDefaults.EMPTY_KEY) {
+                        if (changedD || dismissFn == Composer.Companion.getEmpty()) {
                             dismissFn = new FunctionRef(0, dismisser, Dismisser.class,
                                     "close", "close()V", 0, 0, 20);
                             composer.updateRememberedValue(dismissFn);
@@ -346,18 +350,18 @@ public final class ComposableBlock2 implements AnimationSpec2 {
                         HookTarget close = search.target;
                         boolean changedS = composer.changedInstance(search);
                         Object copyFn = composer.rememberedValue();
-                        if (changedS || copyFn == ComposerDefaults.EMPTY_KEY) {
+                        if (changedS || copyFn == Composer.Companion.getEmpty()) {
                             copyFn = new ClickHandler(search, 5);
                             composer.updateRememberedValue(copyFn);
                         }
                         ValueProvider3 title = (ValueProvider3) copyFn;
                         ActionModeHelper.showToolbar(action, close, title,
-                                RustProcessUtils.rememberSubcomposeState(1484710551,
-                                        new DiagnosticScreenContent(search, 3, (byte) 0), composer),
-                                RustProcessUtils.rememberSubcomposeState(-1974314019,
-                                        new SearchHeaderContent(search, padding), composer),
-                                RustProcessUtils.rememberSubcomposeState(1359319216,
-                                        new ComposeContentLambda(search, visible, context, 2), composer),
+                                ComposableLambdaKt.rememberComposableLambda(1484710551, true,
+                                        new DiagnosticScreenContent(search, 3, (byte) 0), composer, 54),
+                                ComposableLambdaKt.rememberComposableLambda(-1974314019, true,
+                                        new SearchHeaderContent(search, padding), composer, 54),
+                                ComposableLambdaKt.rememberComposableLambda(1359319216, true,
+                                        new ComposeContentLambda(search, visible, context, 2), composer, 54),
                                 composer, 224256);
                     }
                 } else {
@@ -381,23 +385,23 @@ public final class ComposableBlock2 implements AnimationSpec2 {
             case 12: {
                 DiagnosticEntry entry = (DiagnosticEntry) state;
                 FillModifierFactory scope = (FillModifierFactory) p1;
-                Composer2 composer = (Composer2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     // Full-width column with the entry's name in bold, a 4-unit spacer, then its
                     // metadata in body colour.
                     Modifier2 scopedModifier = SizeModifiers.fillFraction(modifier, 1.0f);
                     Modifier2 padded = ParamsHelper.paddingSquare(scopedModifier, 12.0f, 10.0f);
                     ColumnPolicy policy = RowLayouts.rowPolicy(TestTags.Start, Alignments.HorizontalStart, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 composed = RustProcessUtils.applyComposeContentInGroup(composer, padded);
                     ComposeNode.Companion.getClass();
                     NodeFactory factory = NodeUpdaters.CREATE;
-                    composer.startNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -417,7 +421,7 @@ public final class ComposableBlock2 implements AnimationSpec2 {
                     ValueHolder subtitleStyle = ((ThemeHolder) composer.consume(localTheme)).textStyles.subtitleStyle;
                     long bodyColor = ((ThemeHolder) composer.consume(localTheme)).typography.bodyColor;
                     TextComposable.Text(metadata, null, bodyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -427,9 +431,9 @@ public final class ComposableBlock2 implements AnimationSpec2 {
             case 13: {
                 PreviewSpec spec = (PreviewSpec) state;
                 ListState listState = (ListState) p1;
-                Composer2 composer = (Composer2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     PreviewRenderer.render(spec, null, null, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -478,19 +482,19 @@ public final class ComposableBlock2 implements AnimationSpec2 {
                 OutlineShape shape = RegistryUtils.RECTANGLE;
                 List items = (List) state;
                 FillModifierFactory scope = (FillModifierFactory) p1;
-                Composer2 composer = (Composer2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     StyleState policy = StyleDefaults.rememberStyle(TestTags.Top, Alignments.VerticalCenter, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Modifier2 baseModifier = RustProcessUtils.applyComposeContentInGroup(composer, modifier);
                     ComposeNode.Companion.getClass();
                     NodeFactory factory = NodeUpdaters.CREATE;
-                    composer.startNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -515,7 +519,7 @@ public final class ComposableBlock2 implements AnimationSpec2 {
                     TextComposable.Text(priorityLabel, badgePadded, 0L, 0L, FontWeightValue.Bold, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 1572864, 0, 131004);
                     // This closes the header row. The description and every option below are
                     // emitted after it, in the enclosing scope, not inside the row.
-                    composer.endGroup(true);
+                    composer.endNode();
 
                     String description = ValueWrapper.stringResource(2131886503, composer);
                     Modifier2 shifted = ParamsHelper.paddingOf(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13);
@@ -537,13 +541,13 @@ public final class ComposableBlock2 implements AnimationSpec2 {
                         Modifier2 shaped = Backgrounds.background(clipped, surface, shape);
                         Modifier2 padded = ParamsHelper.paddingSquare(shaped, 12.0f, 10.0f);
                         ColumnPolicy rowMeasure = RowLayouts.rowPolicy(TestTags.Start, Alignments.HorizontalStart, composer, 0);
-                        int itemHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap itemLocals = composer.currentCompositionLocalMap();
+                        int itemHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 composedItem = RustProcessUtils.applyComposeContentInGroup(composer, padded);
                         ComposeNode.Companion.getClass();
                         NodeFactory itemFactory = NodeUpdaters.CREATE;
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(itemFactory);
                         } else {
                             composer.useNode();
@@ -562,7 +566,7 @@ public final class ComposableBlock2 implements AnimationSpec2 {
                         ValueHolder itemDescStyle = ((ThemeHolder) composer.consume(itemTheme)).textStyles.subtitleStyle;
                         long itemBody = ((ThemeHolder) composer.consume(itemTheme)).typography.bodyColor;
                         TextComposable.Text(itemDesc, itemDescTop, itemBody, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, itemDescStyle, composer, 48, 0, 131064);
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -573,10 +577,10 @@ public final class ComposableBlock2 implements AnimationSpec2 {
             case 17: {
                 DisplaySettings settings = (DisplaySettings) state;
                 LayoutScope scope = (LayoutScope) p1;
-                Composer2 composer = (Composer2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String bound = settings.minimum;
                     if (bound == null) {
                         // Each branch opens a replace group with its own key, and both close right
@@ -587,7 +591,7 @@ public final class ComposableBlock2 implements AnimationSpec2 {
                     } else {
                         composer.startReplaceGroup(833888507);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     String warning = ValueWrapper.stringFormat(2131886283,
                             new Object[]{bound}, composer);
                     TextComposable.Text(warning, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
@@ -601,7 +605,7 @@ public final class ComposableBlock2 implements AnimationSpec2 {
             case 18: {
                 TemplateSettings settings = (TemplateSettings) state;
                 RangeState scope = (RangeState) p1;
-                Composer2 composer = (Composer2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 if ((changed & 6) == 0) {
@@ -609,7 +613,7 @@ public final class ComposableBlock2 implements AnimationSpec2 {
                     // the scope is unchanged, 4 when it changed.
                     changed |= !composer.changed(scope) ? 2 : 4;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     boolean selected = settings.selected;
                     ModifierCompanion base = ModifierCompanion.INSTANCE;
                     Modifier2 sized;
@@ -627,13 +631,13 @@ public final class ComposableBlock2 implements AnimationSpec2 {
                         sized = ParamsHelper.paddingOf(combined, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     }
                     AlignmentSpec policy = AlignmentHelper.alignTo(selected ? Alignments.TopCenter : Alignments.Center, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 composed = RustProcessUtils.applyComposeContentInGroup(composer, sized);
                     ComposeNode.Companion.getClass();
                     NodeFactory factory = NodeUpdaters.CREATE;
-                    composer.startNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -658,7 +662,7 @@ public final class ComposableBlock2 implements AnimationSpec2 {
                     }
                     TextComposable.Text(label, textModifier, bodyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262136);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -668,7 +672,7 @@ public final class ComposableBlock2 implements AnimationSpec2 {
             case 19: {
                 Cursor2 cursor = (Cursor2) state;
                 Modifier2 base = (Modifier2) p1;
-                Composer2 composer = (Composer2) p2;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 // This branch returns a Modifier2 rather than Unit. It opens and closes its own
                 // replace group around the remembered values.
@@ -678,7 +682,7 @@ public final class ComposableBlock2 implements AnimationSpec2 {
                 // Adding, dropping or reordering one would hand each slot the value stored for
                 // another.
                 Object savedVector = composer.rememberedValue();
-                if (savedVector == ComposerDefaults.EMPTY_KEY) {
+                if (savedVector == Composer.Companion.getEmpty()) {
                     savedVector = ValueWrapper.mutableOf(new ScrollOffset(0L));
                     composer.updateRememberedValue(savedVector);
                 }
@@ -688,7 +692,7 @@ public final class ComposableBlock2 implements AnimationSpec2 {
                 // created once.
                 boolean changed = composer.changedInstance(cursor);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == ComposerDefaults.EMPTY_KEY) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new TaskRunner(6, cursor, savedState);
                     composer.updateRememberedValue(remembered);
                 }
@@ -697,24 +701,24 @@ public final class ComposableBlock2 implements AnimationSpec2 {
                 // never use a stale density.
                 boolean changed2 = composer.changed(density);
                 Object lambda = composer.rememberedValue();
-                if (changed2 || lambda == ComposerDefaults.EMPTY_KEY) {
+                if (changed2 || lambda == Composer.Companion.getEmpty()) {
                     lambda = new DensityListener(density, savedState, 0);
                     composer.updateRememberedValue(lambda);
                 }
                 ComposableFunction delegate1 = (ComposableFunction) lambda;
                 PointerInputModifier inputModifier = PointerInputs.Default;
                 Modifier2 result = RustProcessUtils.withPointerInput(base, new SwitchLambda(9, delegate0, delegate1));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return result;
             }
 
             default: {
                 IndicatorSpec indicator = (IndicatorSpec) state;
                 Placement placement = (Placement) p1;
-                Composer2 composer = (Composer2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 placement.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Draws the indicator with default arguments. placement is only null-checked.
                     ScrollIndicators.INSTANCE.draw(indicator, null, null, false, 0L, composer, 1572918, 60);
                 } else {

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+
 public final class ComposableBlock3 implements BinaryFunction {
-    public final ComposableLambda5 source;
+    public final ComposableLambda source;
     public final Modifier2 paint;
-    public final ComposableLambda5 shadow;
+    public final ComposableLambda shadow;
     public final SidedInsets padding;
     public final AnimationSpec2 border;
     public final float radius;
@@ -13,7 +17,7 @@ public final class ComposableBlock3 implements BinaryFunction {
     public final SizeSource bounds;
     public final int flagsA;
 
-    public ComposableBlock3(ComposableLambda5 source, Modifier2 paint, ComposableLambda5 shadow, AnimationSpec2 border, float radius, SidedInsets padding, ShapeSpec shape, StateProvider clip, SizeSource bounds, int flagsA, int flagsB) {
+    public ComposableBlock3(ComposableLambda source, Modifier2 paint, ComposableLambda shadow, AnimationSpec2 border, float radius, SidedInsets padding, ShapeSpec shape, StateProvider clip, SizeSource bounds, int flagsA, int flagsB) {
         this.source = source;
         this.paint = paint;
         this.shadow = shadow;
@@ -29,10 +33,10 @@ public final class ComposableBlock3 implements BinaryFunction {
 
     @Override
     public Object invoke(Object obj, Object changed) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) changed).intValue();
         // Bit 0 of flagsA is forced on before spreadBits, while flagsB is passed unchanged.
         BlockRenderer.render(this.source, this.paint, this.shadow, this.border, this.radius, this.padding, this.shape, this.clip, this.bounds, composer, FontDebugUtils.spreadBits(this.flagsA | 1), this.flagsB);
-        return js3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 /**
  * caseIndex 0 renders a DisplayItem through a ComposableFunction held in state. Any other value
@@ -26,7 +29,7 @@ public final class ComposableItemLambda implements ActionKey {
         if (this.caseIndex == 0) {
             LazyItemScope scope = (LazyItemScope) obj;
             int index = ((Number) obj2).intValue();
-            Composer2 composer = (Composer2) obj3;
+            Composer composer = (Composer) obj3;
             int changed = ((Number) obj4).intValue();
 
             ComposableFunction content = (ComposableFunction) state;
@@ -44,12 +47,12 @@ public final class ComposableItemLambda implements ActionKey {
             }
 
             // Masked with 0x93 (147), the value 146 is the only combination not forcing execution.
-            if (composer.shouldExecute(newFlags & 1, (newFlags & 0x93) != 146)) {
+            if (composer.shouldExecute((newFlags & 0x93) != 146, newFlags & 1)) {
                 // index must be within the list, or get throws IndexOutOfBoundsException.
                 DisplayItem item = (DisplayItem) list.get(index);
 
                 // startReplaceableGroup must always be paired with the endReplaceableGroup below.
-                composer.startReplaceableGroup(1225804012);
+                composer.startReplaceGroup(1225804012);
                 // Uses | rather than || so both change checks run on every composition, keeping
                 // the composer's recorded slots aligned.
                 boolean changedState = composer.changed(content) | composer.changedInstance(item);
@@ -57,12 +60,12 @@ public final class ComposableItemLambda implements ActionKey {
 
                 // The ItemAction is rebuilt only when content or item changed, or when nothing is
                 // remembered yet.
-                if (changedState || rememberedValue == ComposerDefaults.EMPTY) {
+                if (changedState || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ItemAction(4, content, item);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 AppUtils.showVectorImage(item, RememberUtils.rememberCallback(0, (ValueProvider3) rememberedValue, composer), composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.skipToGroupEnd();
             }
@@ -70,7 +73,7 @@ public final class ComposableItemLambda implements ActionKey {
         }
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        Composer2 composer2 = (Composer2) obj3;
+        Composer composer2 = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         ScaffoldState scaffoldState = (ScaffoldState) this.state;
         List list2 = this.items;
@@ -81,11 +84,11 @@ public final class ComposableItemLambda implements ActionKey {
         if ((intValue2 & 48) == 0) {
             i |= composer2.changed(intValue) ? 32 : 16;
         }
-        if (composer2.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer2.shouldExecute((i & 147) != 146, i & 1)) {
             SectionItem sectionItem = (SectionItem) list2.get(intValue);
-            composer2.startReplaceableGroup(1371634264);
-            ContentScaffold.show(lazyItemScope, scaffoldState, sectionItem.title, null, false, null, Coroutines.rememberSubcomposeState(-1953675420, new ItemLambda(1, sectionItem), composer2), composer2, (i & 14) | 1572864);
-            composer2.endReplaceableGroup(false);
+            composer2.startReplaceGroup(1371634264);
+            ContentScaffold.show(lazyItemScope, scaffoldState, sectionItem.title, null, false, null, ComposableLambdaKt.rememberComposableLambda(-1953675420, true, new ItemLambda(1, sectionItem), composer2, 54), composer2, (i & 14) | 1572864);
+            composer2.endReplaceGroup();
         } else {
             composer2.skipToGroupEnd();
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Composable lambda with two modes set by the constructor. The field names do not describe what
  * each mode stores.
@@ -59,11 +62,11 @@ public final class ComposableLambda2 implements ComposableFunction {
                 LayoutSpec layoutSpec = (LayoutSpec) this.anchor;
                 ComposableFunction content =
                         (ComposableFunction) this.pointerInput;
-                ComposeRecorder composer = (ComposeRecorder) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int spreadBits = FontDebugUtils.spreadBits(1);
                 AnimatedEnterExitHelper.animatedContent(provider, this.enabled, spec, stateProvider, density, layoutSpec, content, composer, spreadBits);
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             default -> {
                 ComposeFunction1 function = (ComposeFunction1) node;
@@ -71,12 +74,12 @@ public final class ComposableLambda2 implements ComposableFunction {
                 FloatRangeSpec range = (FloatRangeSpec) scope;
                 StepSpec steps = (StepSpec) anchor;
                 TrackedValue tracked = (TrackedValue) pointerInput;
-                ComposeRecorder composer = (ComposeRecorder) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // A fixed value from spreadBits replaces the incoming flags.
                 int i = FontDebugUtils.spreadBits(196993);
                 RangeControl.draw(this.density, function, modifierValue, this.enabled, range, steps, tracked, composer, i);
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
         };
     }

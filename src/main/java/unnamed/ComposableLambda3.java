@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+
 /**
  * kind selects one of two composable bodies that share state.
  */
@@ -15,12 +19,12 @@ public final class ComposableLambda3 implements AnimationSpec2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        Object empty = ComposerDefaults.SENTINEL;
+        Object empty = Composer.Companion.getEmpty();
         MutableState mutableState = this.state;
         switch (kind) {
             case 0: {
                 Typography typography = (Typography) obj;
-                Composer2 composer2 = (Composer2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 // When bits 1 and 2 of the flags are clear, the typography's change status is
                 // computed here: 4 if it changed, 2 if not.
@@ -29,7 +33,7 @@ public final class ComposableLambda3 implements AnimationSpec2 {
                 }
                 // The body runs unless the flags allow skipping. If skipped, skipToGroupEnd keeps
                 // the previous group.
-                if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
+                if (composer2.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
                     LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocals.LocalLayoutDirection);
                     ModifierElement rowModifier = RowModifiers.DEFAULT;
                     // Start, top and end add 16 to the given insets (a start inset of 8 gives 24).
@@ -54,11 +58,11 @@ public final class ComposableLambda3 implements AnimationSpec2 {
                 return unit;
             }
             default: {
-                Composer2 composer22 = (Composer2) obj2;
+                Composer composer22 = (Composer) obj2;
                 int iIntValue2 = (Integer) obj3;
                 // This branch ignores obj. It uses mask 17 and compares with 16 to decide
                 // skipping.
-                if (composer22.shouldExecute(1 & iIntValue2, (iIntValue2 & 17) != 16)) {
+                if (composer22.shouldExecute((iIntValue2 & 17) != 16, 1 & iIntValue2)) {
                     Object objRememberedValue2 = composer22.rememberedValue();
                     if (objRememberedValue2 == empty) {
                         // Remembered the same way, so the action keeps one instance across
@@ -66,7 +70,7 @@ public final class ComposableLambda3 implements AnimationSpec2 {
                         objRememberedValue2 = new StateAction(mutableState, 25);
                         composer22.updateRememberedValue(objRememberedValue2);
                     }
-                    ValueProvider3 provider = Coroutines.rememberLambda(6, (ValueProvider3) objRememberedValue2, composer22);
+                    ValueProvider3 provider = ComposableLambdaKt.rememberComposableLambda(6, true, (ValueProvider3) objRememberedValue2, composer22, 54);
                     ConfigParser.render(ComposableWrapper.wrap(ModifierCompanion.INSTANCE, false, null, null, provider, 15), TestTags.DefaultTag, composer22, 48, 0);
                 } else {
                     composer22.skipToGroupEnd();

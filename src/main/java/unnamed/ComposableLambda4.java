@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+
 /**
  * Holds the captured values of one of two row layouts. The kind field picks the layout, and key,
  * content and the four function fields mean different things for each kind.
@@ -65,7 +69,7 @@ public final class ComposableLambda4 implements AnimationSpec2 {
                 }
                 // Skipping is allowed only when the flags masked with 19 equal 18. For example, 18
                 // may skip, while 20 (scope changed) masks to 16 and recomposes.
-                if (composer.shouldRecompose(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
                     ModifierElement element = SizeModifiers.fillMaxWidthElement;
                     // Start, top and end are the scope padding plus 16, resolved for the current
@@ -80,7 +84,7 @@ public final class ComposableLambda4 implements AnimationSpec2 {
                     // rebuilds the remembered content.
                     boolean zChanged = composer.changed(title);
                     boolean enabled = this.enabled;
-                    boolean zChanged2 = zChanged | composer.changedFlag(enabled);
+                    boolean zChanged2 = zChanged | composer.changed(enabled);
                     ComposableFunction2 subtitle = this.first;
                     boolean connection = zChanged2 | composer.changed(subtitle);
                     ComposableFunction2 iconKey = this.second;
@@ -92,9 +96,9 @@ public final class ComposableLambda4 implements AnimationSpec2 {
                     Object objRememberedValue = composer.rememberedValue();
                     // EMPTY marks that nothing has been remembered yet, so the first composition
                     // always builds the value.
-                    if (zChanged5 || objRememberedValue == ComposerCompanion.EMPTY) {
+                    if (zChanged5 || objRememberedValue == Composer.Companion.getEmpty()) {
                         StyleEditorContent styleEditorContent = new StyleEditorContent(title, enabled, subtitle, iconKey, iconResId, onCheckedChange, contentFunction);
-                        composer.recordUpdate(styleEditorContent);
+                        composer.updateRememberedValue(styleEditorContent);
                         objRememberedValue = styleEditorContent;
                     }
 
@@ -115,8 +119,8 @@ public final class ComposableLambda4 implements AnimationSpec2 {
                 int changedFlags2 = ((Integer) p2).intValue();
                 contentScope.getClass();
                 // This branch checks mask 17 against 16 instead of the 19/18 pair used above.
-                if (composer2.shouldRecompose(1 & changedFlags2, (changedFlags2 & 17) != 16)) {
-                    Button.render(Coroutines.rememberCallback(0, this.first, composer2), SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false, null, ResultUnit.resultOf(((ThemeHolder) composer2.consume(ThemeLocal.current)).palette.cardColor, composer2), null, null, ComposableLambdas.composableLambda(-285382321, new ThemeContent(this.enabled, contentKey, this.second, contentFunction, this.third, this.fourth), composer2), composer2, 100663344, 236);
+                if (composer2.shouldExecute((changedFlags2 & 17) != 16, 1 & changedFlags2)) {
+                    Button.render(Coroutines.rememberCallback(0, this.first, composer2), SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false, null, ResultUnit.resultOf(((ThemeHolder) composer2.consume(ThemeLocal.current)).palette.cardColor, composer2), null, null, ComposableLambdaKt.rememberComposableLambda(-285382321, true, new ThemeContent(this.enabled, contentKey, this.second, contentFunction, this.third, this.fourth), composer2, 54), composer2, 100663344, 236);
                 } else {
                     composer2.skipToGroupEnd();
                 }

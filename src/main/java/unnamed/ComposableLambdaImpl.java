@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.ViewConfiguration;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One BinaryFunction serves six bodies, and each constructor fixes the type. Every branch casts
@@ -17,7 +20,7 @@ public final class ComposableLambdaImpl implements BinaryFunction {
     /**
      * The changed argument is ignored. invoke computes its own flags instead.
      */
-    public ComposableLambdaImpl(TemplateCategory first, ComposableFunction second, boolean flag, ComposableLambda5 third, int changed) {
+    public ComposableLambdaImpl(TemplateCategory first, ComposableFunction second, boolean flag, ComposableLambda third, int changed) {
         type = 0;
         this.first = first;
         this.second = second;
@@ -38,8 +41,8 @@ public final class ComposableLambdaImpl implements BinaryFunction {
                 {
                     TemplateCategory category = (TemplateCategory) first;
                     ComposableFunction function = (ComposableFunction) second;
-                    ComposableLambda5 content = (ComposableLambda5) third;
-                    Composer2 composer = (Composer2) arg1;
+                    ComposableLambda content = (ComposableLambda) third;
+                    Composer composer = (Composer) arg1;
                     // arg2 is ignored here, and the child always gets flags derived from 1.
                     int changed = ComposeHelpers.updateChangedFlags(1);
                     CategoryViews.categoryItem(category, function, this.flag, content, composer, changed);
@@ -50,7 +53,7 @@ public final class ComposableLambdaImpl implements BinaryFunction {
                     ValueProvider3 provider = (ValueProvider3) first;
                     Modifier modifier = (Modifier) second;
                     String text = (String) third;
-                    Composer2 composer = (Composer2) arg1;
+                    Composer composer = (Composer) arg1;
                     UiHelpers2.labeledAction(ComposeHelpers.updateChangedFlags(1), provider, composer, modifier, text, this.flag);
                     return unit;
                 }
@@ -58,24 +61,24 @@ public final class ComposableLambdaImpl implements BinaryFunction {
                 {
                     BinaryFunction icon = (BinaryFunction) first;
                     ThemeColors colors = (ThemeColors) second;
-                    ComposableLambda5 label = (ComposableLambda5) third;
-                    Composer2 composer = (Composer2) arg1;
+                    ComposableLambda label = (ComposableLambda) third;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     // Bit 0 of changed is forwarded. Skipping is allowed only when the low two
                     // bits equal 2: changed 2 may skip, while 0 or 3 always run the body.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ModifierCompanion base = ModifierCompanion.instance;
                         Modifier padded = PaddingModifiers.paddingRelative(base, 16.0F, 0.0F, 24.0F, 0.0F, 10);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutKit.arrangementStart, centerVertically, composer, 48);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                         NodeFactory factory = NodeSetters.factory;
                         composer.startReusableNode();
                         // A new node is created while inserting, and the existing one is reused
                         // otherwise. Each startReusableNode must be closed by endGroup(true).
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -102,24 +105,24 @@ public final class ComposableLambdaImpl implements BinaryFunction {
                             // flag selects the selected icon color.
                             long color = flag ? colors.selectedIconColor : colors.iconColor;
                             StateValue state = ValueWrapper.rememberUpdated(new ColorValue(color), composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             LocalProviders.provide(ComposeInline.provideColor(((ColorValue) state.getValue()).value, ContentColor.local), icon, composer, 8);
                             // A 12 dp gap separates the icon from the label.
                             Spacers.spacer(composer, SizeModifiers.width(base, 12.0F));
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2013707630);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Weight 1 with fill set lets the label box take the width left after the
                         // icon and gap.
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
-                        int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap localMap1 = composer.currentLocalMap();
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized1 = ModifierMaterializer.materialize(composer, weight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -132,14 +135,14 @@ public final class ComposableLambdaImpl implements BinaryFunction {
                         // The label color follows the same flag as the icon color.
                         long color = flag ? colors.selectedLabelColor : colors.labelColor;
                         StateValue state = ValueWrapper.rememberUpdated(new ColorValue(color), composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         LocalProviders.provide(ComposeInline.provideColor(((ColorValue) state.getValue()).value, ContentColor.local), label, composer, 8);
                         // This closes the box node. The final endGroup(true) below closes the row
                         // node.
-                        composer.endGroup(true);
+                        composer.endNode();
                         composer.startReplaceGroup(-2013238414);
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -150,9 +153,9 @@ public final class ComposableLambdaImpl implements BinaryFunction {
                     ContextSource source = (ContextSource) first;
                     DimensionsDp dimensions = (DimensionsDp) second;
                     Shape shape = (Shape) third;
-                    Composer2 composer = (Composer2) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         HandleKind.instance.render(this.flag, false, source, null, dimensions, shape, 0.0F, 0.0F, composer, 100663296, 200);
                     } else {
                         composer.skipToGroupEnd();
@@ -162,9 +165,9 @@ public final class ComposableLambdaImpl implements BinaryFunction {
             case 4:
                 {
                     ValueProvider3 provider = (ValueProvider3) first;
-                    ComposableLambda5 content = (ComposableLambda5) third;
-                    ComposableLambda5 secondContent = (ComposableLambda5) second;
-                    Composer2 composer = (Composer2) arg1;
+                    ComposableLambda content = (ComposableLambda) third;
+                    ComposableLambda secondContent = (ComposableLambda) second;
+                    Composer composer = (Composer) arg1;
                     // The flags are a fixed value, not derived from arg2.
                     int changed = ComposeHelpers.updateChangedFlags(3457);
                     AuditLog.section(provider, this.flag, content, secondContent, composer, changed);
@@ -175,18 +178,18 @@ public final class ComposableLambdaImpl implements BinaryFunction {
                     TemplateItemLookup lookup = (TemplateItemLookup) first;
                     ItemHandler handler = (ItemHandler) second;
                     ValueProvider3 provider = (ValueProvider3) third;
-                    Composer2 composer = (Composer2) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier base = ModifierCompanion.instance;
                         Modifier background = ConfigEditorUtilsKt.drawBackground(SizeModifiers.fillMaxWidth(base, 1.0F), ((AppTheme) composer.consume(ThemeLocals.theme)).colors.surfaceColor, UiHelpers2.defaultAlignment);
                         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, background);
                         NodeFactory factory = NodeSetters.factory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -209,12 +212,12 @@ public final class ComposableLambdaImpl implements BinaryFunction {
                         boolean invalid = composer.changed(handler) | composer.changedInstance(provider);
                         Object remembered = composer.rememberedValue();
                         // Reuse the remembered click handler unless its inputs changed.
-                        if (invalid || remembered == ComposerSentinels.empty) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ClickLambda(26, handler, provider);
                             composer.updateRememberedValue(remembered);
                         }
                         LayoutKit.button((ValueProvider3) remembered, buttonModifier, enabled, shape, null, null, null, null, SingletonContents.buttonContent, composer, 805306368, 496);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -239,7 +242,7 @@ public final class ComposableLambdaImpl implements BinaryFunction {
     /**
      * The changed argument is ignored.
      */
-    public ComposableLambdaImpl(ValueProvider3 first, boolean flag, ComposableLambda5 third, ComposableLambda5 second, int changed) {
+    public ComposableLambdaImpl(ValueProvider3 first, boolean flag, ComposableLambda third, ComposableLambda second, int changed) {
         type = 4;
         this.first = first;
         this.flag = flag;

@@ -9,6 +9,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 /**
  * The type field selects the body. The two-argument constructor accepts any index, and values
@@ -37,19 +41,19 @@ public final class ComposeBlockFunction implements BinaryFunction {
                 int $changed = (Integer) obj2;
                 // The body runs only when shouldExecute agrees. Otherwise skipToGroupEnd keeps the
                 // previously emitted content.
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     Modifier m = PaddingModifiers.padding(SizeModifiers.heightIn(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 52.0f, 0.0f, 2), 16.0f, 0.0f, 2);
                     VerticalAlignment alignment = Alignments.rowVertical;
                     RowMeasurePolicy style = StyleDefaults.rememberStyle(TestTags.rowArrangement, alignment, $composer, 48);
-                    int materialize = Long.hashCode($composer.compoundKey);
-                    CompositionLocalMap currentCompositionLocalMap = $composer.currentLocals();
+                    int materialize = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = RustProcessUtils.applyComposeContentInGroup($composer, m);
                     NodeCompanion.INSTANCE.getClass();
                     AppContext factory$iv = ComposerDefaults.nodeFactory;
                     $composer.startReusableNode();
                     // Creates the row node on first insertion and reuses the existing node on
                     // recomposition.
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(factory$iv);
                     } else {
                         $composer.useNode();
@@ -63,7 +67,7 @@ public final class ComposeBlockFunction implements BinaryFunction {
                     NodeUpdater.run(ComposerDefaults.applyNode, $composer);
                     NodeUpdater.set(ComposerDefaults.setModifier, $composer, modifier2);
                     TextLabel.show(this_$this$AppWallpaperPickerContent_jvmKt_lambda_1.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeLocal) $composer.consume(ThemeProvider.local)).typography.body, $composer, 0, 0, 131070);
-                    $composer.end(true);
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -164,12 +168,12 @@ public final class ComposeBlockFunction implements BinaryFunction {
                 ThemeSettingsActivity this_$this$buildThemeSwitchState = (ThemeSettingsActivity) this.payload;
                 Composer $composer2 = (Composer) obj;
                 int $changed = (Integer) obj2;
-                if ($composer2.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer2.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // The four states are created from ThemeSwitchPrefs only on the first
                     // composition, when rememberedValue returns EMPTY. Later passes reuse them, so
                     // these reads must keep their order.
                     Object enabledState$delegate = $composer2.rememberedValue();
-                    EmptyMarker empty = CompositionDefaults.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (enabledState$delegate == empty) {
                         enabledState$delegate = ValueWrapper.createState(ThemeSwitchPrefs.readEnabled(this_$this$buildThemeSwitchState));
                         $composer2.updateRememberedValue(enabledState$delegate);
@@ -196,7 +200,7 @@ public final class ComposeBlockFunction implements BinaryFunction {
                     boolean lightTheme = ThemeSwitchState.useLightTheme($composer2);
                     Boolean checked = (Boolean) enabledState.getValue();
                     checked.booleanValue();
-                    ThemeSwitchState.show(lightTheme, checked, (String) selectedPackageName.getValue(), (String) selectedSummary.getValue(), (String) status.getValue(), false, RustProcessUtils.rememberLambda(1139570537, new ThemeSwitchContent(this_$this$buildThemeSwitchState, enabledState, selectedPackageName, selectedSummary, status, 5), $composer2), $composer2, 1572864, 32);
+                    ThemeSwitchState.show(lightTheme, checked, (String) selectedPackageName.getValue(), (String) selectedSummary.getValue(), (String) status.getValue(), false, ComposableLambdaKt.rememberComposableLambda(1139570537, true, new ThemeSwitchContent(this_$this$buildThemeSwitchState, enabledState, selectedPackageName, selectedSummary, status, 5), $composer2, 54), $composer2, 1572864, 32);
                 } else {
                     $composer2.skipToGroupEnd();
                 }
@@ -206,7 +210,7 @@ public final class ComposeBlockFunction implements BinaryFunction {
                 DisplaySettings je = (DisplaySettings) this.payload;
                 Composer $composer3 = (Composer) obj;
                 int $changed = (Integer) obj2;
-                if ($composer3.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer3.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // The indicator is shown while the current settings differ from the saved
                     // ones.
                     EmojiCompatRegistry.showChangeIndicator(0, 0, $composer3, !je.saved.equals(je.current()));
@@ -222,7 +226,7 @@ public final class ComposeBlockFunction implements BinaryFunction {
                 // The start and end around the label read must stay paired.
                 $composer4.startReplaceGroup(950061013);
                 String label2 = String.valueOf(label.getLabel());
-                $composer4.end(false);
+                $composer4.endReplaceGroup();
                 return label2;
             }
             case 6: {
@@ -231,7 +235,7 @@ public final class ComposeBlockFunction implements BinaryFunction {
                 ((Integer) obj2).intValue();
                 $composer5.startReplaceGroup(-1376593684);
                 String title = action.getTitle().toString();
-                $composer5.end(false);
+                $composer5.endReplaceGroup();
                 return title;
             }
             case 7: {

@@ -6,6 +6,11 @@ import android.graphics.drawable.Drawable;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 /** Composable content blocks; {@code kind} selects which one is emitted. */
 public final class ComposeContentLambda implements AnimationSpec2 {
@@ -31,7 +36,7 @@ public final class ComposeContentLambda implements AnimationSpec2 {
       int kind = this.kind;
       // The empty marker is compared by identity with rememberedValue() to tell a slot that has
       // nothing stored yet.
-      EmptyComposerKey empty = ComposerDefaults.empty;
+      Object empty = Composer.Companion.getEmpty();
       ModifierCompanion companion = ModifierCompanion.INSTANCE;
       Unit unit = Unit.INSTANCE;
       Object arg3 = this.arg3;
@@ -43,28 +48,28 @@ public final class ComposeContentLambda implements AnimationSpec2 {
             ComposableFunction onValueChange = (ComposableFunction)arg2;
             ValueProvider3 onClear = (ValueProvider3)arg3;
             FillModifierFactory columnScope = (FillModifierFactory)scopeArg;
-            Composer2 composer = (Composer2)composerArg;
+            Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
             // getClass() here only forces a NullPointerException when the scope is null.
             columnScope.getClass();
             // The second argument is false only when bit 4 of flags is set and bit 0 is clear. For
             // example, flags 16 gives false, while 17 and 0 give true.
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
                Modifier2 rowModifier = SizeModifiers.height(emptyModifier, 52.0F);
                VerticalAlignment centerVertically = Alignments.centerVertically;
                AlignmentState rowPolicy = ThemeDefaults.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                // Long.hashCode folds the 64-bit key into an int by XOR of its high and low halves.
                // For example, a hash of 0x100000002 gives 1 ^ 2 = 3.
-               int compositeKey = Long.hashCode(composer.compoundKeyHash);
-               CompositionContext locals = composer.currentLocals();
+               int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier2 materialized = RustProcessUtils.materialize(composer, rowModifier);
                ComposerKeys.companion.getClass();
                AppContext nodeFactory = ComposerFields.nodeFactory;
-               composer.startNode();
+               composer.startReusableNode();
                // On an inserting pass a new node is built from the factory, and on later passes
                // the existing node is reused. The setters below run in either case.
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -85,21 +90,21 @@ public final class ComposeContentLambda implements AnimationSpec2 {
                ButtonHelpers.textField(text, onValueChange, new ZeroWeight(1.0F, true).then(SizeModifiers.fillHeight), false,
                      DimensionsDp.merge(((AppTheme)composer.consume(themeKey)).typography.body, ((AppTheme)composer.consume(themeKey)).colors.inputText, 0L, null, null, 0L, 0L, null, null,
                      16777214), new ComposeSpec(1, 123), null, true, 0, 0, null, null, null, null,
-                     RustProcessUtils.rememberLambda(-1508818494, new ComposeBlock2(text, 0), composer), composer, 102236160, 196608, 32408);
+                     ComposableLambdaKt.rememberComposableLambda(-1508818494, true, new ComposeBlock2(text, 0), composer, 54), composer, 102236160, 196608, 32408);
 
                // The clear button is emitted only for non-empty text. Each branch opens and closes
                // a group under its own key, so the two shapes of the row never share a group.
                if (text.length() > 0) {
                   composer.startReplaceGroup(2001205721);
                   ComposeGeometry.iconButton(onClear, SizeModifiers.size(emptyModifier, 40.0F), false, null, null, IconHelpers2.clearButtonContent, composer, 1572912, 60);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(2001645859);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                // This true end pairs with startNode. The false ends pair with startReplaceGroup.
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                // Skipping leaves the content from the last execution in place.
                composer.skipToGroupEnd();
@@ -114,21 +119,21 @@ public final class ComposeContentLambda implements AnimationSpec2 {
             SettingsSection section = (SettingsSection)arg1;
             ComposableFunction onUpdate = (ComposableFunction)arg2;
             FillModifierFactory columnScope = (FillModifierFactory)scopeArg;
-            Composer2 composer = (Composer2)composerArg;
+            Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
             columnScope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                // Here scrolling is applied before the padding. Case 4 applies the same two in the
                // opposite order.
                Modifier2 columnModifier = ComposeGeometry.padding(TestTags.scrollColumn(SizeModifiers.fillWidth(companion, 1.0F)), 16.0F, 20.0F);
                MeasurePolicy columnPolicy = LayoutFactory.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-               int compositeKey = Long.hashCode(composer.compoundKeyHash);
-               CompositionContext locals = composer.currentLocals();
+               int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier2 materialized = RustProcessUtils.materialize(composer, columnModifier);
                ComposerKeys.companion.getClass();
                AppContext nodeFactory = ComposerFields.nodeFactory;
-               composer.startNode();
-               if (composer.inserting) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -148,11 +153,11 @@ public final class ComposeContentLambda implements AnimationSpec2 {
                VerticalAlignment centerVertically = Alignments.centerVertically;
                Modifier2 headerModifier = SizeModifiers.fillWidth(companion, 1.0F);
                AlignmentState headerPolicy = ThemeDefaults.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-               int headerKey = Long.hashCode(composer.compoundKeyHash);
-               CompositionContext headerLocals = composer.currentLocals();
+               int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                Modifier2 headerMaterialized = RustProcessUtils.materialize(composer, headerModifier);
-               composer.startNode();
-               if (composer.inserting) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -200,11 +205,11 @@ public final class ComposeContentLambda implements AnimationSpec2 {
 
                Modifier2 clickable = IconHelpers2.clickable(bordered, false, null, null, (ValueProvider3)onReset, 15);
                FontTypes boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
-               int boxKey = Long.hashCode(composer.compoundKeyHash);
-               CompositionContext boxLocals = composer.currentLocals();
+               int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                Modifier2 boxMaterialized = RustProcessUtils.materialize(composer, clickable);
-               composer.startNode();
-               if (composer.inserting) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -218,21 +223,21 @@ public final class ComposeContentLambda implements AnimationSpec2 {
                      392, 0);
                // The icon box is closed first and then the header row, in reverse order of their
                // startNode calls. The outer column stays open for the blocks below.
-               composer.endGroup(true);
-               composer.endGroup(true);
+               composer.endNode();
+               composer.endNode();
                ComposeGeometry.sectionHeader(2131886163, 0, composer);
                // The five blocks share the same section and onUpdate. Each has a fixed key and a
                // ComposeBlock3 kind from 0 to 4.
-               ComposeGeometry.settingsCard(RustProcessUtils.rememberLambda(-1851079973, new ComposeBlock3(0, section, onUpdate), composer), composer, 6);
+               ComposeGeometry.settingsCard(ComposableLambdaKt.rememberComposableLambda(-1851079973, true, new ComposeBlock3(0, section, onUpdate), composer, 54), composer, 6);
                ComposeGeometry.sectionHeader(2131886148, 0, composer);
-               ComposeGeometry.settingsRow(RustProcessUtils.rememberLambda(122353051, new ComposeBlock3(1, section, onUpdate), composer), composer, 6);
-               ComposeGeometry.settingsRow(RustProcessUtils.rememberLambda(-763385134, new ComposeBlock3(2, section, onUpdate), composer), composer, 6);
-               ComposeGeometry.settingsRow(RustProcessUtils.rememberLambda(-594133549, new ComposeBlock3(3, section, onUpdate), composer), composer, 6);
+               ComposeGeometry.settingsRow(ComposableLambdaKt.rememberComposableLambda(122353051, true, new ComposeBlock3(1, section, onUpdate), composer, 54), composer, 6);
+               ComposeGeometry.settingsRow(ComposableLambdaKt.rememberComposableLambda(-763385134, true, new ComposeBlock3(2, section, onUpdate), composer, 54), composer, 6);
+               ComposeGeometry.settingsRow(ComposableLambdaKt.rememberComposableLambda(-594133549, true, new ComposeBlock3(3, section, onUpdate), composer, 54), composer, 6);
                ComposeGeometry.sectionHeader(2131886157, 0, composer);
-               ComposeGeometry.settingsCard(RustProcessUtils.rememberLambda(1143023634, new ComposeBlock3(4, section, onUpdate), composer), composer, 6);
+               ComposeGeometry.settingsCard(ComposableLambdaKt.rememberComposableLambda(1143023634, true, new ComposeBlock3(4, section, onUpdate), composer, 54), composer, 6);
                HelperSpacing.spacer(composer, SizeModifiers.height(companion, 8.0F));
                // This closes the outer column started at the top of this branch.
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -244,7 +249,7 @@ public final class ComposeContentLambda implements AnimationSpec2 {
             ReadableState visible = (MutableState)arg2;
             Context context = (Context)arg3;
             AlignScope boxScope = (AlignScope)scopeArg;
-            Composer2 composer = (Composer2)composerArg;
+            Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
             boxScope.getClass();
             // Bits 1 and 2 are filled in only when the caller left both clear: 4 when the box
@@ -255,7 +260,7 @@ public final class ComposeContentLambda implements AnimationSpec2 {
 
             // Mask 19 keeps bits 0, 1 and 4. The second argument is false only for the pattern 18,
             // for example flags 18 or 50.
-            if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                // The banner is shown only while visible holds true and the screen status is not
                // active. Otherwise an empty group under a different key is emitted.
                if ((Boolean)visible.getValue() && !screenState.status.isActive()) {
@@ -263,13 +268,13 @@ public final class ComposeContentLambda implements AnimationSpec2 {
                   Modifier2 bannerModifier = DisplayUtils2.withFraction(ComposeGeometry.paddingWithDefaults(TestTags.offset(boxScope.align(companion, Alignments.bottomCenter), 0.0F, LayoutConstants.offsetY, 1), 20.0F, 0.0F, 2), 1.0F);
                   HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                   MeasurePolicy columnPolicy = LayoutFactory.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
-                  int compositeKey = Long.hashCode(composer.compoundKeyHash);
-                  CompositionContext locals = composer.currentLocals();
+                  int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier2 materialized = RustProcessUtils.materialize(composer, bannerModifier);
                   ComposerKeys.companion.getClass();
                   AppContext nodeFactory = ComposerFields.nodeFactory;
-                  composer.startNode();
-                  if (composer.inserting) {
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
@@ -285,14 +290,14 @@ public final class ComposeContentLambda implements AnimationSpec2 {
                         UiHelpers3.layer(SizeModifiers.rectSize(companion, 14.0F, 7.0F), 0.0F, 0.0F, 0.0F, 0.0F, null, false, 1048319), Colors.unspecified,
                         composer, 3512, 0);
                   ComposeBlock4.surface(null, LayoutConstants.cardShape, UiHelpers.color(2131099677, composer), UiHelpers.color(2131099678, composer), 0.0F, 0.0F, null,
-                        RustProcessUtils.rememberLambda(267666308, new ContextStateLambda(25, context, visible), composer), composer, 12582960, 113);
+                        ComposableLambdaKt.rememberComposableLambda(267666308, true, new ContextStateLambda(25, context, visible), composer, 54), composer, 12582960, 113);
                   // The first end closes the banner column node, and the second closes the replace
                   // group of the visible branch.
-                  composer.endGroup(true);
-                  composer.endGroup(false);
+                  composer.endNode();
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1764508238);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -305,7 +310,7 @@ public final class ComposeContentLambda implements AnimationSpec2 {
             ThemeTypeState state = (ThemeTypeState)arg2;
             ValueProvider3 onNavigate = (ValueProvider3)arg3;
             InsetValues padding = (InsetValues)scopeArg;
-            Composer2 composer = (Composer2)composerArg;
+            Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
             padding.getClass();
             // This uses the same bit scheme as the box scope in case 2, applied here to the
@@ -314,7 +319,7 @@ public final class ComposeContentLambda implements AnimationSpec2 {
                flags |= composer.changed(padding) ? 4 : 2;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                // The padding is widened only in the Collapsing state and only when onNavigate is
                // not null. In every other case content receives the incoming padding unchanged.
                if (state == ThemeTypeState.Collapsing) {
@@ -324,7 +329,7 @@ public final class ComposeContentLambda implements AnimationSpec2 {
                   // onNavigate is null or not.
                   composer.startReplaceGroup(-1933823689);
                   if (hasNavigation == 0) {
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
                      // Widen the start and end padding by the system insets.
                      LayoutDirection direction = (LayoutDirection)composer.consume(CompositionLocals.layoutDirection);
@@ -341,13 +346,13 @@ public final class ComposeContentLambda implements AnimationSpec2 {
                      float end = ComposeGeometry.endPadding(insets, direction) + paddingEnd;
                      float bottom = padding.bottom();
                      padding = new Rect2(start, top, end, bottom);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1493510743);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                // Content is invoked in every state, with either the widened or the original
@@ -364,21 +369,21 @@ public final class ComposeContentLambda implements AnimationSpec2 {
             TemplateItemLookup item = (TemplateItemLookup)arg2;
             ItemCallback callback = (ItemCallback)arg3;
             FillModifierFactory columnScope = (FillModifierFactory)scopeArg;
-            Composer2 composer = (Composer2)composerArg;
+            Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
             columnScope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                // The column is scrolled after the padding is applied, which is the reverse of case
                // 1.
                Modifier2 columnModifier = TestTags.scrollColumn(ComposeGeometry.padding(SizeModifiers.fillWidth(companion, 1.0F), 16.0F, 20.0F));
                MeasurePolicy columnPolicy = LayoutFactory.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-               int compositeKey = Long.hashCode(composer.compoundKeyHash);
-               CompositionContext locals = composer.currentLocals();
+               int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier2 materialized = RustProcessUtils.materialize(composer, columnModifier);
                ComposerKeys.companion.getClass();
                AppContext nodeFactory = ComposerFields.nodeFactory;
-               composer.startNode();
-               if (composer.inserting) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -399,11 +404,11 @@ public final class ComposeContentLambda implements AnimationSpec2 {
                VerticalAlignment centerVertically = Alignments.centerVertically;
                HorizontalArrangement start = Arrangements.start;
                AlignmentState headerPolicy = ThemeDefaults.rowPolicy(start, centerVertically, composer, 54);
-               int headerKey = Long.hashCode(composer.compoundKeyHash);
-               CompositionContext headerLocals = composer.currentLocals();
+               int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                Modifier2 headerMaterialized = RustProcessUtils.materialize(composer, headerModifier);
-               composer.startNode();
-               if (composer.inserting) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -459,11 +464,11 @@ public final class ComposeContentLambda implements AnimationSpec2 {
 
                Modifier2 clickable = IconHelpers2.clickable(bordered, false, null, indication, (ValueProvider3)onClick, 11);
                FontTypes boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
-               int boxKey = Long.hashCode(composer.compoundKeyHash);
-               CompositionContext boxLocals = composer.currentLocals();
+               int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                Modifier2 boxMaterialized = RustProcessUtils.materialize(composer, clickable);
-               composer.startNode();
-               if (composer.inserting) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -476,8 +481,8 @@ public final class ComposeContentLambda implements AnimationSpec2 {
                IconHelpers.icon(AppUtils.painter(2131230998, 0, composer), UiHelpers2.string(2131886847, composer), SizeModifiers.size(companion, 18.0F), FontUiUtils.colors(composer).iconTint, composer, 392, 0);
                // The icon box is closed first and then the header row. The outer column stays
                // open.
-               composer.endGroup(true);
-               composer.endGroup(true);
+               composer.endNode();
+               composer.endNode();
                HelperSpacing.spacer(composer, SizeModifiers.height(companion, 8.0F));
                String firstLabel = UiHelpers2.string(2131886851, composer);
                DimensionsDp firstLabelStyle = FontUiUtils.typography(composer).label;
@@ -485,15 +490,15 @@ public final class ComposeContentLambda implements AnimationSpec2 {
                // The two flow rows differ only in their key and in the ComposeBlock5 kind, 0 or 1.
                // Both use 8 for the first spacing and 4 for the second.
                ComposeBox.flowRow(SizeModifiers.fillWidth(companion, 1.0F), new SpacedArrangement(8.0F, true, new AlignmentSpec(0)), new SpacedArrangement(4.0F, true, new AlignmentSpec(0)), null, 0, 0,
-                     RustProcessUtils.rememberLambda(1355669336, new ComposeBlock5(0, callback, item), composer), composer, 1573302, 56);
+                     ComposableLambdaKt.rememberComposableLambda(1355669336, true, new ComposeBlock5(0, callback, item), composer, 54), composer, 1573302, 56);
                HelperSpacing.spacer(composer, SizeModifiers.height(companion, 4.0F));
                Modifier2 optionModifier = SizeModifiers.fillWidth(companion, 1.0F);
                AlignmentState optionPolicy = ThemeDefaults.rowPolicy(start, Alignments.top, composer, 6);
-               int optionKey = Long.hashCode(composer.compoundKeyHash);
-               CompositionContext optionLocals = composer.currentLocals();
+               int optionKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap optionLocals = composer.getCurrentCompositionLocalMap();
                Modifier2 optionMaterialized = RustProcessUtils.materialize(composer, optionModifier);
-               composer.startNode();
-               if (composer.inserting) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -518,16 +523,16 @@ public final class ComposeContentLambda implements AnimationSpec2 {
 
                SwitchHelpers.toggle(optionEnabled, (ValueProvider3)onOption, IconHelpers2.optionSwitchThumb, null, false, checkedIcon, null, null, null, null, null, null, composer, 384, 16344);
                // This closes the option row and returns to the outer column.
-               composer.endGroup(true);
+               composer.endNode();
                HelperSpacing.spacer(composer, SizeModifiers.height(companion, 4.0F));
                String secondLabel = UiHelpers2.string(2131886849, composer);
                DimensionsDp secondLabelStyle = FontUiUtils.typography(composer).label;
                TextHelpers.text(secondLabel, null, FontUiUtils.colors(composer).iconTint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, secondLabelStyle, composer, 0, 0, 131066);
                ComposeBox.flowRow(SizeModifiers.fillWidth(companion, 1.0F), new SpacedArrangement(8.0F, true, new AlignmentSpec(0)), new SpacedArrangement(4.0F, true, new AlignmentSpec(0)), null, 0, 0,
-                     RustProcessUtils.rememberLambda(-1712227263, new ComposeBlock5(1, callback, item), composer), composer, 1573302, 56);
+                     ComposableLambdaKt.rememberComposableLambda(-1712227263, true, new ComposeBlock5(1, callback, item), composer, 54), composer, 1573302, 56);
                HelperSpacing.spacer(composer, SizeModifiers.height(companion, 16.0F));
                // This closes the outer column of this branch.
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -539,10 +544,10 @@ public final class ComposeContentLambda implements AnimationSpec2 {
             StateController controller = (StateController)arg2;
             MutableState secondState = (MutableState)arg3;
             ScopeHolder rowScope = (ScopeHolder)scopeArg;
-            Composer2 composer = (Composer2)composerArg;
+            Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
             rowScope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                // The `|` operator makes both checks run on every pass. Each action is rebuilt when
                // its own state or the controller instance changes.
                boolean firstChanged = composer.changed(firstState) | composer.changedInstance(controller);
@@ -576,7 +581,7 @@ public final class ComposeContentLambda implements AnimationSpec2 {
             String selected = (String)arg1;
             SelectionHandler handler = (SelectionHandler)arg3;
             ValueProvider3 onDismiss = (ValueProvider3)scopeArg;
-            Composer2 composer = (Composer2)composerArg;
+            Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
             onDismiss.getClass();
             // Bits 1 and 2 are filled in only when the caller left both clear: 4 when onDismiss
@@ -586,7 +591,7 @@ public final class ComposeContentLambda implements AnimationSpec2 {
             }
 
             // The second argument is false only when flags masked with 19 equals 18.
-            if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                // This is true only when bits 1 to 3 equal 4, which the step above sets when
                // changedInstance(onDismiss) reported a change. A caller that sets those bits
                // itself decides this value instead.
@@ -615,22 +620,22 @@ public final class ComposeContentLambda implements AnimationSpec2 {
             Drawable icon = (Drawable)arg2;
             String label = (String)arg3;
             FillModifierFactory columnScope = (FillModifierFactory)scopeArg;
-            Composer2 composer = (Composer2)composerArg;
+            Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
             columnScope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
                Modifier2 rowModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
                VerticalAlignment centerVertically = Alignments.centerVertically;
                HorizontalArrangement start = Arrangements.start;
                AlignmentState rowPolicy = ThemeDefaults.rowPolicy(start, centerVertically, composer, 48);
-               int compositeKey = Long.hashCode(composer.compoundKeyHash);
-               CompositionContext locals = composer.currentLocals();
+               int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier2 materialized = RustProcessUtils.materialize(composer, rowModifier);
                ComposerKeys.companion.getClass();
                AppContext nodeFactory = ComposerFields.nodeFactory;
-               composer.startNode();
-               if (composer.inserting) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -651,12 +656,12 @@ public final class ComposeContentLambda implements AnimationSpec2 {
                ComposeGeometry.appIcon(packageName, icon, ComposeGeometry.paddingSides(emptyModifier, 0.0F, 0.0F, 12.0F, 0.0F, 11), composer, 384);
                ZeroWeight weight = new ZeroWeight(1.0F, true);
                MeasurePolicy columnPolicy = LayoutFactory.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-               int columnKey = Long.hashCode(composer.compoundKeyHash);
-               CompositionContext columnLocals = composer.currentLocals();
+               int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                // The text column takes weight 1, so it fills the width left beside the icon.
                Modifier2 columnMaterialized = RustProcessUtils.materialize(composer, weight);
-               composer.startNode();
-               if (composer.inserting) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -671,11 +676,11 @@ public final class ComposeContentLambda implements AnimationSpec2 {
                Modifier2 labelModifier = Modifier3.horizontalScroll(emptyModifier, Modifier3.rememberScroll(composer), false);
                VerticalAlignment top = Alignments.top;
                AlignmentState labelPolicy = ThemeDefaults.rowPolicy(start, top, composer, 0);
-               int labelKey = Long.hashCode(composer.compoundKeyHash);
-               CompositionContext labelLocals = composer.currentLocals();
+               int labelKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
                Modifier2 labelMaterialized = RustProcessUtils.materialize(composer, labelModifier);
-               composer.startNode();
-               if (composer.inserting) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -687,17 +692,17 @@ public final class ComposeContentLambda implements AnimationSpec2 {
                DisplayUtils2.set(setModifier, composer, labelMaterialized);
                ComposeHelpers.text(label, null, 0L, 0L, 0L, null, 0L, 1, false, 1, 0, null, null, composer, 0, 3120, 120830);
                // This closes the label row. The column stays open for the package name.
-               composer.endGroup(true);
+               composer.endNode();
                HelperSpacing.spacer(composer, SizeModifiers.height(emptyModifier, 2.0F));
                // The package row has a scroll state separate from the label's, so the two scroll
                // independently.
                Modifier2 packageModifier = Modifier3.horizontalScroll(emptyModifier, Modifier3.rememberScroll(composer), false);
                AlignmentState packagePolicy = ThemeDefaults.rowPolicy(start, top, composer, 0);
-               int packageKey = Long.hashCode(composer.compoundKeyHash);
-               CompositionContext packageLocals = composer.currentLocals();
+               int packageKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap packageLocals = composer.getCurrentCompositionLocalMap();
                Modifier2 packageMaterialized = RustProcessUtils.materialize(composer, packageModifier);
-               composer.startNode();
-               if (composer.inserting) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -711,9 +716,9 @@ public final class ComposeContentLambda implements AnimationSpec2 {
                      120826);
                // These ends close, in order, the package row, the text column and the outer row,
                // reversing their startNode calls.
-               composer.endGroup(true);
-               composer.endGroup(true);
-               composer.endGroup(true);
+               composer.endNode();
+               composer.endNode();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -733,7 +738,7 @@ public final class ComposeContentLambda implements AnimationSpec2 {
             BarOffsetState barState = (BarOffsetState)arg2;
             ContentState content = (ContentState)arg3;
             ListScrollInfo scrollInfo = (ListScrollInfo)scopeArg;
-            Composer2 composer = (Composer2)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)flagsArg).getClass();
             scrollInfo.getClass();
             String firstText = UiHelpers2.string(2131887010, composer);
@@ -745,7 +750,7 @@ public final class ComposeContentLambda implements AnimationSpec2 {
             // The bar gets zero insets and a transparent color. Its content block receives the
             // mode, the content state, the bar state and both strings.
             SurfaceHelpers.topBar(barModifier, null, ApplicationPlugins.colors(Colors.transparent, composer), new Rect2(0.0F, 0.0F, 0.0F, 0.0F), ComposeGeometry.offsetPadding(barState.offset, scrollInfo),
-                  RustProcessUtils.rememberLambda(-834930840, new ComposeBlock6(mode, content, barState, firstText, secondText, 1), composer), composer, 1597440, 10);
+                  ComposableLambdaKt.rememberComposableLambda(-834930840, true, new ComposeBlock6(mode, content, barState, firstText, secondText, 1), composer, 54), composer, 1597440, 10);
             return unit;
          }
          // Every kind outside 0 to 10 reads the fields as the query, the placeholder and the focus
@@ -755,7 +760,7 @@ public final class ComposeContentLambda implements AnimationSpec2 {
             String placeholder = (String)arg2;
             ReadableState focused = (MutableState)arg3;
             BinaryFunction innerField = (BinaryFunction)scopeArg;
-            Composer2 composer = (Composer2)composerArg;
+            Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
             innerField.getClass();
             // Bits 1 and 2 are filled in only when the caller left both clear: 4 when innerField
@@ -764,16 +769,16 @@ public final class ComposeContentLambda implements AnimationSpec2 {
                flags |= composer.changedInstance(innerField) ? 4 : 2;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                Modifier2 boxModifier = SizeModifiers.fillWidth(companion, 1.0F);
                FontTypes boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
-               int compositeKey = Long.hashCode(composer.compoundKeyHash);
-               CompositionContext locals = composer.currentLocals();
+               int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier2 materialized = RustProcessUtils.materialize(composer, boxModifier);
                ComposerKeys.companion.getClass();
                AppContext nodeFactory = ComposerFields.nodeFactory;
-               composer.startNode();
-               if (composer.inserting) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -790,17 +795,17 @@ public final class ComposeContentLambda implements AnimationSpec2 {
                   composer.startReplaceGroup(226051532);
                   ComposeHelpers.text(placeholder, null, ((Typography)composer.consume(Typography2.local)).secondaryText, 0L, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0,
                         3072, 122874);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(226341847);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                // Only bits 1 to 3 are passed on, which carry the innerField change state computed
                // above.
                innerField.call(composer, flags & 14);
                // The inner field is drawn after the placeholder, inside the same box.
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -832,21 +837,21 @@ public final class ComposeContentLambda implements AnimationSpec2 {
       String title = (String)this.arg1;
       String summary = (String)this.arg3;
       FillModifierFactory columnScope = (FillModifierFactory)scopeArg;
-      Composer2 composer = (Composer2)composerArg;
+      Composer composer = (Composer)composerArg;
       int flags = (Integer)flagsArg;
       columnScope.getClass();
-      if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+      if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
          ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
          Modifier2 rowModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
          VerticalAlignment centerVertically = Alignments.centerVertically;
          AlignmentState rowPolicy = ThemeDefaults.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-         int compositeKey = Long.hashCode(composer.compoundKeyHash);
-         CompositionContext locals = composer.currentLocals();
+         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier2 materialized = RustProcessUtils.materialize(composer, rowModifier);
          ComposerKeys.companion.getClass();
          AppContext nodeFactory = ComposerFields.nodeFactory;
-         composer.startNode();
-         if (composer.inserting) {
+         composer.startReusableNode();
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -865,14 +870,14 @@ public final class ComposeContentLambda implements AnimationSpec2 {
          DisplayUtils2.set(setModifier, composer, materialized);
          composer.startReplaceGroup(-1240952984);
          IconRenderer.icon(AppUtils.painter(iconRes, 0, composer), null, ComposeGeometry.paddingSides(emptyModifier, 0.0F, 0.0F, 12.0F, 0.0F, 11), 0L, composer, 440, 8);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          ZeroWeight weight = new ZeroWeight(1.0F, true);
          MeasurePolicy columnPolicy = LayoutFactory.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-         int columnKey = Long.hashCode(composer.compoundKeyHash);
-         CompositionContext columnLocals = composer.currentLocals();
+         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier2 columnMaterialized = RustProcessUtils.materialize(composer, weight);
-         composer.startNode();
-         if (composer.inserting) {
+         composer.startReusableNode();
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -893,19 +898,19 @@ public final class ComposeContentLambda implements AnimationSpec2 {
          // separate groups.
          if (summary == null) {
             composer.startReplaceGroup(-1373537088);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1373537087);
             ComposeHelpers.text(summary, ComposeGeometry.paddingSides(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), ((Typography)composer.consume(Typography2.local)).secondaryText, 0L, 0L, null, 0L, 2, false, 2, 0,
                   null, null, composer, 48, 3120, 120824);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          composer.startReplaceGroup(-1373030176);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          // The first end closes the text column and the second closes the row.
-         composer.endGroup(true);
-         composer.endGroup(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -922,20 +927,20 @@ public final class ComposeContentLambda implements AnimationSpec2 {
       String value = (String)this.arg3;
       ComposableFunction onValueChange = (ComposableFunction)this.arg2;
       FillModifierFactory columnScope = (FillModifierFactory)scopeArg;
-      Composer2 composer = (Composer2)composerArg;
+      Composer composer = (Composer)composerArg;
       int flags = (Integer)flagsArg;
       columnScope.getClass();
-      if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+      if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
          ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
          Modifier2 columnModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
          MeasurePolicy columnPolicy = LayoutFactory.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-         int compositeKey = Long.hashCode(composer.compoundKeyHash);
-         CompositionContext locals = composer.currentLocals();
+         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier2 materialized = RustProcessUtils.materialize(composer, columnModifier);
          ComposerKeys.companion.getClass();
          AppContext nodeFactory = ComposerFields.nodeFactory;
-         composer.startNode();
-         if (composer.inserting) {
+         composer.startReusableNode();
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -955,7 +960,7 @@ public final class ComposeContentLambda implements AnimationSpec2 {
          ValueWrapper cursorBrush = new ValueWrapper(((Typography)composer.consume(colorsKey)).primary);
          ButtonHelpers.textField(value, onValueChange, ComposeGeometry.paddingSides(SizeModifiers.fillWidth(emptyModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), false, fieldStyle, null, null, true, 0, 0, null, null,
                null, cursorBrush, null, composer, 100663680, 0, 48856);
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public abstract class ComposeHelpers {
     public static final LocalProvider iconLocal = new LocalProvider(new RippleFactory(27));
     public static final LocalProvider textStyleLocal = new LocalProvider(new RippleFactory(29));
@@ -9,14 +13,14 @@ public abstract class ComposeHelpers {
      * 1-3 and the lambda bits 4-6. In each slot, the low bit means unchanged and the next bit
      * means changed. Bit 0 forces execution.
      */
-    public static final void renderIcon(IconSpec iconSpec, ComposableLambda5 composableLambda5, Composer2 composer2, int i) {
+    public static final void renderIcon(IconSpec iconSpec, ComposableLambda composableLambda5, Composer composer2, int i) {
         composer2.startRestartGroup(-1042122703);
         int changed = composer2.changed(iconSpec) ? 4 : 2;
         int changedInstance = composer2.changedInstance(composableLambda5) ? 32 : 16;
         int i2 = changed | i | changedInstance;
         // 19 covers bit 0 and both low slot bits. The body is skipped only when both arguments are
         // unchanged and bit 0 is clear.
-        if (composer2.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer2.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             LocalProvider local = iconLocal;
             // Passes the lambda's slot through to the callee unchanged.
             int i3 = i2 & 112;
@@ -25,17 +29,17 @@ public abstract class ComposeHelpers {
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps the same arguments so this group can be recomposed on its
             // own.
-            endRestartGroup.block = new IconUpdate(iconSpec, composableLambda5, i, 10);
+            endRestartGroup.updateScope(new IconUpdate(iconSpec, composableLambda5, i, 10));
         }
     }
 
     public static final void renderLabel(String text, Modifier2 modifier, long color, long textSize, long spacing,
             TextStyleSpec textStyleSpec, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            ComposableFunction composableFunction, IconSpec iconSpec, Composer2 composer2, int changed, int changed1,
+            ComposableFunction composableFunction, IconSpec iconSpec, Composer composer2, int changed, int changed1,
             int defaults) {
         composer2.startRestartGroup(-593708635);
         // "dirty" masks record which arguments changed; "defaults" marks arguments left at their default.
@@ -93,11 +97,11 @@ public abstract class ComposeHelpers {
         ComposableFunction composableFunction1;
         // 306783378 is 0x12492492 and 599186 is 0x92492: the unchanged bit in every checked slot
         // with bit 0 clear. Any changed slot, or a forced call, runs the body.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186)) {
+        if (composer2.shouldExecute((dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186, dirty & 1)) {
             composer2.startDefaults();
             // Bit 0 set while the composer isn't skipping: defaults are not re-evaluated, and only
             // the slots of defaulted arguments are cleared.
-            if ((changed & 1) != 0 && !composer2.isSkipping()) {
+            if ((changed & 1) != 0 && !composer2.getSkipping()) {
                 composer2.skipToGroupEnd();
                 if ((defaults & 0x200) != 0) {
                     // Clears bits 28-30, the textStyleSpec slot, because that value comes from a
@@ -137,7 +141,7 @@ public abstract class ComposeHelpers {
                 // Created once per call site and reused across recompositions. EMPTY marks a slot
                 // with nothing stored yet.
                 Object remembered = composer2.rememberedValue();
-                if (remembered == ComposerDefaults.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new SnapshotLock(17);
                     composer2.updateRememberedValue(remembered);
                 }
@@ -166,19 +170,19 @@ public abstract class ComposeHelpers {
             composableFunction1 = composableFunction;
             minLines1 = minLines;
         }
-        ComposerScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Stores the resolved modifier, style and icon, but the original changed masks and
             // defaults mask.
-            endRestartGroup.block = new ConfigRecord(text, modifier1, color, textSize, spacing, textStyleSpec1,
+            endRestartGroup.updateScope(new ConfigRecord(text, modifier1, color, textSize, spacing, textStyleSpec1,
                     lineHeight, overflow, softWrap, maxLines, minLines1, composableFunction1, iconSpec1, changed,
-                    changed1, defaults);
+                    changed1, defaults));
         }
     }
 
     public static final void renderText(CharSequenceText text, Modifier2 modifier, long color, long textSize,
             long spacing, TextStyleSpec textStyleSpec, long lineHeight, int overflow, boolean softWrap, int maxLines,
-            int minLines, ComposableFunction composableFunction, IconSpec iconSpec, Composer2 composer2, int changed,
+            int minLines, ComposableFunction composableFunction, IconSpec iconSpec, Composer composer2, int changed,
             int changed1) {
         composer2.startRestartGroup(-1956700045);
         int dirty;
@@ -245,26 +249,26 @@ public abstract class ComposeHelpers {
         }
         // 4793490 is 0x492492: every second-mask slot unchanged. The body is skipped only if both
         // masks are unchanged and bit 0 is clear.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
+        if (composer2.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490, dirty & 1)) {
             composer2.startDefaults();
-            if ((changed & 1) != 0 && !composer2.isSkipping()) {
+            if ((changed & 1) != 0 && !composer2.getSkipping()) {
                 composer2.skipToGroupEnd();
             }
             composer2.endDefaults();
-            composer2.startReplaceableGroup(806959702);
+            composer2.startReplaceGroup(806959702);
             long resolvedColor;
             // 16 is the unspecified color: fall back to the style's color, then to the ambient one.
             if (color != 16L) {
                 resolvedColor = color;
             } else {
-                composer2.startReplaceableGroup(806960475);
+                composer2.startReplaceGroup(806960475);
                 resolvedColor = iconSpec.resolveColor();
                 if (resolvedColor == 16L) {
                     resolvedColor = ((ColorValue) composer2.consume(LocalColor.INSTANCE)).value;
                 }
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceGroup();
             }
-            composer2.endReplaceableGroup(false);
+            composer2.endReplaceGroup();
             // 0x7ffffc7e clears bit 0 and the color slot (bits 7-9), because the color passed on
             // may be a resolved fallback rather than the argument.
             TextLayoutRenderer.render(text, modifier, resolvedColor, textSize, spacing, textStyleSpec, lineHeight,
@@ -273,10 +277,10 @@ public abstract class ComposeHelpers {
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FontEntry(text, modifier, color, textSize, spacing, textStyleSpec, lineHeight,
-                    overflow, softWrap, maxLines, minLines, composableFunction, iconSpec, changed, changed1, 1);
+            endRestartGroup.updateScope(new FontEntry(text, modifier, color, textSize, spacing, textStyleSpec, lineHeight,
+                    overflow, softWrap, maxLines, minLines, composableFunction, iconSpec, changed, changed1, 1));
         }
     }
 }

@@ -7,6 +7,11 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 /**
  * One lambda class serving ten bodies, selected by arity. The four fields hold captured values
@@ -43,7 +48,7 @@ public final class ComposeLambda2 implements AnimationSpec2 {
     public final Object invoke(Object arg, Object composerArg, Object flagsArg) {
         // Arity 0-9 selects an explicit case; any other value runs the default body.
         int arity = this.arity;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Modifier2 baseModifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
@@ -57,14 +62,14 @@ public final class ComposeLambda2 implements AnimationSpec2 {
                 LayoutSpec layoutSpec = (LayoutSpec) third;
                 Context context = (Context) fourth;
                 Typography padding = (Typography) arg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flagsArg;
                 // Fails with NullPointerException on a null padding.
                 padding.getClass();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.layoutDirection);
                     NavEntry entry = EmojiCompatRegistry.rememberRoute("home", navigationState, false, composer, 6, 4);
                     // 16 is added to start, top and end, and 24 to bottom. For example, a top
@@ -97,7 +102,7 @@ public final class ComposeLambda2 implements AnimationSpec2 {
                 LayoutBlock measureBlock = (LayoutBlock) third;
                 ObservableState itemState = (ObservableState) fourth;
                 SvgLoader2 loader = (SvgLoader2) arg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 // Remember slots are positional. The holder and the SubcomposeHolder must be read
                 // in this order on every pass, before any conditional group.
@@ -132,7 +137,7 @@ public final class ComposeLambda2 implements AnimationSpec2 {
                             composer.updateRememberedValue(testScheduler);
                         }
                         scheduler = (TestFrameScheduler) testScheduler;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1345729441);
                         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
@@ -156,9 +161,9 @@ public final class ComposeLambda2 implements AnimationSpec2 {
                             composer.updateRememberedValue(viewScheduler);
                         }
                         scheduler = (FrameScheduler) viewScheduler;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Object[] keys = {prefetchState, holder, subcomposeHolder, scheduler};
                     // prefetchState is compared by equality and the rest by instance; any change
                     // rebuilds the updater.
@@ -171,10 +176,10 @@ public final class ComposeLambda2 implements AnimationSpec2 {
                     }
                     // keys holds the same four values that the updater captured.
                     ConfigEditorUtilsKt.rememberLatestArray(keys, (ComposableFunction) effect, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1744076749);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 int layoutFlag = LayoutFlags.flag;
                 // ScopeElement is appended only when there is a prefetch state. The original
@@ -201,13 +206,13 @@ public final class ComposeLambda2 implements AnimationSpec2 {
                 AnimationSpec2 content = (AnimationSpec2) third;
                 ValueProvider3 onClick = (ValueProvider3) fourth;
                 LabelState state = (LabelState) arg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flagsArg;
                 // Computed only when the caller left bits 1-2 empty.
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(state) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     String label = (String) labelProvider.invoke(composer, 0);
                     // A blank label is rejected before anything is rendered.
                     if (StringUtils.isBlank(label)) {
@@ -227,20 +232,20 @@ public final class ComposeLambda2 implements AnimationSpec2 {
                 ValueProvider3 onSecond = (ValueProvider3) third;
                 ValueProvider3 onThird = (ValueProvider3) fourth;
                 ItemScope scope = (ItemScope) arg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flagsArg;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Both branches open a replace group, so toggling extraEnabled keeps the later
                     // slots aligned. Only the display item is optional.
                     if (options.extraEnabled) {
                         composer.startReplaceGroup(1068713553);
                         AppUtils.menuItem(R.drawable.ic_display, R.string.name_display, onFirst, composer, 0);
                         FontHolder.spacer(composer, SizeModifiers.sized(baseModifier, 8.0f));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1068971101);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     AppUtils.menuItem(R.drawable.ic_sound, R.string.name_sound, onSecond, composer, 0);
                     FontHolder.spacer(composer, SizeModifiers.sized(baseModifier, 8.0f));
@@ -254,19 +259,19 @@ public final class ComposeLambda2 implements AnimationSpec2 {
                 State state = (State) first;
                 IconKey style = (IconKey) second;
                 CacheKey cacheKey = (CacheKey) third;
-                ComposableLambda5 slot = (ComposableLambda5) fourth;
-                Composer2 composer = (Composer2) composerArg;
+                ComposableLambda slot = (ComposableLambda) fourth;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flagsArg;
                 if ((changed & 6) == 0) {
                     // Bit 8 of the incoming flags selects instance comparison instead of equals
                     // for arg.
                     changed |= ((changed & 8) == 0 ? composer.changed(arg) : composer.changedInstance(arg)) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Provides the content color from state, the icon style and the text style to
                     // the slot body in one call.
                     EmojiCompatRegistry.provideAll(new ProvidedValue[]{ComposeSupport.provideColor(((Colors) state.getValue()).color, ColorLocals.contentColor), ComposeHelpers.iconLocal.provides(style), ComposeHelpers.textStyleLocal.provides(cacheKey)},
-                            RustProcessUtils.rememberSubcomposeState(-111577361, new SlotContent(0, slot, arg), composer), composer, 56);
+                            ComposableLambdaKt.rememberComposableLambda(-111577361, true, new SlotContent(0, slot, arg), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -278,16 +283,16 @@ public final class ComposeLambda2 implements AnimationSpec2 {
                 ValueProvider3 onAudio = (ValueProvider3) third;
                 ModifierCompanion2 modifierCompanion2 = (ModifierCompanion2) fourth;
                 SizeModifiers2 sizeModifiers2 = (SizeModifiers2) arg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flagsArg;
                 sizeModifiers2.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Emits a column node directly: the title, the header, then a row of two icon
                     // buttons, a weighted spacer and the footer.
                     Modifier2 paddedModifier = ComposeGeometry.padding(baseModifier, ModifierCompanion3.screenPadding);
                     ColumnMeasurePolicy columnPolicy = ColumnDefaults.rememberPolicy(Arrangements.columnArrangement, OnPrimary.columnAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentCompositionLocalMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 columnModifier = RustProcessUtils.applyComposeContentInGroup(composer, paddedModifier);
                     UiNode.companion.getClass();
                     NodeConstructor constructor = UiNodeSetters.constructor;
@@ -296,7 +301,7 @@ public final class ComposeLambda2 implements AnimationSpec2 {
                     composer.startReusableNode();
                     // A node is created only while inserting; otherwise the existing node is
                     // reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -320,11 +325,11 @@ public final class ComposeLambda2 implements AnimationSpec2 {
                     Modifier2 rowPadding = ComposeGeometry.paddingWithDefaults(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, ModifierCompanion3.sectionTopPadding, 0.0f, 0.0f, 13);
                     float spacing = ModifierCompanion3.itemSpacing;
                     RowMeasurePolicy rowPolicy = StyleDefaults.rememberStyle(new DialogProperties(spacing, true, new CoroutineLogger(0)), OnPrimary.rowAlignment, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentCompositionLocalMap rowLocalMap = composer.currentLocalMap();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 rowModifier = RustProcessUtils.applyComposeContentInGroup(composer, rowPadding);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -350,8 +355,8 @@ public final class ComposeLambda2 implements AnimationSpec2 {
                         composer.updateRememberedValue(action);
                     }
                     ButtonDefaults.renderFooter(0, Coroutines.rememberCallback(0, (ValueProvider3) action, composer), composer);
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -363,13 +368,13 @@ public final class ComposeLambda2 implements AnimationSpec2 {
                 Event event = (Event) third;
                 Session session = (Session) fourth;
                 Modifier2 receiver = (Modifier2) arg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 // This case returns a Modifier, not Unit. The outer replace group is always closed
                 // before returning.
                 composer.startReplaceGroup(-84507373);
                 boolean booleanValue = (Boolean) composer.consume(CompositionLocals.enabledFlag);
-                boolean flagChanged = composer.changedBoolean(booleanValue);
+                boolean flagChanged = composer.changed(booleanValue);
                 Object rememberedToggle = composer.rememberedValue();
                 // The toggle is reset whenever the enabled flag flips.
                 if (flagChanged || rememberedToggle == empty) {
@@ -402,12 +407,12 @@ public final class ComposeLambda2 implements AnimationSpec2 {
                     // In this branch the result is receiver plus the gesture. The other branch
                     // returns the bare companion, not receiver.
                     baseModifier = ThemeDefaults.withGesture(receiver, (ComposableFunction) handler);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-705473241);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 return baseModifier;
             }
             case 7: {
@@ -416,10 +421,10 @@ public final class ComposeLambda2 implements AnimationSpec2 {
                 String selectedKey = (String) third;
                 ComposableFunction onSelect = (ComposableFunction) fourth;
                 ItemScope scope = (ItemScope) arg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flagsArg;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Remember calls inside the loop are positional, so each swatch uses the
                     // action slot of its iteration.
                     for (AccentColor accentColor : (List<AccentColor>) ThemeSettingsKt.accentColors) {
@@ -444,7 +449,7 @@ public final class ComposeLambda2 implements AnimationSpec2 {
                 String secondText = (String) third;
                 ComposableFunction composableFunction = (ComposableFunction) fourth;
                 LazyColumnScrollInfo scrollInfo = (LazyColumnScrollInfo) arg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 // There is no skip check in this case: the picker is emitted on every invocation.
                 // A null scrollInfo throws.
@@ -452,7 +457,7 @@ public final class ComposeLambda2 implements AnimationSpec2 {
                 Modifier2 widthModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0f);
                 ScrollBehavior scrollBehavior = dialog.scrollBehavior;
                 // Both the nested scroll and the padding follow the dialog's scroll behavior.
-                FontDebugUtils.fontPicker(LayoutSpec2.nestedScroll(widthModifier, scrollInfo, scrollBehavior), null, null, ValueProvider4.DEFAULT, ComposeGeometry.scrollPadding(scrollBehavior, scrollInfo), RustProcessUtils.rememberSubcomposeState(488834624, new ComposeContentLambda(firstText, secondText, composableFunction), composer), composer,
+                FontDebugUtils.fontPicker(LayoutSpec2.nestedScroll(widthModifier, scrollInfo, scrollBehavior), null, null, ValueProvider4.DEFAULT, ComposeGeometry.scrollPadding(scrollBehavior, scrollInfo), ComposableLambdaKt.rememberComposableLambda(488834624, true, new ComposeContentLambda(firstText, secondText, composableFunction), composer, 54), composer,
                         1572864, 14);
                 return unit;
             }
@@ -462,10 +467,10 @@ public final class ComposeLambda2 implements AnimationSpec2 {
                 ObservableState observableState = (ObservableState) third;
                 String hint = (String) fourth;
                 SizeModifiers2 sizeModifiers2 = (SizeModifiers2) arg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flagsArg;
                 sizeModifiers2.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     IconKey bodyStyle = ((SettingsRoot) composer.consume(SettingsLocal.current)).bodyStyle;
                     ProvidableLocal themeLocal = ThemeLocal2.current;
                     // The body style is recolored with the theme text color; the cursor uses the
@@ -480,7 +485,7 @@ public final class ComposeLambda2 implements AnimationSpec2 {
                         composer.updateRememberedValue(callback);
                     }
                     TextFields.textField(value, actionDispatcher, ModifierExtensions.withListener(widthModifier, (ComposableFunction) callback), false, textStyle, null, null, true, 0, 0, null, null, null, cursorColor,
-                            RustProcessUtils.rememberSubcomposeState(-1328545275, new ComposeContentLambda((Object) value, (Object) hint, (Object) observableState, 11), composer), composer, 100663296,
+                            ComposableLambdaKt.rememberComposableLambda(-1328545275, true, new ComposeContentLambda((Object) value, (Object) hint, (Object) observableState, 11), composer, 54), composer, 100663296,
                             196608, 16088);
                 } else {
                     composer.skipToGroupEnd();
@@ -494,11 +499,11 @@ public final class ComposeLambda2 implements AnimationSpec2 {
                 String firstText = (String) third;
                 String secondText = (String) fourth;
                 LazyColumnScrollInfo scrollInfo = (LazyColumnScrollInfo) arg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 scrollInfo.getClass();
                 FontDebugUtils.fontPicker(LayoutSpec2.nestedScroll(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), scrollInfo, dialog.scrollBehavior), null, null, ValueProvider4.DEFAULT, ComposeGeometry.scrollPadding(dialog.scrollBehavior, scrollInfo),
-                        RustProcessUtils.rememberSubcomposeState(1670795200, new ComposeContentLambda(number, firstText, secondText, 9), composer), composer, 1572864, 14);
+                        ComposableLambdaKt.rememberComposableLambda(1670795200, true, new ComposeContentLambda(number, firstText, secondText, 9), composer, 54), composer, 1572864, 14);
                 return unit;
             }
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+
 public final class ComposeLambda3 implements ActionKey {
     public final int kind;
     public final Object capture0;
@@ -39,7 +45,7 @@ public final class ComposeLambda3 implements ActionKey {
                 Object remembered = composer.rememberedValue();
                 // The click lambda is rebuilt when any key changed or when nothing has been
                 // remembered yet. capture3 is passed in but is not a key.
-                if (changed || remembered == ComposerCompanion.empty) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new TemplateItemLambda(category, capture0, capture1, capture3, 2);
                     composer.updateRememberedValue(remembered);
                 }
@@ -54,18 +60,18 @@ public final class ComposeLambda3 implements ActionKey {
                 // The shape comes from the scroll bounds and the row's scroll info.
                 Shapes shapes = ComposeGeometry.shapeFor(capture2, scrollInfo);
                 ButtonDefaults.render(provider, sized, null,
-                    RustProcessUtils.rememberSubcomposeState(881774726,
-                        new SwitchLambda(5, category, name), composer),
+                    ComposableLambdaKt.rememberComposableLambda(881774726, true,
+                        new SwitchLambda(5, category, name), composer, 54),
                     false, null, null, null, shapes,
-                    RustProcessUtils.rememberSubcomposeState(1861159664,
-                        new HookComposable(name, 5), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1861159664, true,
+                        new HookComposable(name, 5), composer, 54),
                     composer, 196608, 4060);
                 return unit;
             }
             case 1: {
                 TabState capture0 = (TabState) this.capture0;
                 BinaryFunction capture1 = (BinaryFunction) this.capture1;
-                ComposableLambda5 capture2 = (ComposableLambda5) this.capture2;
+                ComposableLambda capture2 = (ComposableLambda) this.capture2;
                 BinaryFunction capture3 = (BinaryFunction) this.capture3;
                 var tabContent = (ReceiverScope) p1;
                 var tabState = (TabState) p2;
@@ -89,7 +95,7 @@ public final class ComposeLambda3 implements ActionKey {
                             // The group is opened and closed before failing, so group starts and
                             // ends stay balanced.
                             composer.startReplaceGroup(-737255981);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             Density2.failUnreachable();
                             return null;
                         } else {
@@ -97,8 +103,8 @@ public final class ComposeLambda3 implements ActionKey {
                             // replaces the content instead of reusing it.
                             composer.startReplaceGroup(-737254262);
                             MeasurePolicy policy = BoxMeasures.boxMeasurePolicy(alignment, false);
-                            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap localMap = composer.currentLocalMap();
+                            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier2 materialized = RustProcessUtils.applyComposeContentInGroup(composer, modWithSpacing);
                             ComposeNodeHelper.Companion.getClass();
                             AppContext factory = ComposeNodeKeys.constructor;
@@ -106,7 +112,7 @@ public final class ComposeLambda3 implements ActionKey {
                             // the existing node is reused and only the changed properties below
                             // are updated.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -121,29 +127,29 @@ public final class ComposeLambda3 implements ActionKey {
                             if (capture1 != null) {
                                 composer.startReplaceGroup(-743594939);
                                 capture1.invoke(composer, key);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-743532567);
                                 capture2.invoke(composer, key);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             // end(true) closes the reusable node and end(false) closes the replace
                             // group, in reverse order of opening.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                             return unit;
                         }
                     }
                     // Ordinal 1 shares the box setup of the other branches but renders capture3.
                     composer.startReplaceGroup(-737246614);
                     MeasurePolicy policy = BoxMeasures.boxMeasurePolicy(alignment, false);
-                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = RustProcessUtils.applyComposeContentInGroup(composer, modWithSpacing);
                     ComposeNodeHelper.Companion.getClass();
                     AppContext factory = ComposeNodeKeys.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -154,20 +160,20 @@ public final class ComposeLambda3 implements ActionKey {
                     DisplayUtils2.invokeWithUnit(ComposeNodeKeys.applyOnCreate, composer);
                     DisplayUtils2.updateIfChanged(ComposeNodeKeys.setModifier, composer, materialized);
                     capture3.invoke(composer, key);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                     return unit;
                 } else {
                     // Ordinal 0 renders capture2.
                     composer.startReplaceGroup(-737244118);
                     MeasurePolicy policy = BoxMeasures.boxMeasurePolicy(alignment, false);
-                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = RustProcessUtils.applyComposeContentInGroup(composer, modWithSpacing);
                     ComposeNodeHelper.Companion.getClass();
                     AppContext factory = ComposeNodeKeys.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -178,8 +184,8 @@ public final class ComposeLambda3 implements ActionKey {
                     DisplayUtils2.invokeWithUnit(ComposeNodeKeys.applyOnCreate, composer);
                     DisplayUtils2.updateIfChanged(ComposeNodeKeys.setModifier, composer, materialized);
                     capture2.invoke(composer, key);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                     return unit;
                 }
             }
@@ -196,10 +202,10 @@ public final class ComposeLambda3 implements ActionKey {
                 tabHost.getClass();
                 tab.getClass();
                 capture0.route(tab.name(),
-                    RustProcessUtils.rememberSubcomposeState(534159017,
+                    ComposableLambdaKt.rememberComposableLambda(534159017, true,
                         new RouteLambda(capture1,
                             tab, capture2, capture3),
-                        composer),
+                        composer, 54),
                     composer, 48);
                 return unit;
             }

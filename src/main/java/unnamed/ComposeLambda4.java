@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+
 /**
  * One class serves three button composables. variant is fixed by the constructor used: 0 calls
  * Button, 1 calls OutlinedButton, and any other value calls TextButton.
@@ -21,11 +25,11 @@ public final class ComposeLambda4 implements BinaryFunction {
     public final Colors2 colors;
     public final TypographySpec typography;
     public final ShapeSet shapes;
-    public final ComposableLambda5 textStyle;
+    public final ComposableLambda textStyle;
     public final int changedBits;
     public final int defaultBits;
 
-    public ComposeLambda4(ValueProvider3 valueProvider3, Modifier2 modifier2, AnimationSpec2 animationSpec2, AnimationSpec2 animationSpec22, boolean z, ShapeSpec shape2, Colors2 colors2, TypographySpec typography2, ShapeSet shapes2, ComposableLambda5 textStyle, int changedBits, int defaultBits) {
+    public ComposeLambda4(ValueProvider3 valueProvider3, Modifier2 modifier2, AnimationSpec2 animationSpec2, AnimationSpec2 animationSpec22, boolean z, ShapeSpec shape2, Colors2 colors2, TypographySpec typography2, ShapeSet shapes2, ComposableLambda textStyle, int changedBits, int defaultBits) {
         this.variant = 0;
         this.action = valueProvider3;
         this.modifier = modifier2;
@@ -45,7 +49,7 @@ public final class ComposeLambda4 implements BinaryFunction {
      * This constructor sets variant 1. It leaves no AnimationSpec2 in content, only a
      * ContentLambda.
      */
-    public ComposeLambda4(ValueProvider3 valueProvider3, Modifier2 modifier2, AnimationSpec2 animationSpec2, boolean z, ShapeSpec shape2, Colors2 colors2, ContentLambda contentLambda, TypographySpec typography2, ShapeSet shapes2, ComposableLambda5 textStyle, int changedBits, int defaultBits) {
+    public ComposeLambda4(ValueProvider3 valueProvider3, Modifier2 modifier2, AnimationSpec2 animationSpec2, boolean z, ShapeSpec shape2, Colors2 colors2, ContentLambda contentLambda, TypographySpec typography2, ShapeSet shapes2, ComposableLambda textStyle, int changedBits, int defaultBits) {
         this.variant = 1;
         this.action = valueProvider3;
         this.modifier = modifier2;
@@ -65,7 +69,7 @@ public final class ComposeLambda4 implements BinaryFunction {
      * This constructor sets variant 2. state carries the WidthState that TextButton takes after
      * shape.
      */
-    public ComposeLambda4(ValueProvider3 valueProvider3, Modifier2 modifier2, boolean z, ShapeSpec shape2, WidthState widthState, Colors2 colors2, ContentLambda contentLambda, TypographySpec typography2, ShapeSet shapes2, ComposableLambda5 textStyle, int changedBits, int defaultBits) {
+    public ComposeLambda4(ValueProvider3 valueProvider3, Modifier2 modifier2, boolean z, ShapeSpec shape2, WidthState widthState, Colors2 colors2, ContentLambda contentLambda, TypographySpec typography2, ShapeSet shapes2, ComposableLambda textStyle, int changedBits, int defaultBits) {
         this.variant = 2;
         this.action = valueProvider3;
         this.modifier = modifier2;
@@ -86,7 +90,7 @@ public final class ComposeLambda4 implements BinaryFunction {
         // Fields are read into locals once. Each branch then casts state and content to the types
         // its constructor stored.
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changedBits;
         Object content = this.content;
         Object state = this.state;
@@ -103,8 +107,8 @@ public final class ComposeLambda4 implements BinaryFunction {
                     Colors2 colors = this.colors;
                     TypographySpec typography = this.typography;
                     ShapeSet shapes = this.shapes;
-                    ComposableLambda5 textStyle = this.textStyle;
-                    Composer2 composer = (Composer2) obj;
+                    ComposableLambda textStyle = this.textStyle;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // The Integer argument is only null-checked through getClass(). changedBits is
                     // OR'ed with 1 before spreadBits, and defaultBits is passed unchanged.
@@ -123,8 +127,8 @@ public final class ComposeLambda4 implements BinaryFunction {
                     ContentLambda contentLambda = (ContentLambda) content;
                     TypographySpec typography = this.typography;
                     ShapeSet shapes = this.shapes;
-                    ComposableLambda5 textStyle = this.textStyle;
-                    Composer2 composer = (Composer2) obj;
+                    ComposableLambda textStyle = this.textStyle;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // This branch uses the same flag handling as variant 0. Only the argument
                     // order and the types of state and content differ.
@@ -145,8 +149,8 @@ public final class ComposeLambda4 implements BinaryFunction {
                     ContentLambda contentLambda = (ContentLambda) content;
                     TypographySpec typography = this.typography;
                     ShapeSet shapes = this.shapes;
-                    ComposableLambda5 textStyle = this.textStyle;
-                    Composer2 composer = (Composer2) obj;
+                    ComposableLambda textStyle = this.textStyle;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int changedFlags = FontDebugUtils.spreadBits(changed | 1);
                     // Unlike the other two branches, TextButton receives defaultBits after

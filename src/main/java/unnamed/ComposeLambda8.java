@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+
 /**
  * One class backing several composable calls. The tag selects which function invoke forwards the
  * stored arguments to, and each constructor fixes the tag and the slot order that its case casts
@@ -51,42 +55,42 @@ public final class ComposeLambda8 implements BinaryFunction {
                 final Modifier2 modifier = (Modifier2) d;
                 final PanelState panelState = (PanelState) e;
                 final ContextSource contextSource = (ContextSource) f;
-                final ComposableLambda5 box = (ComposableLambda5) h;
-                final ComposableLambda5 box2 = (ComposableLambda5) g;
-                final Composer2 composer = (Composer2) o;
+                final ComposableLambda box = (ComposableLambda) h;
+                final ComposableLambda box2 = (ComposableLambda) g;
+                final Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
                 Panels.Panel(modifier, panelState, this.enabled, contextSource, box, box2, composer, FontDebugUtils.spreadBits(i | 0x1));
                 return a;
             }
             case 5: {
-                final ComposableLambda5 launchedEffect = (ComposableLambda5) h;
+                final ComposableLambda launchedEffect = (ComposableLambda) h;
                 final ItemColors itemColors = (ItemColors) f;
                 final TypeScale typeScale = (TypeScale) g;
-                final Composer2 composer2 = (Composer2) o;
+                final Composer composer2 = (Composer) o;
                 ((Integer) o2).intValue();
                 SelectableRows.SelectableRow(launchedEffect, (ValueProvider3) d, (Modifier2) e, this.enabled, itemColors, typeScale, composer2, FontDebugUtils.spreadBits(i | 0x1));
                 return a;
             }
             case 4: {
-                final Composer2 composer3 = (Composer2) o;
+                final Composer composer3 = (Composer) o;
                 ((Integer) o2).intValue();
                 ComposeGeometry.SurfaceBox((Modifier2) d, (ValueProvider3) e, this.enabled, (OutlineShape) f, (StrokeSpec) g, (BinaryFunction) h, composer3, FontDebugUtils.spreadBits(i | 0x1));
                 return a;
             }
             case 3: {
-                final Composer2 composer4 = (Composer2) o;
+                final Composer composer4 = (Composer) o;
                 ((Integer) o2).intValue();
                 UiHelpers2.DrawSwitchItem((String) d, this.enabled, (SwitchStyle) e, (ValueProvider3) f, (ContextSource) g, (Modifier2) h, composer4, FontDebugUtils.spreadBits(i | 0x1));
                 return a;
             }
             case 2: {
-                final Composer2 composer5 = (Composer2) o;
+                final Composer composer5 = (Composer) o;
                 ((Integer) o2).intValue();
                 SurfaceStyles.LabeledCheckbox((String) d, this.enabled, (CheckColors) e, (Modifier2) f, (AnimationSpec2) g, (ValueProvider3) h, composer5, FontDebugUtils.spreadBits(i | 0x1));
                 return a;
             }
             case 1: {
-                final Composer2 composer6 = (Composer2) o;
+                final Composer composer6 = (Composer) o;
                 ((Integer) o2).intValue();
                 UiHelpers.AnimatedSwitchThumb(this.enabled, (ToggleState) d, (Modifier2) e, (ColorSet2) f, (Brush2) g, (Brush2) h, composer6, FontDebugUtils.spreadBits(i | 0x1));
                 return a;
@@ -94,9 +98,9 @@ public final class ComposeLambda8 implements BinaryFunction {
             case 0: {
                 final SwipeState swipeState = (SwipeState) f;
 
-                final Composer2 composer7 = (Composer2) o;
+                final Composer composer7 = (Composer) o;
                 ((Integer) o2).intValue();
-                ResultUnit.SwipeRow((LongOperation) d, (Callback2) e, swipeState, this.enabled, (MutableValue) g, (ComposableLambda5) h, composer7, FontDebugUtils.spreadBits(i | 0x1));
+                ResultUnit.SwipeRow((LongOperation) d, (Callback2) e, swipeState, this.enabled, (MutableValue) g, (ComposableLambda) h, composer7, FontDebugUtils.spreadBits(i | 0x1));
                 return a;
             }
         }
@@ -106,7 +110,7 @@ public final class ComposeLambda8 implements BinaryFunction {
      * Tag 5: the lambda goes into fifth and the value provider into first, which is the order case
      * 5 reads them back in.
      */
-    public ComposeLambda8(ComposableLambda5 composableLambda5, ValueProvider3 valueProvider3, Modifier2 modifier2, boolean z, final ItemColors itemColors, final TypeScale typeScale, int i2) {
+    public ComposeLambda8(ComposableLambda composableLambda5, ValueProvider3 valueProvider3, Modifier2 modifier2, boolean z, final ItemColors itemColors, final TypeScale typeScale, int i2) {
         this.tag = 5;
         this.fifth = composableLambda5;
         this.first = valueProvider3;
@@ -149,7 +153,7 @@ public final class ComposeLambda8 implements BinaryFunction {
     /**
      * Tag 6 stores the first lambda in fifth and the second in fourth.
      */
-    public ComposeLambda8(Modifier2 modifier2, PanelState panelState, boolean z, ContextSource contextSource, ComposableLambda5 composableLambda5, ComposableLambda5 composableLambda52, int i2) {
+    public ComposeLambda8(Modifier2 modifier2, PanelState panelState, boolean z, ContextSource contextSource, ComposableLambda composableLambda5, ComposableLambda composableLambda52, int i2) {
         this.tag = 6;
         this.first = modifier2;
         this.second = panelState;
@@ -160,7 +164,7 @@ public final class ComposeLambda8 implements BinaryFunction {
         this.changed = i2;
     }
 
-    public ComposeLambda8(LongOperation longOperation, Callback2 callback2, SwipeState swipeState, boolean z, MutableValue mutableValue, ComposableLambda5 composableLambda5, int i2) {
+    public ComposeLambda8(LongOperation longOperation, Callback2 callback2, SwipeState swipeState, boolean z, MutableValue mutableValue, ComposableLambda composableLambda5, int i2) {
         this.tag = 0;
         this.first = longOperation;
         this.second = callback2;

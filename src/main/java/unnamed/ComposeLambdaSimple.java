@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+
 /**
  * Holds every argument so AnimatedVisibilityDefault can be re-invoked with a fresh composer.
  */
@@ -9,10 +13,10 @@ public final class ComposeLambdaSimple extends FunctionImpl implements BinaryFun
     public final ChangeHandler start;
     public final ClickHandler onFirst;
     public final String onSecond;
-    public final ComposableLambda5 left;
+    public final ComposableLambda left;
     public final int right;
 
-    public ComposeLambdaSimple(boolean enabled, Modifier2 visible, ChangeHandler start, ClickHandler onFirst, String onSecond, ComposableLambda5 left, int right) {
+    public ComposeLambdaSimple(boolean enabled, Modifier2 visible, ChangeHandler start, ClickHandler onFirst, String onSecond, ComposableLambda left, int right) {
         super(2);
         this.enabled = enabled;
         this.visible = visible;
@@ -25,7 +29,7 @@ public final class ComposeLambdaSimple extends FunctionImpl implements BinaryFun
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        Composer2 composer = (Composer2) arg1;
+        Composer composer = (Composer) arg1;
         ((Number) arg2).intValue();
         // Field right is the flags word; bit 0 is always set before spreading.
         int flags = this.right | 1;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+
 /**
  * Holds every argument so ThemeDefaults.render can be re-invoked with a fresh composer. The
  * function has arity 2.
@@ -11,11 +15,11 @@ public final class ComposeLambdaWithState extends FunctionImpl implements Binary
     public final Modifier tag;
     public final String onClick;
     public final ComposeFunction1 style;
-    public final ComposableLambda5 renderer;
+    public final ComposableLambda renderer;
     public final int flags;
     public final int extraFlags;
 
-    public ComposeLambdaWithState(Object slot, Modifier2 onChange, ComposeFunction1 modifier, Modifier tag, String onClick, ComposeFunction1 style, ComposableLambda5 renderer, int flags, int extraFlags) {
+    public ComposeLambdaWithState(Object slot, Modifier2 onChange, ComposeFunction1 modifier, Modifier tag, String onClick, ComposeFunction1 style, ComposableLambda renderer, int flags, int extraFlags) {
         super(2);
         this.slot = slot;
         this.onChange = onChange;
@@ -33,7 +37,7 @@ public final class ComposeLambdaWithState extends FunctionImpl implements Binary
      */
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        Composer2 composer = (Composer2) arg1;
+        Composer composer = (Composer) arg1;
         ((Number) arg2).intValue();
         // Bit 0 is always set before spreading; extraFlags is forwarded unchanged.
         int flags = this.flags | 1;

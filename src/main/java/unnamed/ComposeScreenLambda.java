@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+
 /**
  * One class holds many composable bodies, and variant picks the one invoke runs. Each body casts
  * its three arguments itself, so a receiver of the wrong type for a variant throws
@@ -34,29 +38,29 @@ public final class ComposeScreenLambda implements AnimationSpec2 {
                 // false one calls skipCurrentGroup instead. The second argument is false only
                 // when, of bits 1 and 16, exactly bit 16 is set: 16 gives false, while 0 and 17
                 // give true.
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     SliderOverride.header(null, TestTags.contentArrangement, composer2, 48, 1);
                     break;
                 }
-                composer2.skipCurrentGroup();
+                composer2.skipToGroupEnd();
                 break;
             case 1:
                 fillModifierFactory = (FillModifierFactory) obj;
                 composer2 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 fillModifierFactory.getClass();
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     verticalAlignment = Alignments.centerVertically;
                     Style rememberStyle = StyleDefaults.rememberStyle(TestTags.rowArrangement, verticalAlignment, composer2, 48);
-                    int hashCodeCurrent = Long.hashCode(composer2.compositeKeyHash);
-                    ComposerScope currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+                    int hashCodeCurrent = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     ModifierInstance modifierInstance = ComposedModifiers.applyComposeContentInGroup(composer2, ModifierCompanion.overrideDescriptors);
                     AppContext appContext = NodeUpdaters.nodeFactory;
                     // The key hash, locals and modifier above are read before beginNode. Each
                     // beginNode is followed by exactly one of createNode (while inserting) or
                     // useNode, and is closed later by endGroup(true).
-                    composer2.beginNode();
-                    if (composer2.inserting) {
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
                         composer2.createNode(appContext);
                     } else {
                         composer2.useNode();
@@ -79,11 +83,11 @@ public final class ComposeScreenLambda implements AnimationSpec2 {
                     // into the outer row, not into this column.
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
                     MeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(TestTags.columnArrangement, Alignments.start, composer2, 0);
-                    int hashCodeCurrent2 = Long.hashCode(composer2.compositeKeyHash);
-                    ComposerScope currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
+                    int hashCodeCurrent2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     ModifierInstance applyComposeContentInGroup = ComposedModifiers.applyComposeContentInGroup(composer2, weightModifier);
-                    composer2.beginNode();
-                    if (composer2.inserting) {
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
                         composer2.createNode(appContext);
                     } else {
                         composer2.useNode();
@@ -105,53 +109,53 @@ public final class ComposeScreenLambda implements AnimationSpec2 {
                     // This closes the inner column, so the icon below becomes the outer row's
                     // second child. Moving this call would nest the icon inside the column and
                     // leave the outer node open.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     IconComposables.icon(AppUtils.loadVectorPainter(2131230950, 0, composer2), null, null, ((ThemeHolder) composer2.consume(themeLocal)).colors.secondaryText, composer2, 56, 4);
                     // This closes the outer row. The two beginNode calls above need exactly these
                     // two endGroup(true) calls.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     break;
                 }
-                composer2.skipCurrentGroup();
+                composer2.skipToGroupEnd();
                 break;
             case 2:
                 scopeReceiver = (ScopeReceiver) obj;
                 composer2 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 scopeReceiver.getClass();
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     SliderOverride.iconNotice(2131230924, 2131886321, 2131886320, composer2, 0);
                     break;
                 }
-                composer2.skipCurrentGroup();
+                composer2.skipToGroupEnd();
                 break;
             case 3:
                 scopeReceiver = (ScopeReceiver) obj;
                 composer2 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 scopeReceiver.getClass();
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     SliderOverride.iconNotice(2131230923, 2131886303, 2131886302, composer2, 0);
                     break;
                 }
-                composer2.skipCurrentGroup();
+                composer2.skipToGroupEnd();
                 break;
             case 4:
                 fillModifierFactory = (FillModifierFactory) obj;
                 composer2 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 fillModifierFactory.getClass();
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The column holding the divider and footer takes the full width fraction of
                     // 1.0.
                     ModifierInstance fillModifier = SizeModifiers.fillWidth(ModifierCompanion.overrideDescriptors, 1.0f);
                     MeasurePolicy measurePolicy2 = LayoutFactory.columnMeasurePolicy(TestTags.columnArrangement, Alignments.start, composer2, 0);
-                    int hashCodeCurrent3 = Long.hashCode(composer2.compositeKeyHash);
-                    ComposerScope currentCompositionLocalMap3 = composer2.currentCompositionLocalMap();
+                    int hashCodeCurrent3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                     ModifierInstance applyComposeContentInGroup2 = ComposedModifiers.applyComposeContentInGroup(composer2, fillModifier);
                     AppContext appContext2 = NodeUpdaters.nodeFactory;
-                    composer2.beginNode();
-                    if (composer2.inserting) {
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
                         composer2.createNode(appContext2);
                     } else {
                         composer2.useNode();
@@ -165,63 +169,63 @@ public final class ComposeScreenLambda implements AnimationSpec2 {
                     // the endGroup(true) after them closes it.
                     Surface.divider(0, 1, composer2, false);
                     SliderOverride.footer(0, composer2);
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     break;
                 }
-                composer2.skipCurrentGroup();
+                composer2.skipToGroupEnd();
                 break;
             case 5:
                 scopeReceiver = (ScopeReceiver) obj;
                 composer2 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 scopeReceiver.getClass();
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposables.text(UiUtils.getString(2131886713, composer2), null, 0, 0, FontWeightValue.medium, null, 0, null, 0, 0, false, 0, 0, ((ThemeHolder) composer2.consume(Themes.localTheme)).typography.headlineStyle, composer2, 1572864, 0, 131006);
                     break;
                 }
-                composer2.skipCurrentGroup();
+                composer2.skipToGroupEnd();
                 break;
             case 6:
                 scopeReceiver = (ScopeReceiver) obj;
                 composer2 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 scopeReceiver.getClass();
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposables.text(UiUtils.getString(2131886709, composer2), ComposeGeometry.padding(ModifierCompanion.overrideDescriptors, 0.0f, 6, 0.0f, 0.0f, 13), 0, 0, FontWeightValue.medium, null, 0, null, 0, 0, false, 0, 0, ((ThemeHolder) composer2.consume(Themes.localTheme)).typography.headlineStyle, composer2, 1572912, 0, 131004);
                     break;
                 }
-                composer2.skipCurrentGroup();
+                composer2.skipToGroupEnd();
                 break;
             case 7:
                 scopeReceiver = (ScopeReceiver) obj;
                 composer2 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 scopeReceiver.getClass();
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String string = UiUtils.getString(2131886703, composer2);
                     ThemeLocal themeLocal2 = Themes.localTheme;
                     TextComposables.text(string, null, ((ThemeHolder) composer2.consume(themeLocal2)).colors.secondaryText, 0, null, null, 0, null, 0, 0, false, 0, 0, ((ThemeHolder) composer2.consume(themeLocal2)).typography.bodyStyle, composer2, 0, 0, 131066);
                     break;
                 }
-                composer2.skipCurrentGroup();
+                composer2.skipToGroupEnd();
                 break;
             case 8:
                 fillModifierFactory = (FillModifierFactory) obj;
                 composer2 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 fillModifierFactory.getClass();
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // This uses the same two-level row and column layout as variant 1, but the row
                     // gets symmetric padding and the two texts use the body and label styles.
                     ModifierInstance paddingModifier2 = ComposeGeometry.paddingSymmetric(ModifierCompanion.overrideDescriptors, 14, 12);
                     verticalAlignment = Alignments.centerVertically;
                     Style rememberStyle2 = StyleDefaults.rememberStyle(TestTags.rowArrangement, verticalAlignment, composer2, 48);
-                    int hashCodeCurrent4 = Long.hashCode(composer2.compositeKeyHash);
-                    ComposerScope currentCompositionLocalMap4 = composer2.currentCompositionLocalMap();
+                    int hashCodeCurrent4 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
                     ModifierInstance applyComposeContentInGroup3 = ComposedModifiers.applyComposeContentInGroup(composer2, paddingModifier2);
                     AppContext appContext3 = NodeUpdaters.nodeFactory;
-                    composer2.beginNode();
-                    if (composer2.inserting) {
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
                         composer2.createNode(appContext3);
                     } else {
                         composer2.useNode();
@@ -239,11 +243,11 @@ public final class ComposeScreenLambda implements AnimationSpec2 {
                     DisplayUtils2.update(updater8, composer2, applyComposeContentInGroup3);
                     WeightModifier weightModifier2 = new WeightModifier(1.0f, true);
                     MeasurePolicy measurePolicy3 = LayoutFactory.columnMeasurePolicy(TestTags.columnArrangement, Alignments.start, composer2, 0);
-                    int hashCodeCurrent5 = Long.hashCode(composer2.compositeKeyHash);
-                    ComposerScope currentCompositionLocalMap5 = composer2.currentCompositionLocalMap();
+                    int hashCodeCurrent5 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap5 = composer2.getCurrentCompositionLocalMap();
                     ModifierInstance applyComposeContentInGroup4 = ComposedModifiers.applyComposeContentInGroup(composer2, weightModifier2);
-                    composer2.beginNode();
-                    if (composer2.inserting) {
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
                         composer2.createNode(appContext3);
                     } else {
                         composer2.useNode();
@@ -261,158 +265,158 @@ public final class ComposeScreenLambda implements AnimationSpec2 {
                     textStyle2 = ((ThemeHolder) composer2.consume(themeLocal3)).typography.labelStyle;
                     TextComposables.text(string2, paddingModifier3, ((ThemeHolder) composer2.consume(themeLocal3)).colors.secondaryText, 0, null, null, 0, null, 0, 0, false, 0, 0, textStyle2, composer2, 48, 0, 131064);
                     // This closes the inner column, so the icon below belongs to the padded row.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     IconComposables.icon(AppUtils.loadVectorPainter(2131230950, 0, composer2), null, null, ((ThemeHolder) composer2.consume(themeLocal3)).colors.secondaryText, composer2, 56, 4);
                     // This closes the padded row, matching the first of the two beginNode calls.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     break;
                 }
-                composer2.skipCurrentGroup();
+                composer2.skipToGroupEnd();
                 break;
             case 9:
                 scopeReceiver = (ScopeReceiver) obj;
                 composer2 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 scopeReceiver.getClass();
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     SliderOverride.noticeLine(2131886706, false, composer2, 0, 2);
                     break;
                 }
-                composer2.skipCurrentGroup();
+                composer2.skipToGroupEnd();
                 break;
             case 10:
                 scopeReceiver = (ScopeReceiver) obj;
                 composer2 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 scopeReceiver.getClass();
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     SliderOverride.noticeCard(2131886512, 2131886509, 2131886511, 2131886510, composer2, 0);
                     break;
                 }
-                composer2.skipCurrentGroup();
+                composer2.skipToGroupEnd();
                 break;
             case 11:
                 scopeReceiver = (ScopeReceiver) obj;
                 composer2 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 scopeReceiver.getClass();
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     SliderOverride.noticeCard(2131886485, 2131886482, 2131886484, 2131886483, composer2, 0);
                     break;
                 }
-                composer2.skipCurrentGroup();
+                composer2.skipToGroupEnd();
                 break;
             case 12:
                 scopeReceiver = (ScopeReceiver) obj;
                 composer2 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 scopeReceiver.getClass();
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     SliderOverride.noticeLine(2131886715, true, composer2, 48, 0);
                     break;
                 }
-                composer2.skipCurrentGroup();
+                composer2.skipToGroupEnd();
                 break;
             case 13:
                 scopeReceiver = (ScopeReceiver) obj;
                 composer2 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 scopeReceiver.getClass();
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     SliderOverride.noticeCard(2131886508, 2131886505, 2131886507, 2131886506, composer2, 0);
                     break;
                 }
-                composer2.skipCurrentGroup();
+                composer2.skipToGroupEnd();
                 break;
             case 14:
                 scopeReceiver = (ScopeReceiver) obj;
                 composer2 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 scopeReceiver.getClass();
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // This card passes null in the second resource position, which the other
                     // noticeCard variants fill with an id.
                     SliderOverride.noticeCard(2131886518, null, 2131886517, 2131886516, composer2, 48);
                     break;
                 }
-                composer2.skipCurrentGroup();
+                composer2.skipToGroupEnd();
                 break;
             case 15:
                 scopeReceiver = (ScopeReceiver) obj;
                 composer2 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 scopeReceiver.getClass();
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     SliderOverride.noticeLine(2131886705, true, composer2, 48, 0);
                     break;
                 }
-                composer2.skipCurrentGroup();
+                composer2.skipToGroupEnd();
                 break;
             case 16:
                 scopeReceiver = (ScopeReceiver) obj;
                 composer2 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 scopeReceiver.getClass();
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     SliderOverride.placeholder(0, composer2);
                     break;
                 }
-                composer2.skipCurrentGroup();
+                composer2.skipToGroupEnd();
                 break;
             case 17:
                 RowScopeReceiver rowScopeReceiver = (RowScopeReceiver) obj;
                 composer2 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 rowScopeReceiver.getClass();
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposables.text(UiUtils.getString(2131886975, composer2), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     break;
                 }
-                composer2.skipCurrentGroup();
+                composer2.skipToGroupEnd();
                 break;
             case 18:
                 rowScopeReceiver = (RowScopeReceiver) obj;
                 composer2 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 rowScopeReceiver.getClass();
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposables.text(UiUtils.getString(2131886840, composer2), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     break;
                 }
-                composer2.skipCurrentGroup();
+                composer2.skipToGroupEnd();
                 break;
             case 19:
                 rowScopeReceiver = (RowScopeReceiver) obj;
                 composer2 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 rowScopeReceiver.getClass();
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposables.text(UiUtils.getString(2131886855, composer2), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     break;
                 }
-                composer2.skipCurrentGroup();
+                composer2.skipToGroupEnd();
                 break;
             case 20:
                 rowScopeReceiver = (RowScopeReceiver) obj;
                 composer2 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 rowScopeReceiver.getClass();
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposables.text(UiUtils.getString(2131886276, composer2), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     break;
                 }
-                composer2.skipCurrentGroup();
+                composer2.skipToGroupEnd();
                 break;
             case 21:
                 rowScopeReceiver = (RowScopeReceiver) obj;
                 composer2 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 rowScopeReceiver.getClass();
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposables.text(UiUtils.getString(2131886276, composer2), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     break;
                 }
-                composer2.skipCurrentGroup();
+                composer2.skipToGroupEnd();
                 break;
             case 22:
                 SliderState sliderState = (SliderState) obj;
@@ -434,35 +438,35 @@ public final class ComposeScreenLambda implements AnimationSpec2 {
                 // Example: caller flags 16 with an unchanged state become 18, and 18 & 19 == 18
                 // makes the second argument false. Flags 0 with a changed state become 4, which
                 // passes true.
-                if (composer2.shouldSkip(intValue3 & 1, (intValue3 & 19) != 18)) {
+                if (composer2.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
                     // Only the bits under mask 14 (2, 4 and 8) are passed on, OR-ed with a fixed
                     // constant. Bit 1 and the bits from 16 up do not reach sliderTrack.
                     SliderComponents.INSTANCE.sliderTrack(sliderState, null, false, null, null, null, 0.0f, 0.0f, composer2, (intValue3 & 14) | 100663304, 254);
                     break;
                 }
-                composer2.skipCurrentGroup();
+                composer2.skipToGroupEnd();
                 break;
             case 23:
                 rowScopeReceiver = (RowScopeReceiver) obj;
                 composer2 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 rowScopeReceiver.getClass();
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposables.text(UiUtils.getString(2131886988, composer2), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     break;
                 }
-                composer2.skipCurrentGroup();
+                composer2.skipToGroupEnd();
                 break;
             case 24:
                 rowScopeReceiver = (RowScopeReceiver) obj;
                 composer2 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 rowScopeReceiver.getClass();
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposables.text(UiUtils.getString(2131886991, composer2), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     break;
                 }
-                composer2.skipCurrentGroup();
+                composer2.skipToGroupEnd();
                 break;
             case 25:
                 rowScopeReceiver = (RowScopeReceiver) obj;
@@ -471,8 +475,8 @@ public final class ComposeScreenLambda implements AnimationSpec2 {
                 rowScopeReceiver.getClass();
                 // Variants 25 to 28 and the default emit nothing. On a true result they return
                 // with no output, and on a false one they still call skipCurrentGroup.
-                if (!composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
-                    composer2.skipCurrentGroup();
+                if (!composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer2.skipToGroupEnd();
                 }
                 break;
             case 26:
@@ -480,8 +484,8 @@ public final class ComposeScreenLambda implements AnimationSpec2 {
                 composer2 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 contentScope.getClass();
-                if (!composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
-                    composer2.skipCurrentGroup();
+                if (!composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer2.skipToGroupEnd();
                 }
                 break;
             case 27:
@@ -489,8 +493,8 @@ public final class ComposeScreenLambda implements AnimationSpec2 {
                 composer2 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 contentScope.getClass();
-                if (!composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
-                    composer2.skipCurrentGroup();
+                if (!composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer2.skipToGroupEnd();
                 }
                 break;
             case 28:
@@ -498,8 +502,8 @@ public final class ComposeScreenLambda implements AnimationSpec2 {
                 composer2 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 contentScope.getClass();
-                if (!composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
-                    composer2.skipCurrentGroup();
+                if (!composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer2.skipToGroupEnd();
                 }
                 break;
             default:
@@ -507,8 +511,8 @@ public final class ComposeScreenLambda implements AnimationSpec2 {
                 composer2 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 contentScope.getClass();
-                if (!composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
-                    composer2.skipCurrentGroup();
+                if (!composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer2.skipToGroupEnd();
                 }
                 break;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+
 /**
  * The two constructors set kind to 0 or 1. The Object fields are shared slots whose types depend
  * on kind, so invoke casts them back per kind.
@@ -73,7 +77,7 @@ public final class ConditionalContent implements ComposableFunction {
                 ComposableFunction2 descriptionLocal = (ComposableFunction2) buttonIcon;
                 ComposableFunction buttonIconClickLocal = (ComposableFunction) description;
                 ComposableLambda containerColorLocal = (ComposableLambda) containerColor;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 // As in the kind 1 branch, the lowest bit of changed is forced on before
                 // spreading.
@@ -88,7 +92,7 @@ public final class ConditionalContent implements ComposableFunction {
                 // description.
                 String descriptionLocal = (String) containerColor;
                 String buttonIconClickLocal = (String) description;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 int changedLocal = FontDebugUtils.spreadBits(1572865);
                 ToggleRow.render(condition, onButtonClickLocal, buttonIconLocal, descriptionLocal, buttonIconClickLocal, primary, content, composer, changedLocal, changed);

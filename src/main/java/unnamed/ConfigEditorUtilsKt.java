@@ -30,6 +30,12 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 public abstract class ConfigEditorUtilsKt {
     public static final SharedState sharedState = new SharedState();
@@ -101,21 +107,21 @@ public abstract class ConfigEditorUtilsKt {
 
     static {
         ComposableBodies bodies = new ComposableBodies(2);
-        bodiesContent = new ComposableLambda(1323058218, false, bodies);
+        bodiesContent = ComposableLambdaKt.composableLambdaInstance(1323058218, false, bodies);
         ComposableBodySet bodySet = new ComposableBodySet(29);
-        bodySetContent = new ComposableLambda(-1284967844, false, bodySet);
+        bodySetContent = ComposableLambdaKt.composableLambdaInstance(-1284967844, false, bodySet);
         ComposableBodyGroup bodyGroup = new ComposableBodyGroup(0);
-        bodyGroupContent = new ComposableLambda(-1315982829, false, bodyGroup);
+        bodyGroupContent = ComposableLambdaKt.composableLambdaInstance(-1315982829, false, bodyGroup);
         ComposableBodyTable bodyTable = new ComposableBodyTable(17);
-        bodyTableContent = new ComposableLambda(1637558243, false, bodyTable);
+        bodyTableContent = ComposableLambdaKt.composableLambdaInstance(1637558243, false, bodyTable);
         ComposableBodyGroup bodyGroupAlt = new ComposableBodyGroup(15);
-        bodyGroupAltContent = new ComposableLambda(350246940, false, bodyGroupAlt);
+        bodyGroupAltContent = ComposableLambdaKt.composableLambdaInstance(350246940, false, bodyGroupAlt);
         ComposableBodyList bodyList = new ComposableBodyList(20);
-        bodyListContent = new ComposableLambda(908885949, false, bodyList);
+        bodyListContent = ComposableLambdaKt.composableLambdaInstance(908885949, false, bodyList);
         ComposableBodyBundle bodyBundle = new ComposableBodyBundle(17);
-        bodyBundleContent = new ComposableLambda(2011839460, false, bodyBundle);
+        bodyBundleContent = ComposableLambdaKt.composableLambdaInstance(2011839460, false, bodyBundle);
         ComposableBodyList bodyListAlt = new ComposableBodyList(21);
-        bodyListAltContent = new ComposableLambda(-73387623, false, bodyListAlt);
+        bodyListAltContent = ComposableLambdaKt.composableLambdaInstance(-73387623, false, bodyListAlt);
         listItemType = new PropertyKey("list-item-type");
         bulletListItemLevel = new PropertyKey("bullet-list-item-level");
         orderedListItemNumber = new PropertyKey("ordered-list-item-number");
@@ -206,7 +212,7 @@ public abstract class ConfigEditorUtilsKt {
     }
 
     public static final Callback2 rememberCoroutineScope(Composer composer) {
-        EffectContext coroutineContext = composer.R;
+        EffectContext coroutineContext = composer.getApplyCoroutineContext();
         return new CompositionScope(coroutineContext);
     }
 
@@ -506,7 +512,7 @@ public abstract class ConfigEditorUtilsKt {
     public static final AnimatedStateResult rememberAnimatedState(CornerShape target, StateSource source, Composer composer, int changed) {
         boolean sourceChanged = composer.changed(source);
         Object holderValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerSentinels.empty;
+        Object empty = Composer.Companion.getEmpty();
         if (sourceChanged || holderValue == empty) {
             holderValue = new AnimatedStateHolder(target, source);
             composer.updateRememberedValue(holderValue);
@@ -638,7 +644,7 @@ public abstract class ConfigEditorUtilsKt {
         EnterExitState preEnter = EnterExitState.PreEnter;
         if (seeking) {
             composer.startReplaceGroup(-212166497);
-            composer.end(false);
+            composer.endReplaceGroup();
             if ((Boolean) visible.invoke(state)) {
                 result = visibleState;
             } else if (!(Boolean) visible.invoke(transition.getCurrentState())) {
@@ -647,7 +653,7 @@ public abstract class ConfigEditorUtilsKt {
         } else {
             composer.startReplaceGroup(-211890659);
             Object sawVisibleValue = composer.rememberedValue();
-            if (sawVisibleValue == ComposerSentinels.empty) {
+            if (sawVisibleValue == Composer.Companion.getEmpty()) {
                 // sawVisible only ever turns true here. It separates content that has not appeared
                 // yet (PreEnter) from content that has already left (PostExit).
                 sawVisibleValue = FontUiUtils.mutableStateOf(Boolean.FALSE);
@@ -663,9 +669,9 @@ public abstract class ConfigEditorUtilsKt {
             } else if (pending != null && (Boolean) visible.invoke(pending) || !(Boolean) sawVisible.getValue()) {
                 result = preEnter;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -929,7 +935,7 @@ public abstract class ConfigEditorUtilsKt {
         // or "static" (2 or 6 at the first position). Any field reading 4 or 0 makes it true. The
         // same mask test recurs in the methods below with masks sized to their own parameter
         // counts.
-        if (composer.R(dirty3 & 1, (0x2492493 & dirty3) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty3) != 38347922, dirty3 & 1)) {
             MutableBoolState targetState = transition.targetState;
             Object pending = pendingTarget.getValue();
             // Nothing is emitted when no state the transition can reach is visible and nothing is
@@ -938,7 +944,7 @@ public abstract class ConfigEditorUtilsKt {
             if (!(Boolean) visible.invoke(targetState.getValue()) && !(Boolean) visible.invoke(transition.getCurrentState()) && (pending == null || !(Boolean) visible.invoke(pending))
                     && !transition.isSeeking() && !transition.hasActiveAnimations()) {
                 composer.startReplaceGroup(-270847985);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-274042349);
                 int transitionBits = dirty3 & 0xe;
@@ -946,7 +952,7 @@ public abstract class ConfigEditorUtilsKt {
                 int flagBits = flags & 0xe;
                 int transitionChanged = (flagBits ^ 6) > 4 && composer.changed(transition) || (flags & 6) == 4 ? 1 : 0;
                 Object initialValue = composer.rememberedValue();
-                EmptyMarker empty = ComposerSentinels.empty;
+                Object empty = Composer.Companion.getEmpty();
                 // initialValue snapshots the transition's current state and is refreshed only when
                 // the transition object changes. Later passes therefore resolve the starting
                 // enter/exit state from where this transition began. While seeking, the live
@@ -960,11 +966,11 @@ public abstract class ConfigEditorUtilsKt {
                 // own remembered sawVisible flag.
                 composer.startReplaceGroup(-1270450094);
                 EnterExitState initialState = resolveTransitionState(transition, visible, initial, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
                 Object target = targetState.getValue();
                 composer.startReplaceGroup(-1270450094);
                 EnterExitState targetEnterExit = resolveTransitionState(transition, visible, target, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
                 int childFlags = flagBits | 0xc00;
                 int childBits = childFlags & 0xe ^ 6;
                 int childChanged;
@@ -1006,20 +1012,20 @@ public abstract class ConfigEditorUtilsKt {
                     EnterExitState pendingState;
                     if (pendingValue == null) {
                         composer.startReplaceGroup(782437481);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         pendingState = null;
                     } else {
                         composer.startReplaceGroup(782437482);
                         composer.startReplaceGroup(-1270450094);
                         pendingState = resolveTransitionState(transition, visible, pendingValue, composer);
-                        composer.end(false);
-                        composer.end(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
                     child.pendingTarget.setValue(pendingState);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(782538635);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 ActionPair transformOriginConverter = AnimationSpecs.transformOriginConverter;
                 boolean enterChanged = composer.changed(child);
@@ -1096,7 +1102,7 @@ public abstract class ConfigEditorUtilsKt {
                 // disposal flag is true.
                 if (child.getCurrentState() == postExit && childTarget.getValue() == postExit && (Boolean) disposed.getValue()) {
                     composer.startReplaceGroup(-270853937);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-272355980);
                     // The scope is rebuilt only when the transition field reads 4. Otherwise the
@@ -1117,9 +1123,9 @@ public abstract class ConfigEditorUtilsKt {
                     }
                     ComposableFunction2 onEffect = (ComposableFunction2) lambdaValue;
                     composer.startReplaceGroup(-1491182875);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1491180092);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // A null effectConfig on the scope is replaced by a remembered EffectConfig,
                     // rebuilt per child transition. Both branches close a replace group, each with
                     // its own key.
@@ -1135,7 +1141,7 @@ public abstract class ConfigEditorUtilsKt {
                     } else {
                         composer.startReplaceGroup(-31257052);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The config is marked animating whenever the child has a pending target.
                     config.setAnimating(child.pendingTarget.getValue() != null);
                     boolean configChanged = composer.changedInstance(config);
@@ -1179,10 +1185,10 @@ public abstract class ConfigEditorUtilsKt {
                             composer.updateRememberedValue("Built-in slide");
                         }
                         slideAnimation = DisplayUtils.createDeferredAnimation(child, offsetConverter, (String) labelValue, composer, 384, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1018759494);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         slideAnimation = null;
                     }
                     DeferredAnimation sizeAnimation;
@@ -1195,10 +1201,10 @@ public abstract class ConfigEditorUtilsKt {
                         }
                         String sizeLabel = (String) labelValue;
                         sizeAnimation = DisplayUtils.createDeferredAnimation(child, shrinkExpandPair, sizeLabel, composer, 384, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1018962109);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         sizeAnimation = null;
                     }
                     DeferredAnimation offsetAnimation;
@@ -1210,10 +1216,10 @@ public abstract class ConfigEditorUtilsKt {
                             composer.updateRememberedValue("Built-in InterruptionHandlingOffset");
                         }
                         offsetAnimation = DisplayUtils.createDeferredAnimation(child, offsetConverter, (String) labelValue, composer, 384, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1019206141);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         offsetAnimation = null;
                     }
                     boolean clipDisabled = !hasChangeSize;
@@ -1234,11 +1240,11 @@ public abstract class ConfigEditorUtilsKt {
                         }
                         DeferredAnimation veilAnimation = DisplayUtils.createDeferredAnimation(child, veilConverter, (String) labelValue, composer, 384, 0);
                         VeilModifier veil = new VeilModifier(child, veilAnimation, resolvedEnter, resolvedExit, config);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         veilModifier = veil;
                     } else {
                         composer.startReplaceGroup(1020031362);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         veilModifier = base;
                     }
                     // Alpha animates if either side fades or the config alpha is not 1. Scale and
@@ -1261,10 +1267,10 @@ public abstract class ConfigEditorUtilsKt {
                             composer.updateRememberedValue("Built-in alpha");
                         }
                         alphaAnimation = DisplayUtils.createDeferredAnimation(child, floatConverter, (String) labelValue, composer, 384, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1511696126);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         alphaAnimation = null;
                     }
                     DeferredAnimation scaleAnimation;
@@ -1276,20 +1282,20 @@ public abstract class ConfigEditorUtilsKt {
                             composer.updateRememberedValue("Built-in scale");
                         }
                         scaleAnimation = DisplayUtils.createDeferredAnimation(child, floatConverter, (String) labelValue, composer, 384, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1511459038);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         scaleAnimation = null;
                     }
                     DeferredAnimation originAnimation;
                     if (hasScale != 0) {
                         composer.startReplaceGroup(-1511381382);
                         originAnimation = DisplayUtils.createDeferredAnimation(child, AnimationSpecs.transformOriginConverter, "TransformOriginInterruptionHandling", composer, 384, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1511209054);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         originAnimation = null;
                     }
                     // The checks are joined with | rather than || so every comparison runs on
@@ -1312,7 +1318,7 @@ public abstract class ConfigEditorUtilsKt {
                     // is applied outside all of them at the next step.
                     Modifier2 enterExitModifier = ModifierUtils.graphicsLayer(base, (ComposeFunction1) clipValue).then(new EnterExitModifier(child, sizeAnimation, offsetAnimation, slideAnimation, resolvedEnter, resolvedExit, config, onEffect, layerBlock)).then(veilModifier);
                     composer.startReplaceGroup(-1255668613);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Modifier2 finalModifier = modifier.then(enterExitModifier.then(base));
                     Object policyValue = composer.rememberedValue();
                     if (policyValue == empty) {
@@ -1320,8 +1326,8 @@ public abstract class ConfigEditorUtilsKt {
                         composer.updateRememberedValue(policyValue);
                     }
                     ScopeMeasurePolicy measurePolicy = (ScopeMeasurePolicy) policyValue;
-                    int hashCode = Long.hashCode(composer.compositeKeyHashCode);
-                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ComposableLambdas.materializeModifier(composer, finalModifier);
                     UiNode.companion.getClass();
                     NodeLambdas factory = UiNodeSetters.constructor;
@@ -1329,7 +1335,7 @@ public abstract class ConfigEditorUtilsKt {
                     // setters follow in a fixed order: measure policy, locals, key hash, attach
                     // callback, then modifier.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -1343,19 +1349,19 @@ public abstract class ConfigEditorUtilsKt {
                     // second field of content's own flags. A raw 0x4000000 (67108864) becomes 0x20
                     // (32).
                     content.invoke(scope, composer, dirty3 >> 21 & 0x70);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block receives the original changed flags, not dirty, so the next run
             // works out again which arguments changed.
-            restartScope.block = new AnimatedEnterExitRestart(transition, visible, modifier, enter, exit, shouldDisposeBlock, content, changed);
+            restartScope.updateScope(new AnimatedEnterExitRestart(transition, visible, modifier, enter, exit, shouldDisposeBlock, content, changed));
         }
     }
 
@@ -1378,12 +1384,12 @@ public abstract class ConfigEditorUtilsKt {
             dirty2 |= composer.changedInstance(content) ? 131072 : 65536;
         }
         String resolvedLabel;
-        if (composer.R(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             // dirty2 >> 9 & 0x70 moves the label field (bits 13-15) to rememberTransition's second
             // field. That field was forced static by the 0x6000 above.
             TransitionState transition = DisplayUtils.rememberTransition(visible, "AnimatedVisibility", composer, dirty2 & 0xe | dirty2 >> 9 & 0x70, 0);
             Object visibleValue = composer.rememberedValue();
-            if (visibleValue == ComposerSentinels.empty) {
+            if (visibleValue == Composer.Companion.getEmpty()) {
                 visibleValue = VisibilityLambdas.identityDefault;
                 composer.updateRememberedValue(visibleValue);
             }
@@ -1397,9 +1403,9 @@ public abstract class ConfigEditorUtilsKt {
             composer.skipToGroupEnd();
             resolvedLabel = label;
         }
-        ScopeUpdateRecord restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new AnimatedVisibilityRestart(visible, modifier, enter, exit, resolvedLabel, content, changed);
+            restartScope.updateScope(new AnimatedVisibilityRestart(visible, modifier, enter, exit, resolvedLabel, content, changed));
         }
     }
 
@@ -1408,12 +1414,12 @@ public abstract class ConfigEditorUtilsKt {
         int dirty = changed | (composer.changed(visible) ? 32 : 16) | 0x180 | (composer.changed(enter) ? 2048 : 1024) | (composer.changed(exit) ? 16384 : 8192) | 0x30000;
         Modifier2 resolvedModifier;
         String resolvedLabel;
-        if (composer.R(dirty & 1, (0x92491 & dirty) != 599184)) {
+        if (composer.shouldExecute((0x92491 & dirty) != 599184, dirty & 1)) {
             // dirty >> 3 & 0xe brings visible's field (bits 4-6) down to the first position for
             // rememberTransition.
             TransitionState transition = DisplayUtils.rememberTransition(visible, "AnimatedVisibility", composer, dirty >> 3 & 0xe | 0x30, 0);
             Object visibleValue = composer.rememberedValue();
-            if (visibleValue == ComposerSentinels.empty) {
+            if (visibleValue == Composer.Companion.getEmpty()) {
                 visibleValue = VisibilityLambdas.identityScoped;
                 composer.updateRememberedValue(visibleValue);
             }
@@ -1427,9 +1433,9 @@ public abstract class ConfigEditorUtilsKt {
             resolvedModifier = modifier;
             resolvedLabel = label;
         }
-        ScopeUpdateRecord restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new VisibilityVariantRestart(visible, resolvedModifier, enter, exit, resolvedLabel, content, changed, 0);
+            restartScope.updateScope(new VisibilityVariantRestart(visible, resolvedModifier, enter, exit, resolvedLabel, content, changed, 0));
         }
     }
 
@@ -1440,14 +1446,14 @@ public abstract class ConfigEditorUtilsKt {
         String resolvedLabel;
         ViewFactory resolvedEnter;
         Modifier2 resolvedModifier;
-        if (composer.R(dirty & 1, (0x92491 & dirty) != 599184)) {
+        if (composer.shouldExecute((0x92491 & dirty) != 599184, dirty & 1)) {
             // The enter and exit arguments are replaced by fade plus expand and by fade plus
             // shrink. The restart block receives these built values, not the arguments.
             resolvedEnter = AnimationSpecs.fadeIn(null, 3).plus(AnimationSpecs.expandIn(null, 15));
             resolvedExit = AnimationSpecs.fadeOut(null, 3).plus(AnimationSpecs.shrinkOut(null, 15));
             TransitionState transition = DisplayUtils.rememberTransition(visible, "AnimatedVisibility", composer, dirty >> 3 & 0xe | 0x30, 0);
             Object visibleValue = composer.rememberedValue();
-            if (visibleValue == ComposerSentinels.empty) {
+            if (visibleValue == Composer.Companion.getEmpty()) {
                 visibleValue = VisibilityLambdas.identityExpand;
                 composer.updateRememberedValue(visibleValue);
             }
@@ -1463,9 +1469,9 @@ public abstract class ConfigEditorUtilsKt {
             resolvedExit = exit;
             resolvedLabel = label;
         }
-        ScopeUpdateRecord restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new VisibilityVariantRestart(visible, resolvedModifier, resolvedEnter, resolvedExit, resolvedLabel, content, changed, 1);
+            restartScope.updateScope(new VisibilityVariantRestart(visible, resolvedModifier, resolvedEnter, resolvedExit, resolvedLabel, content, changed, 1));
         }
     }
 
@@ -1490,14 +1496,14 @@ public abstract class ConfigEditorUtilsKt {
         if ((0x180000 & changed) == 0) {
             dirty2 |= composer.changedInstance(content) ? 1048576 : 524288;
         }
-        if (composer.R(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
             int visibleBits = dirty2 & 0x70;
             int transitionBits = dirty2 & 0xe;
             // The layout block is rebuilt when the caller marks visible (32) or transition (4) as
             // changed.
             int layoutChanged = (visibleBits == 32 ? 1 : 0) | (transitionBits == 4 ? 1 : 0);
             Object layoutValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (layoutChanged != 0 || layoutValue == empty) {
                 layoutValue = new VisibilityLayout(visible, transition);
                 composer.updateRememberedValue(layoutValue);
@@ -1519,9 +1525,9 @@ public abstract class ConfigEditorUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new VisibilityImplRestart(transition, visible, modifier, enter, exit, content, changed);
+            restartScope.updateScope(new VisibilityImplRestart(transition, visible, modifier, enter, exit, content, changed));
         }
     }
 
@@ -1562,7 +1568,7 @@ public abstract class ConfigEditorUtilsKt {
         } else {
             dirty = dirty2 | (composer.changed(topContentPadding) ? 2048 : 1024);
         }
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             resolvedModifier = modifierDefault != 0 ? ModifierCompanion.instance : resolvedModifier;
             if (dismissDefault != 0) {
                 resolvedDismiss = null;
@@ -1580,7 +1586,7 @@ public abstract class ConfigEditorUtilsKt {
             String compatMode = config.compatMode;
             boolean controllerChanged = composer.changedInstance(controller);
             Object updateValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.empty;
+            Object empty = Composer.Companion.getEmpty();
             // Both function references are recreated only when controller is a different instance.
             if (controllerChanged || updateValue == empty) {
                 UpdateChainRef updateRef = new UpdateChainRef(4, controller, ConfigEditorController.class, "updateHookChain",
@@ -1610,10 +1616,10 @@ public abstract class ConfigEditorUtilsKt {
                     composer.updateRememberedValue(dismissValue);
                 }
                 dismiss = (ComposableFunction2) dismissValue;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-609956013);
-                composer.end(false);
+                composer.endReplaceGroup();
                 dismiss = resolvedDismiss;
             }
             // dirty << 24 & 0x70000000 moves modifier's field (bits 4-6) to bits 28-30, modifier's
@@ -1623,9 +1629,9 @@ public abstract class ConfigEditorUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ConfigEditorEntryRestart(entry, resolvedModifier, resolvedDismiss, topContentPadding, changed, defaults);
+            restartScope.updateScope(new ConfigEditorEntryRestart(entry, resolvedModifier, resolvedDismiss, topContentPadding, changed, defaults));
         }
     }
 
@@ -1655,7 +1661,7 @@ public abstract class ConfigEditorUtilsKt {
             }
             MutableState onBackState = FontUiUtils.rememberUpdatedState(onBack, composer);
             Object stateValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.empty;
+            Object empty = Composer.Companion.getEmpty();
             // handlerState is created once with the first enabled value. Later changes reach it
             // only through the sync effect below, which is rebuilt when enabled's field reads 4.
             if (stateValue == empty) {
@@ -1686,9 +1692,9 @@ public abstract class ConfigEditorUtilsKt {
             }
             rememberLatestPair(lifecycleOwner, dispatcher, (ComposeFunction1) observerValue, composer);
         }
-        ScopeUpdateRecord restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new BackHandlerRestart(enabled, onBack, changed, defaults);
+            restartScope.updateScope(new BackHandlerRestart(enabled, onBack, changed, defaults));
         }
     }
 
@@ -1721,7 +1727,7 @@ public abstract class ConfigEditorUtilsKt {
             dirty |= composer.changedInstance(emptyStateAction) ? 1048576 : 524288;
         }
         Modifier2 resolvedModifier;
-        if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (animatedDefault != 0) {
                 animated = true;
             }
@@ -1736,7 +1742,7 @@ public abstract class ConfigEditorUtilsKt {
             // The transition spec is rebuilt only when animated's field reads 256 (changed).
             int animatedChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object transitionValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (animatedChanged != 0 || transitionValue == empty) {
                 transitionValue = new ToggleLambdas(animated, 3);
                 composer.updateRememberedValue(transitionValue);
@@ -1748,16 +1754,16 @@ public abstract class ConfigEditorUtilsKt {
                 composer.updateRememberedValue(sizeValue);
             }
             ComposeFunction1 contentKey = (ComposeFunction1) sizeValue;
-            ComposableLambda destinationContent = ComposableLambdas.rememberComposableLambda(-1716966398, new DestinationContent(destination, emptyStateAction, dialogTitle, emptyStateMessage, 1), composer);
+            ComposableLambda destinationContent = ComposableLambdaKt.rememberComposableLambda(-1716966398, true, new DestinationContent(destination, emptyStateAction, dialogTitle, emptyStateMessage, 1), composer, 54);
             ThemeDefaults.animatedContent(destination, contentModifier, transitionSpec, null, "config-editor-destination", contentKey, destinationContent, composer, 1794048, 8);
             resolvedModifier = base;
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdateRecord restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new NavHostRestart(target, resolvedModifier, animated, applyInsets, dialogTitle, emptyStateMessage, emptyStateAction, changed, defaults);
+            restartScope.updateScope(new NavHostRestart(target, resolvedModifier, animated, applyInsets, dialogTitle, emptyStateMessage, emptyStateAction, changed, defaults));
         }
     }
 
@@ -1767,7 +1773,7 @@ public abstract class ConfigEditorUtilsKt {
     public static final void rememberLatest(Object key, ComposeFunction1 effect, Composer composer) {
         boolean keyChanged = composer.changed(key);
         Object value = composer.rememberedValue();
-        if (keyChanged || value == ComposerSentinels.empty) {
+        if (keyChanged || value == Composer.Companion.getEmpty()) {
             value = new DisposableEffectHolder(effect);
             composer.updateRememberedValue(value);
         }
@@ -1778,7 +1784,7 @@ public abstract class ConfigEditorUtilsKt {
         // | instead of || so both keys are always compared and each keeps its slot.
         boolean keysChanged = composer.changed(key) | composer.changed(key2);
         Object value = composer.rememberedValue();
-        if (keysChanged || value == ComposerSentinels.empty) {
+        if (keysChanged || value == Composer.Companion.getEmpty()) {
             value = new DisposableEffectHolder(effect);
             composer.updateRememberedValue(value);
         }
@@ -1796,7 +1802,7 @@ public abstract class ConfigEditorUtilsKt {
             keysChanged |= composer.changed(key);
         }
         Object value = composer.rememberedValue();
-        if (!keysChanged && value != ComposerSentinels.empty) {
+        if (!keysChanged && value != Composer.Companion.getEmpty()) {
             return;
         }
         composer.updateRememberedValue(new DisposableEffectHolder(effect));
@@ -1806,7 +1812,7 @@ public abstract class ConfigEditorUtilsKt {
         composer.startRestartGroup(1945062536);
         int dirty = changed | (composer.changedInstance(set) ? 4 : 2) | (composer.changedInstance(selectedDomains) ? 32 : 16) | (composer.changedInstance(selectedAppLocks) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024)
                 | (composer.changedInstance(onSelectedChanged) ? 16384 : 8192) | (composer.changed(contentPadding) ? 131072 : 65536);
-        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             List domains = DomainRegistry.all();
             FillElement fillModifier = SizeModifiers.fillMaxSizeModifier;
             // The item content is rebuilt when enabled or the callback is marked changed, or when
@@ -1814,7 +1820,7 @@ public abstract class ConfigEditorUtilsKt {
             boolean contentChanged = (dirty & 0x1c00) == 2048 | composer.changedInstance(domains) | composer.changedInstance(set) | (0xe000 & dirty) == 16384
                     | composer.changedInstance(selectedAppLocks) | composer.changedInstance(selectedDomains);
             Object contentValue = composer.rememberedValue();
-            if (contentChanged || contentValue == ComposerSentinels.empty) {
+            if (contentChanged || contentValue == Composer.Companion.getEmpty()) {
                 ConfigListContent listContent = new ConfigListContent(enabled, selectedAppLocks, domains, set, onSelectedChanged, selectedDomains);
                 composer.updateRememberedValue(listContent);
                 contentValue = listContent;
@@ -1824,9 +1830,9 @@ public abstract class ConfigEditorUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ConfigListRestart(set, selectedDomains, selectedAppLocks, enabled, onSelectedChanged, contentPadding, changed, 3);
+            restartScope.updateScope(new ConfigListRestart(set, selectedDomains, selectedAppLocks, enabled, onSelectedChanged, contentPadding, changed, 3));
         }
     }
 
@@ -1873,7 +1879,7 @@ public abstract class ConfigEditorUtilsKt {
             dirty |= composer.changed(modifier) ? 536870912 : 268435456;
         }
         int dirty1 = (changed1 & 6) == 0 ? changed1 | (composer.changed(topContentPadding) ? 4 : 2) : changed1;
-        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             int backFlags = dirty >> 21 & 0x70;
             // With defaults bit 1 set, BackHandler replaces enabled with true, so the false passed
             // here has no effect. backFlags moves onBack's field (bits 25-27) to BackHandler's
@@ -1882,7 +1888,7 @@ public abstract class ConfigEditorUtilsKt {
             int selectionBits = dirty & 0x70;
             int selectionChanged = selectionBits == 32 ? 1 : 0;
             Object specValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The selection string is parsed once and parsed again only when its field reads 32
             // (changed).
             if (selectionChanged != 0 || specValue == empty) {
@@ -1972,13 +1978,13 @@ public abstract class ConfigEditorUtilsKt {
             rememberUpdatedEffect((ComposableFunction) navigateValue, composer, pager);
             Modifier2 columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F).then(SizeModifiers.fillHeight);
             ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.top, LayoutConstants.startAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHashCode);
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposableLambdas.materializeModifier(composer, columnModifier);
             UiNode.companion.getClass();
             NodeLambdas factory = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1993,7 +1999,7 @@ public abstract class ConfigEditorUtilsKt {
             int currentPage = pager.currentPage();
             CompositionLocal localTheme = Theme.localTheme;
             DisplayUtils.tabRow(currentPage, null, ((ThemeValues) composer.consume(localTheme)).colors.surfaceContainerHigh, ((ThemeValues) composer.consume(localTheme)).colors.outline, null, null,
-                    ComposableLambdas.rememberComposableLambda(-686303102, new TabsContent(1, coroutineScope, pager), composer), composer, 1572864, 50);
+                    ComposableLambdaKt.rememberComposableLambda(-686303102, true, new TabsContent(1, coroutineScope, pager), composer, 54), composer, 1572864, 50);
             CornerShape cardShape = Dimens.cardShape;
             // Both paddings add topContentPadding to their bottom edge; e.g. a topContentPadding
             // of 16 gives the list a bottom padding of 28.
@@ -2002,14 +2008,14 @@ public abstract class ConfigEditorUtilsKt {
             float bottomPadding = Dimens.bottomPadding + topContentPadding;
             Rect2 pagePadding = new Rect2(20.0F, verticalPadding, 20.0F, bottomPadding);
             DialogUtils.horizontalPager(pager, SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F), null, null, 0.0F, LayoutConstants.topStartAlignment, null, false, null, null, null,
-                    ComposableLambdas.rememberComposableLambda(-1636131045, new PagerContent(1, availableKeys, extraKeys, fieldRewrite, selectedState, updateHookChain, compatState, listPadding, pagePadding), composer), composer, 1572912, 24576, 16316);
-            composer.end(true);
+                    ComposableLambdaKt.rememberComposableLambda(-1636131045, true, new PagerContent(1, availableKeys, extraKeys, fieldRewrite, selectedState, updateHookChain, compatState, listPadding, pagePadding), composer, 54), composer, 1572912, 24576, 16316);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ConfigEditorLayoutRestart(target, selection, overrideSelection, availableKeys, fieldRewrite, compatMode, updateHookChain, navigateToDestination, onBack, modifier, topContentPadding, changed, changed1);
+            restartScope.updateScope(new ConfigEditorLayoutRestart(target, selection, overrideSelection, availableKeys, fieldRewrite, compatMode, updateHookChain, navigateToDestination, onBack, modifier, topContentPadding, changed, changed1));
         }
     }
 
@@ -2031,7 +2037,7 @@ public abstract class ConfigEditorUtilsKt {
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changedInstance(onClick) ? 1048576 : 524288;
         }
-        if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             LineLimits lineLimits = LineLimitUtils.rememberLineLimits(minLines, maxLines, composer);
             long dividerTint = Colors.withAlpha(0.42F, FontHookUtils.colorScheme(composer).onSurface);
             int clickableBits = dirty & 0x1c00;
@@ -2039,7 +2045,7 @@ public abstract class ConfigEditorUtilsKt {
             // 42% alpha.
             boolean drawChanged = clickableBits == 2048 | composer.changed(dividerTint);
             Object drawValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (drawChanged || drawValue == empty) {
                 drawValue = new CardDrawBlock(0, dividerTint, clickable);
                 composer.updateRememberedValue(drawValue);
@@ -2065,15 +2071,15 @@ public abstract class ConfigEditorUtilsKt {
                 clickValue = new ToggleClick(onClick, expanded, 1);
                 composer.updateRememberedValue(clickValue);
             }
-            Cards.expandableCard((ComposableFunction2) clickValue, lineLimits, cardModifier, clickable, null, ComposableLambdas.rememberComposableLambda(-264718077, new CardHeader(expanded, onClick, clickable, 0), composer),
-                    ComposableLambdas.rememberComposableLambda(-1050715967, new TextLambdas(content, 11), composer), alignment, colors, null, null, ComposableLambdas.rememberComposableLambda(184540620, new TextLambdas(title, 12), composer), composer,
+            Cards.expandableCard((ComposableFunction2) clickValue, lineLimits, cardModifier, clickable, null, ComposableLambdaKt.rememberComposableLambda(-264718077, true, new CardHeader(expanded, onClick, clickable, 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1050715967, true, new TextLambdas(content, 11), composer, 54), alignment, colors, null, null, ComposableLambdaKt.rememberComposableLambda(184540620, true, new TextLambdas(title, 12), composer, 54), composer,
                     clickableBits | 0x6c30000, 30288);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ConfigTextCardRestart(title, content, expanded, clickable, minLines, maxLines, onClick, changed);
+            restartScope.updateScope(new ConfigTextCardRestart(title, content, expanded, clickable, minLines, maxLines, onClick, changed));
         }
     }
 
@@ -2082,10 +2088,10 @@ public abstract class ConfigEditorUtilsKt {
      * it.
      */
     public static final void rememberUpdatedEffect(ComposableFunction block, Composer composer, Object key) {
-        EffectContext coroutineContext = composer.R;
+        EffectContext coroutineContext = composer.getApplyCoroutineContext();
         boolean keyChanged = composer.changed(key);
         Object value = composer.rememberedValue();
-        if (keyChanged || value == ComposerSentinels.empty) {
+        if (keyChanged || value == Composer.Companion.getEmpty()) {
             value = new LaunchedEffectHolder(coroutineContext, block);
             composer.updateRememberedValue(value);
         }
@@ -2093,10 +2099,10 @@ public abstract class ConfigEditorUtilsKt {
     }
 
     public static final void rememberUpdatedEffectPair(Object key, Object key2, ComposableFunction block, Composer composer) {
-        EffectContext coroutineContext = composer.R;
+        EffectContext coroutineContext = composer.getApplyCoroutineContext();
         boolean keysChanged = composer.changed(key) | composer.changed(key2);
         Object value = composer.rememberedValue();
-        if (keysChanged || value == ComposerSentinels.empty) {
+        if (keysChanged || value == Composer.Companion.getEmpty()) {
             value = new LaunchedEffectHolder(coroutineContext, block);
             composer.updateRememberedValue(value);
         }
@@ -2104,10 +2110,10 @@ public abstract class ConfigEditorUtilsKt {
     }
 
     public static final void rememberUpdatedEffectTriple(Object key, Object key2, Object key3, ComposableFunction block, Composer composer) {
-        EffectContext coroutineContext = composer.R;
+        EffectContext coroutineContext = composer.getApplyCoroutineContext();
         boolean keysChanged = composer.changed(key) | composer.changed(key2) | composer.changed(key3);
         Object value = composer.rememberedValue();
-        if (keysChanged || value == ComposerSentinels.empty) {
+        if (keysChanged || value == Composer.Companion.getEmpty()) {
             value = new LaunchedEffectHolder(coroutineContext, block);
             composer.updateRememberedValue(value);
         }
@@ -2119,14 +2125,14 @@ public abstract class ConfigEditorUtilsKt {
      * pass.
      */
     public static final void rememberUpdatedEffectArray(Object[] keys, ComposableFunction block, Composer composer) {
-        EffectContext coroutineContext = composer.R;
+        EffectContext coroutineContext = composer.getApplyCoroutineContext();
         Object[] keysCopy = Arrays.copyOf(keys, keys.length);
         boolean keysChanged = false;
         for (Object key : keysCopy) {
             keysChanged |= composer.changed(key);
         }
         Object value = composer.rememberedValue();
-        if (!keysChanged && value != ComposerSentinels.empty) {
+        if (!keysChanged && value != Composer.Companion.getEmpty()) {
             return;
         }
         composer.updateRememberedValue(new LaunchedEffectHolder(coroutineContext, block));
@@ -2156,13 +2162,13 @@ public abstract class ConfigEditorUtilsKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = ModifierCompanion.instance;
             }
             // The subcompose state is created once and lives as long as this call site.
             Object stateValue = composer.rememberedValue();
-            if (stateValue == ComposerSentinels.empty) {
+            if (stateValue == Composer.Companion.getEmpty()) {
                 stateValue = new SubcomposeState(HandleKind.defaultPolicy);
                 composer.updateRememberedValue(stateValue);
             }
@@ -2172,9 +2178,9 @@ public abstract class ConfigEditorUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SubcomposeRestart(modifier, content, changed, defaults);
+            restartScope.updateScope(new SubcomposeRestart(modifier, content, changed, defaults));
         }
     }
 
@@ -2192,14 +2198,14 @@ public abstract class ConfigEditorUtilsKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            int hashCode = Long.hashCode(composer.compositeKeyHashCode);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContextRef compositionContext = RuntimeUtils.rememberContext(composer);
             Modifier2 materialized = ComposableLambdas.materializeModifier(composer, modifier);
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             NodeLambdas factory = NodeLambdas.layoutFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2213,36 +2219,36 @@ public abstract class ConfigEditorUtilsKt {
             NodeUpdater.set(UiNodeSetters.setModifier, composer, materialized);
             Integer hashKey = hashCode;
             NodeUpdater.set(UiNodeSetters.setCompositeKeyHash, composer, hashKey);
-            composer.end(true);
+            composer.endNode();
             // The state effect is installed only when this pass is not skipping. The else branch
             // keeps an empty group with its own key, so slot positions stay the same.
             if (!composer.getSkipping()) {
                 composer.startReplaceGroup(-1259245908);
                 boolean stateChanged = composer.changedInstance(state);
                 Object effectValue = composer.rememberedValue();
-                if (stateChanged || effectValue == ComposerSentinels.empty) {
+                if (stateChanged || effectValue == Composer.Companion.getEmpty()) {
                     effectValue = new RefLambdas(22, state);
                     composer.updateRememberedValue(effectValue);
                 }
                 installBackCallback((ComposableFunction2) effectValue, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1259187287);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SubcomposeSectionRestart(state, modifier, content, changed, 2);
+            restartScope.updateScope(new SubcomposeSectionRestart(state, modifier, content, changed, 2));
         }
     }
 
     public static final void ConfigModeSelector(String mode, ComposeFunction1 onModeSelected, Rect2 contentPadding, Composer composer, int changed) {
         composer.startRestartGroup(435714994);
         int dirty = changed | (composer.changed(mode) ? 4 : 2) | (composer.changedInstance(onModeSelected) ? 32 : 16) | (composer.changed(contentPadding) ? 256 : 128);
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Three fixed options, each with a key plus title and summary string resources. A mode
             // matching none of the keys leaves every row unselected.
             Iterable options = RuntimeUtils.listOf(new ModeOption[]{new ModeOption("auto", 2131886286, 2131886287),
@@ -2251,13 +2257,13 @@ public abstract class ConfigEditorUtilsKt {
             Modifier2 columnModifier = ComposeGeometry.padding(Scrolling.verticalScroll(SizeModifiers.fillMaxWidth(base, 1.0F), Scrolling.rememberScrollState(composer), true), contentPadding);
             CornerShape cardShape = Dimens.cardShape;
             ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new Density2(0)), LayoutConstants.startAlignment, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHashCode);
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposableLambdas.materializeModifier(composer, columnModifier);
             UiNode.companion.getClass();
             NodeLambdas factory = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2282,7 +2288,7 @@ public abstract class ConfigEditorUtilsKt {
                 boolean selected = Equality.areEqual(mode, key);
                 boolean clickChanged = (dirty & 0x70) == 32 | composer.changed(key);
                 Object clickValue = composer.rememberedValue();
-                if (clickChanged || clickValue == ComposerSentinels.empty) {
+                if (clickChanged || clickValue == Composer.Companion.getEmpty()) {
                     clickValue = new ModeClick(onModeSelected, key, 0);
                     composer.updateRememberedValue(clickValue);
                 }
@@ -2294,23 +2300,23 @@ public abstract class ConfigEditorUtilsKt {
                 if (selected) {
                     composer.startReplaceGroup(987509446);
                     rowColor = Colors.withAlpha(0.12F, ((ThemeValues) composer.consume(Theme.localTheme)).colors.primary);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(987607220);
                     rowColor = ((ThemeValues) composer.consume(Theme.localTheme)).colors.surfaceContainer;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 Surface.surface(onClick, rowModifier, false, rowShape, rowColor, 0L, 0.0F, 0.0F, null, null,
-                        ComposableLambdas.rememberComposableLambda(-894841590, new ModeRowContent(selected, onModeSelected, key, titleRes, summaryRes), composer), composer, 3120, 996);
+                        ComposableLambdaKt.rememberComposableLambda(-894841590, true, new ModeRowContent(selected, onModeSelected, key, titleRes, summaryRes), composer, 54), composer, 3120, 996);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ModeSelectorRestart(changed, 7, mode, onModeSelected, contentPadding);
+            restartScope.updateScope(new ModeSelectorRestart(changed, 7, mode, onModeSelected, contentPadding));
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Composable lambda whose fields change meaning by mode. The field names do not describe what each
  * mode stores.
@@ -49,11 +52,11 @@ public final class ContentLambda implements ComposableFunction {
                         (Modifier2) this.label;
                 SectionLayout sectionLayout = (SectionLayout) this.measure;
                 EmptyMarker marker = (EmptyMarker) this.layout;
-                ComposeRecorder composer = (ComposeRecorder) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int spreadBits = FontDebugUtils.spreadBits(9);
                 FontHookUtils.renderTextSection(section, text, modifier, sectionLayout, marker, this.elevation, composer, spreadBits);
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             default -> {
                 SizeSource source = (SizeSource) this.state;
@@ -64,17 +67,17 @@ public final class ContentLambda implements ComposableFunction {
                         (ComposeFunction1) this.measure;
                 ComposeFunction1 second =
                         (ComposeFunction1) this.layout;
-                ComposeRecorder composer = (ComposeRecorder) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Mode 1 renders only when shouldRender accepts the changed flags, and otherwise
                 // skips the group.
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // elevation is passed as the second padding value, and the other values are 0.
                     ButtonContent.renderButton(target, counter, first, second, source.currentSize(), ComposeGeometry.paddingDefault(ModifierCompanion.EMPTY, 0.0F, this.elevation, 0.0F, 0.0F, 13), composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
         };
     }

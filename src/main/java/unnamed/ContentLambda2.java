@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+
 /**
  * Kind 0 wraps a kind 1 copy inside a themed container; any other kind draws the report screen.
  */
@@ -29,24 +33,24 @@ public final class ContentLambda2 implements BinaryFunction {
         boolean falseValue = false;
         switch (kind) {
             case 0: {
-                Composer2 composer = (Composer2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) flagsObj).intValue();
                 // The second argument is false only when (flags & 3) == 2, for example 2 or 6; a
                 // value of 3 gives true.
-                if (composer.shouldRun(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : falseValue, intValue & 1)) {
                     // The inner lambda copies every field, so kind 1 sees the same controller,
                     // actions and dialog.
-                    ThemeSwitchState.render(ThemeSwitchState.resolve(composer), null, null, null, null, false, RustProcessUtils.wrapLambda(-1913546976, new ContentLambda2(this.controller, this.actionOne, this.actionTwo, this.actionThree, this.actionFour, this.dialog, 1), composer), composer, 1572864, 62);
+                    ThemeSwitchState.render(ThemeSwitchState.resolve(composer), null, null, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1913546976, true, new ContentLambda2(this.controller, this.actionOne, this.actionTwo, this.actionThree, this.actionFour, this.dialog, 1), composer, 54), composer, 1572864, 62);
                 } else {
                     // When shouldRun says no, this group is skipped and nothing new is emitted.
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                Composer2 composer2 = (Composer2) composerObj;
+                Composer composer2 = (Composer) composerObj;
                 int intValue2 = ((Integer) flagsObj).intValue();
-                if (composer2.shouldRun(intValue2 & 1, (intValue2 & 3) != 2 ? true : falseValue)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2 ? true : falseValue, intValue2 & 1)) {
                     // The screen state is read on every run, while the action callbacks below are
                     // remembered.
                     ReportScreenState screenState = (ReportScreenState) ((MutableFlow) this.controller.helper).getValue();
@@ -55,7 +59,7 @@ public final class ContentLambda2 implements BinaryFunction {
                     // Remembered values are read in call order, so the five remember blocks must
                     // keep this sequence.
                     Object rememberValueOne = composer2.rememberedValue();
-                    EmptyComposerKey emptyComposerKey = ComposerDefaults.EMPTY;
+                    Object emptyComposerKey = Composer.Companion.getEmpty();
                     // A reference is rebuilt only when its action changed or nothing was stored
                     // yet; otherwise the stored instance is handed on unchanged.
                     if (changedOne || rememberValueOne == emptyComposerKey) {
@@ -105,7 +109,7 @@ public final class ContentLambda2 implements BinaryFunction {
                     // confirm last.
                     UiHelpers.ScreenContent(screenState, actionInvocableRef, actionInvocableRef2, actionInvocableRef3, actionInvocableRef4, onConfirm, composer2, 0);
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 public final class ContentRecomposeLambda extends ie1 implements h11 {
     public final boolean $enabled;
     public final h11 $content;
@@ -17,8 +21,8 @@ public final class ContentRecomposeLambda extends ie1 implements h11 {
         ((Number) obj2).intValue();
         // Re-invokes the content with the same arguments, with bit 1 set on the changed flags
         // first.
-        int changed = y00.W(this.$$changed | 1);
-        mz.e(this.$enabled, this.$content, (z11) obj, changed);
-        return js3.a;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        mz.e(this.$enabled, this.$content, (Composer) obj, changed);
+        return Unit.INSTANCE;
     }
 }

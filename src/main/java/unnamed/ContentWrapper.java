@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one DecoratedContent.render call so it can be replayed with any composer.
  */
@@ -36,7 +40,7 @@ public final class ContentWrapper implements ComposableFunction {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         // The lowest bit of changed is forced on before spreading, so a changed of 0 becomes
         // spreadBits(1). changedDefault is passed without that bit.
         int changedLocal = FontDebugUtils.spreadBits(this.changed | 1);

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class DefaultConfig {
-   public static final y40 DEFAULT_CONFIG;
+   public static final ComposableLambda DEFAULT_CONFIG;
 
    static {
       LambdaHolder holder = LambdaHolder.INSTANCE;
       // Built once during class initialisation and shared by every reader.
-      DEFAULT_CONFIG = new y40(210148896, false, holder);
+      DEFAULT_CONFIG = ComposableLambdaKt.composableLambdaInstance(210148896, false, holder);
    }
 }

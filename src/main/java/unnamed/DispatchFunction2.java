@@ -16,6 +16,7 @@ import java.util.AbstractCollection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Single-argument function whose behaviour is selected by {@code kind}.
@@ -44,7 +45,7 @@ public final class DispatchFunction2 implements ValueFunction {
         float result = 0.0F;
         // Never reassigned; kinds 11 and 19 return it as their "matches" answer.
         boolean fullyRound = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.capture;
         switch (kind) {
             case 0:

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+
 /**
  * The constructor that is used fixes kind, and kind decides how target and the two call arguments
  * are cast.
@@ -9,7 +14,7 @@ public final class DispatchFunction3 implements h11 {
    public final float value;
    public final Object target;
 
-   public DispatchFunction3(float value, y40 target, int unused) {
+   public DispatchFunction3(float value, ComposableLambda target, int unused) {
       this.kind = 0;
       this.value = value;
       this.target = target;
@@ -18,15 +23,15 @@ public final class DispatchFunction3 implements h11 {
    @Override
    public final Object g(Object o, Object o1) {
       int kind = this.kind;
-      js3 unit = js3.a;
+      Unit unit = Unit.INSTANCE;
       float value = this.value;
       Object target = this.target;
       switch (kind) {
          case 0: {
-            y40 lambda = (y40) target;
-            z11 composer = (z11) o;
+            ComposableLambda lambda = (ComposableLambda) target;
+            Composer composer = (Composer) o;
             ((Integer) o1).getClass();
-            ComposeUtilsKt.mirrorContent(value, lambda, composer, y00.W(391));
+            ComposeUtilsKt.mirrorContent(value, lambda, composer, RecomposeScopeImplKt.updateChangedFlags(391));
             return unit;
          }
 

@@ -4,6 +4,10 @@ import android.graphics.Typeface;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import com.lannorix.module.MainActivity;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 /**
  * Four-argument callable chosen by variant. 0 resolves a Typeface, 1 and the default forward
@@ -21,7 +25,7 @@ public final class DispatchLambda implements ActionKey {
    @Override
    public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
       int changedFlag = 4;
-      js3 unit = js3.a;
+      Unit unit = Unit.INSTANCE;
       Object target = this.target;
       switch(this.variant) {
       case 0: {
@@ -49,7 +53,7 @@ public final class DispatchLambda implements ActionKey {
          AnimationSpec2 content = (AnimationSpec2)target;
          ScopeKey scope = (ScopeKey)arg0;
          ((Integer)arg1).getClass();
-         Composer2 composer = (Composer2)arg2;
+         Composer composer = (Composer)arg2;
          int changed = (Integer)arg3;
          // If bits 1-2 are both unset, the caller gave no state for the scope, so it is compared
          // here: 4 means changed, 2 means unchanged.
@@ -59,11 +63,11 @@ public final class DispatchLambda implements ActionKey {
 
          // 0x83 keeps bits 0, 1 and 7. Skipping is possible only when they equal 130 (0x82, bits 1
          // and 7 alone).
-         if (composer.shouldRun(changed & 1, (changed & 0x83) != 130)) {
+         if (composer.shouldExecute((changed & 0x83) != 130, changed & 1)) {
             // Only the scope's bits (mask 0xe) are passed on to the content.
             content.invoke(scope, composer, changed & 0xe);
          } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -74,7 +78,7 @@ public final class DispatchLambda implements ActionKey {
          MutableFlow filterState = (MutableFlow)group.filterState;
          ScopeReceiver receiver = (ScopeReceiver)arg0;
          LazyColumnScrollInfo scrollInfo = (LazyColumnScrollInfo)arg1;
-         Composer2 composer = (Composer2)arg2;
+         Composer composer = (Composer)arg2;
          int changed = (Integer)arg3;
          receiver.getClass();
          // Non-null scroll info replaces the whole category page with the body box. Each branch
@@ -82,7 +86,7 @@ public final class DispatchLambda implements ActionKey {
          if (scrollInfo != null) {
             composer.startReplaceGroup(1319909559);
             UiHelpers2.DrawBodyBox(scrollInfo, composer, changed >> 3 & 0xe);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1320061397);
             AppListFilter filter = (AppListFilter)filterState.getValue();
@@ -92,7 +96,7 @@ public final class DispatchLambda implements ActionKey {
             // the same in both branches.
             if (!active) {
                composer.startReplaceGroup(1320241992);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                canProceed = true;
             } else {
                composer.startReplaceGroup(-650146540);
@@ -135,33 +139,33 @@ public final class DispatchLambda implements ActionKey {
 
                // Proceeding is blocked while a selection exists.
                canProceed = !hasSelection;
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
 
-            AppUtils.showAppCategoryPage(filter, active, canProceed, (DispatchFunction2)group.action, null, RustProcessUtils.rememberSubcomposeState(535176768, new ComposableBlock2(1, group), composer), composer, 196608);
+            AppUtils.showAppCategoryPage(filter, active, canProceed, (DispatchFunction2)group.action, null, ComposableLambdaKt.rememberComposableLambda(535176768, true, new ComposableBlock2(1, group), composer, 54), composer, 196608);
             TemplateTab tab = ((AppListFilter)filterState.getValue()).scope;
             tab.getClass();
             holder.render(tab, group.active, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          return unit;
       }
       default: {
-         ComposableLambda5 content = (ComposableLambda5)target;
+         ComposableLambda content = (ComposableLambda)target;
          HorizontalScope scope = (HorizontalScope)arg0;
          ((Integer)arg1).getClass();
-         Composer2 composer = (Composer2)arg2;
+         Composer composer = (Composer)arg2;
          int changed = (Integer)arg3;
          if ((changed & 6) == 0) {
             // Bit 3 makes the scope compare by instance rather than by value.
             changed |= !((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 2 : changedFlag;
          }
 
-         if (composer.shouldRun(changed & 1, (changed & 0x83) != 130)) {
+         if (composer.shouldExecute((changed & 0x83) != 130, changed & 1)) {
             content.invoke(scope, composer, changed & 0xe);
          } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
          }
 
          return unit;

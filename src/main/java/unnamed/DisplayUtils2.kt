@@ -13,6 +13,8 @@ import java.text.Bidi
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executors
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.Composer
 
 /**
  * Mode 1 creates its own lock object and a four-thread pool from PoolThreadFactory. Any other mode
@@ -46,10 +48,10 @@ class DisplayUtils2(mode: Int) {
         }
 
         @JvmStatic
-        fun emitIfEnabled(composer: Composer2, key1: Int?, block: ComposableFunction) {
+        fun emitIfEnabled(composer: Composer, key1: Int?, block: ComposableFunction) {
             // The block runs only while the node is first being inserted.
             if (composer.inserting) {
-                composer.apply(block, key1)
+                composer.apply(key1, block)
             }
         }
 
@@ -181,15 +183,15 @@ class DisplayUtils2(mode: Int) {
         }
 
         @JvmStatic
-        fun invokeWithUnit(block: UnaryFunction, composer: Composer2) {
+        fun invokeWithUnit(block: UnaryFunction, composer: Composer) {
             // This always applies the block with Unit, with no remembered-value check.
-            composer.apply(UnitSetterLambda(8, block), Unit)
+            composer.apply(Unit, UnitSetterLambda(8, block))
         }
 
         @JvmStatic
         fun updateIfChanged(
             block: ComposableFunction,
-            composer: Composer2,
+            composer: Composer,
             value: Any?
         ) {
             // On insertion the value is always applied. Otherwise it is applied only when it is
@@ -198,7 +200,7 @@ class DisplayUtils2(mode: Int) {
                 composer.rememberedValue() != value
             if (!shouldRecompute) return
             composer.updateRememberedValue(value)
-            composer.apply(block, value)
+            composer.apply(value, block)
         }
 
         @JvmStatic
@@ -292,13 +294,13 @@ class DisplayUtils2(mode: Int) {
          * matching across both states.
          */
         @JvmStatic
-        fun showSelectorCard(changed: Int, onClick: Callback, composer: Composer2) {
+        fun showSelectorCard(changed: Int, onClick: Callback, composer: Composer) {
             composer.startRestartGroup(913116669)
             val flags = changed or (if (composer.changedInstance(onClick)) 4 else 2)
 
-            if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                 var value = composer.rememberedValue()
-                val empty = ComposerSentinels.EMPTY
+                val empty = Composer.Empty
                 if (value === empty) {
                     value = UiState.stateOf(false)
                     composer.updateRememberedValue(value)
@@ -337,10 +339,10 @@ class DisplayUtils2(mode: Int) {
                         dismiss as Callback, null, sheet, 0.0f, false, null, sheetColor, 0L, 0L,
                         null, null, null, UiConstants.sheetContent, composer, 6, 3078, 7098
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1660792891)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
             } else {
                 composer.skipToGroupEnd()
@@ -348,16 +350,16 @@ class DisplayUtils2(mode: Int) {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restart scope recomposes this function with the same arguments.
-                scope.updateBlock = ScopeLambda(changed, 8, onClick)
+                scope.updateScope(ScopeLambda(changed, 8, onClick))
             }
         }
 
         @JvmStatic
-        fun showHeader(changed: Int, onClick: Callback, composer: Composer2) {
+        fun showHeader(changed: Int, onClick: Callback, composer: Composer) {
             composer.startRestartGroup(-2089832924)
             val flags = (if (composer.changedInstance(onClick)) 4 else 2) or changed
 
-            if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                 Screens.sectionCard(
                     2131886704,
                     onClick,
@@ -375,12 +377,12 @@ class DisplayUtils2(mode: Int) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ScopeLambda(changed, 9, onClick)
+                scope.updateScope(ScopeLambda(changed, 9, onClick))
             }
         }
 
         @JvmStatic
-        fun showLabeledContent(header: Callback, input: Callback, composer: Composer2, changed: Int) {
+        fun showLabeledContent(header: Callback, input: Callback, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1320501647)
             val flags = (if (composer.changedInstance(header)) 4 else 2) or
                 changed or
@@ -388,7 +390,7 @@ class DisplayUtils2(mode: Int) {
 
             // 0x13 covers bit 0 and both parameters' unchanged bits. 18 means both parameters are
             // unchanged and not forced.
-            if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+            if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                 val row = LambdaFactory.composableLambda(
                     1265793622,
                     LabeledContentLambda(0, input),
@@ -412,7 +414,7 @@ class DisplayUtils2(mode: Int) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = PairScopeLambda(header, input, changed, 5)
+                scope.updateScope(PairScopeLambda(header, input, changed, 5))
             }
         }
 
@@ -426,27 +428,27 @@ class DisplayUtils2(mode: Int) {
             groupSize: Int,
             onClick: Callback,
             showTrailing: Boolean,
-            composer: Composer2,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
             var allowSwitchInteraction = showTrailing
             composer.startRestartGroup(-462492348)
 
-            var mask = (if (composer.changedInt(titleRes)) 4 else 2) or
+            var mask = (if (composer.changed(titleRes)) 4 else 2) or
                 changed or
-                (if (composer.changedInt(secondaryRes)) 32 else 16) or
-                (if (composer.changedInt(summaryRes)) 256 else 128)
+                (if (composer.changed(secondaryRes)) 32 else 16) or
+                (if (composer.changed(summaryRes)) 256 else 128)
             // When the caller has already set bits for this parameter, those bits are kept and the
             // parameter is not compared again.
             if ((changed and 0xc00) == 0) {
-                mask = mask or (if (composer.changedBoolean(enabled)) 2048 else 1024)
+                mask = mask or (if (composer.changed(enabled)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                mask = mask or (if (composer.changedInt(position)) 16384 else 8192)
+                mask = mask or (if (composer.changed(position)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                mask = mask or (if (composer.changedInt(groupSize)) 131072 else 65536)
+                mask = mask or (if (composer.changed(groupSize)) 131072 else 65536)
             }
             if ((0x180000 and changed) == 0) {
                 mask = mask or (if (composer.changedInstance(onClick)) 1048576 else 524288)
@@ -457,13 +459,13 @@ class DisplayUtils2(mode: Int) {
             if (defaultTrailing != 0) {
                 mask = mask or 0xc00000
             } else if ((0xc00000 and changed) == 0) {
-                mask = mask or (if (composer.changedBoolean(allowSwitchInteraction)) 8388608 else 4194304)
+                mask = mask or (if (composer.changed(allowSwitchInteraction)) 8388608 else 4194304)
             }
 
             // Each parameter owns a pair of bits: the higher bit means changed and the lower means
             // unchanged. 4793490 (0x492492) is the pattern where every masked parameter is
             // unchanged and bit 0 is clear. The body is skipped only in that case.
-            if (composer.shouldExecute(mask and 1, (0x492493 and mask) != 4793490)) {
+            if (composer.shouldExecute((0x492493 and mask) != 4793490, mask and 1)) {
                 if (defaultTrailing != 0) {
                     allowSwitchInteraction = true
                 }
@@ -487,10 +489,10 @@ class DisplayUtils2(mode: Int) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = SettingsRowScope(
+                scope.updateScope(SettingsRowScope(
                     titleRes, secondaryRes, summaryRes, enabled, position, groupSize, onClick,
                     allowSwitchInteraction, changed, defaults
-                )
+                ))
             }
         }
 
@@ -504,7 +506,7 @@ class DisplayUtils2(mode: Int) {
             groupSize: Int,
             onClick: Callback,
             showTrailing: Boolean,
-            composer: Composer2,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -512,24 +514,24 @@ class DisplayUtils2(mode: Int) {
             composer.startRestartGroup(-2090256576)
 
             var mask = if ((changed and 6) == 0) {
-                (if (composer.changedInt(titleRes)) 4 else 2) or changed
+                (if (composer.changed(titleRes)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                mask = mask or (if (composer.changedInt(secondaryRes)) 32 else 16)
+                mask = mask or (if (composer.changed(secondaryRes)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 mask = mask or (if (composer.changed(summary)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                mask = mask or (if (composer.changedBoolean(enabled)) 2048 else 1024)
+                mask = mask or (if (composer.changed(enabled)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                mask = mask or (if (composer.changedInt(position)) 16384 else 8192)
+                mask = mask or (if (composer.changed(position)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                mask = mask or (if (composer.changedInt(groupSize)) 131072 else 65536)
+                mask = mask or (if (composer.changed(groupSize)) 131072 else 65536)
             }
             if ((0x180000 and changed) == 0) {
                 mask = mask or (if (composer.changedInstance(onClick)) 1048576 else 524288)
@@ -538,10 +540,10 @@ class DisplayUtils2(mode: Int) {
             if (defaultTrailing != 0) {
                 mask = mask or 0xc00000
             } else if ((0xc00000 and changed) == 0) {
-                mask = mask or (if (composer.changedBoolean(allowSwitchInteraction)) 8388608 else 4194304)
+                mask = mask or (if (composer.changed(allowSwitchInteraction)) 8388608 else 4194304)
             }
 
-            if (composer.shouldExecute(mask and 1, (0x492493 and mask) != 4793490)) {
+            if (composer.shouldExecute((0x492493 and mask) != 4793490, mask and 1)) {
                 if (defaultTrailing != 0) {
                     allowSwitchInteraction = true
                 }
@@ -589,10 +591,10 @@ class DisplayUtils2(mode: Int) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = SettingsItemScope(
+                scope.updateScope(SettingsItemScope(
                     titleRes, secondaryRes, summary, enabled, position, groupSize, onClick,
                     allowSwitchInteraction, changed, defaults
-                )
+                ))
             }
         }
 
@@ -602,20 +604,20 @@ class DisplayUtils2(mode: Int) {
          * changes.
          */
         @JvmStatic
-        fun showCenteredColumn(textRes: Int, content: ComposableLambda5, composer: Composer2, changed: Int) {
+        fun showCenteredColumn(textRes: Int, content: ComposableLambda, composer: Composer, changed: Int) {
             composer.startRestartGroup(1452262951)
-            val mask = (if (composer.changedInt(textRes)) 4 else 2) or changed
+            val mask = (if (composer.changed(textRes)) 4 else 2) or changed
 
-            if (composer.shouldExecute(mask and 1, (mask and 0x13) != 18)) {
+            if (composer.shouldExecute((mask and 0x13) != 18, mask and 1)) {
                 val alignment = UiConstants.topArrangement
                 val vertical = Alignments.start
                 val bindAlignment = Columns.measurePolicy(alignment, vertical, composer, 0)
-                val hash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val hash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.currentCompositionLocalMap
                 val base = EmptyModifier.instance
                 val modifier = LambdaFactory.materializeModifier(composer, base)
                 val factory = NodeSetters.constructor
-                composer.startNode()
+                composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
@@ -650,10 +652,10 @@ class DisplayUtils2(mode: Int) {
                     composer,
                     0
                 )
-                val innerHash = composer.compoundKeyHash.hashCode()
-                val innerLocalMap = composer.currentLocalMap()
+                val innerHash = composer.compositeKeyHashCode.hashCode()
+                val innerLocalMap = composer.currentCompositionLocalMap
                 val innerMaterialized = LambdaFactory.materializeModifier(composer, innerModifier)
-                composer.startNode()
+                composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
@@ -667,14 +669,14 @@ class DisplayUtils2(mode: Int) {
                 content.invoke(ColumnContent.scope, composer, contentFlags)
                 // The first endGroup closes the inner column node and the second closes the outer
                 // one.
-                composer.endGroup(true)
-                composer.endGroup(true)
+                composer.endNode()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ColumnScopeLambda(textRes, content, changed, 1)
+                scope.updateScope(ColumnScopeLambda(textRes, content, changed, 1))
             }
         }
 
@@ -688,31 +690,31 @@ class DisplayUtils2(mode: Int) {
             position: Int,
             groupSize: Int,
             onCheckedChange: UnaryFunction,
-            composer: Composer2,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(1497052239)
 
             val base = changed or
-                (if (composer.changedInt(titleRes)) 4 else 2) or
-                (if (composer.changedInt(secondaryRes)) 32 else 16) or
-                (if (composer.changedInt(summaryRes)) 256 else 128) or
-                (if (composer.changedBoolean(checked)) 2048 else 1024) or
-                (if (composer.changedBoolean(enabled)) 16384 else 8192)
+                (if (composer.changed(titleRes)) 4 else 2) or
+                (if (composer.changed(secondaryRes)) 32 else 16) or
+                (if (composer.changed(summaryRes)) 256 else 128) or
+                (if (composer.changed(checked)) 2048 else 1024) or
+                (if (composer.changed(enabled)) 16384 else 8192)
 
             val mask = (if ((changed and 0x180000) == 0) {
-                base or (if (composer.changedInt(groupSize)) 1048576 else 524288)
+                base or (if (composer.changed(groupSize)) 1048576 else 524288)
             } else {
                 base
             }) or (if (composer.changedInstance(onCheckedChange)) 8388608 else 4194304)
 
-            if (composer.shouldExecute(mask and 1, (0x492493 and mask) != 4793490)) {
+            if (composer.shouldExecute((0x492493 and mask) != 4793490, mask and 1)) {
                 val toggleState = Screens.rememberFeedbackAction(0, 1, composer, false)
                 // The wrapped callback is rebuilt when onCheckedChange is reported changed (its
                 // bits equal 8388608), or when toggleState differs from the remembered one.
                 val optionValue = ((mask and 0x1C00000) == 8388608) or composer.changed(toggleState)
                 var lambdaState = composer.rememberedValue()
-                val empty = ComposerSentinels.EMPTY
+                val empty = Composer.Empty
                 if (optionValue || lambdaState === empty) {
                     lambdaState = CallbackLambda(19, toggleState, onCheckedChange)
                     composer.updateRememberedValue(lambdaState)
@@ -765,10 +767,10 @@ class DisplayUtils2(mode: Int) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ToggleRowScope(
+                scope.updateScope(ToggleRowScope(
                     titleRes, secondaryRes, summaryRes, checked, enabled, position, groupSize,
                     onCheckedChange, changed
-                )
+                ))
             }
         }
 
@@ -791,7 +793,7 @@ class DisplayUtils2(mode: Int) {
             onReset: Callback,
             onOpenLogs: Callback,
             scrollBehavior: ScrollBehavior,
-            composer: Composer2,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-1647682511)
@@ -817,10 +819,10 @@ class DisplayUtils2(mode: Int) {
             // The parameters need more bits than one Int holds, so they are split across mask and
             // mask2. Recomposition is skipped only when both masks report every parameter
             // unchanged.
-            if (composer.shouldExecute(mask and 1, (0x12092493 and mask) != 302589074 || (mask2 and 0x92493) != 599186)) {
+            if (composer.shouldExecute((0x12092493 and mask) != 302589074 || (mask2 and 0x92493) != 599186, mask and 1)) {
                 val noInputs = arrayOfNulls<Any>(0)
                 var saver = composer.rememberedValue()
-                val empty = ComposerSentinels.EMPTY
+                val empty = Composer.Empty
                 if (saver === empty) {
                     saver = SaverLambda(15)
                     composer.updateRememberedValue(saver)
@@ -839,16 +841,16 @@ class DisplayUtils2(mode: Int) {
                     val outcome: String
                     if (tag == "") {
                         composer.startReplaceGroup(-1698794660)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                         outcome = applicationContext.getString(labelRes)
                     } else {
                         composer.startReplaceGroup(-1698574684)
                         outcome = UiState.stringRes(labelRes, composer)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     LanguageOption(pair.tag, outcome)
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
 
                 val appLanguage = Languages.current(context)
                 val credits = LanguageCredits.byLanguage.get(appLanguage) as List<*>?
@@ -912,26 +914,26 @@ class DisplayUtils2(mode: Int) {
                         composer,
                         48
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1080547153)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = SettingsScreenScope(
+                scope.updateScope(SettingsScreenScope(
                     state, viewModel, onSettingChange, onOptionChange, onModeChange, onOpenDetails,
                     onSelectionChange, onNavigateBack, onOpenAbout, onOpenLicenses, onOpenHelp,
                     onLanguageSelected, onExport, onImport, onReset, onOpenLogs, scrollBehavior, changed
-                )
+                ))
             }
         }
 
         @JvmStatic
-        fun previewSettings(value: Int, composer: Composer2) {
+        fun previewSettings(value: Int, composer: Composer) {
             composer.startRestartGroup(274621471)
             val base = if ((value and 6) == 0) {
                 (if (composer.changed(null)) 4 else 2) or value
@@ -958,9 +960,9 @@ class DisplayUtils2(mode: Int) {
                 mask = mask or 0x2000000
             }
 
-            if (composer.shouldExecute(mask and 1, (0x2492493 and mask) != 38347922)) {
+            if (composer.shouldExecute((0x2492493 and mask) != 38347922, mask and 1)) {
                 composer.startDefaults()
-                if ((value and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((value and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 } else {
                     PreviewItems.show(PreviewSamples.header, composer)
@@ -977,7 +979,7 @@ class DisplayUtils2(mode: Int) {
             composer.skipToGroupEnd()
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = IntLambda(value, 15)
+                scope.updateScope(IntLambda(value, 15))
             }
         }
 
@@ -986,7 +988,7 @@ class DisplayUtils2(mode: Int) {
          * remembered as false on first composition.
          */
         @JvmStatic
-        fun showDisclaimerScreen(value: Int, action: Callback, subtitle: Composer2) {
+        fun showDisclaimerScreen(value: Int, action: Callback, subtitle: Composer) {
             subtitle.startRestartGroup(458937354)
             val flags = if ((value and 6) == 0) {
                 value or (if (subtitle.changedInstance(action)) 4 else 2)
@@ -994,9 +996,9 @@ class DisplayUtils2(mode: Int) {
                 value
             }
 
-            if (subtitle.shouldExecute(flags and 1, (flags and 3) != 2)) {
+            if (subtitle.shouldExecute((flags and 3) != 2, flags and 1)) {
                 var isAccepted = subtitle.rememberedValue()
-                val empty = ComposerSentinels.EMPTY
+                val empty = Composer.Empty
                 if (isAccepted === empty) {
                     isAccepted = UiState.stateOf(false)
                     subtitle.updateRememberedValue(isAccepted)
@@ -1018,11 +1020,11 @@ class DisplayUtils2(mode: Int) {
                 )
 
                 val columnPolicy = Columns.measurePolicy(UiConstants.topArrangement, Alignments.start, subtitle, 0)
-                val hash = subtitle.compoundKeyHash.hashCode()
-                val localMap = subtitle.currentLocalMap()
+                val hash = subtitle.compositeKeyHashCode.hashCode()
+                val localMap = subtitle.currentCompositionLocalMap
                 val columnModifier = LambdaFactory.materializeModifier(subtitle, containerModifiers)
                 val factory = NodeSetters.constructor
-                subtitle.startNode()
+                subtitle.startReusableNode()
                 if (subtitle.inserting) {
                     subtitle.createNode(factory)
                 } else {
@@ -1074,10 +1076,10 @@ class DisplayUtils2(mode: Int) {
                 val rowModifier = Clickables.clickable(agreementModifier, false, null, null, toggle as Callback, 15)
                 val vertical = Alignments.centerVertically
                 val rowPolicy = Rows.measurePolicy(UiConstants.startArrangement, vertical, subtitle, 48)
-                val rowHash = subtitle.compoundKeyHash.hashCode()
-                val rowLocalMap = subtitle.currentLocalMap()
+                val rowHash = subtitle.compositeKeyHashCode.hashCode()
+                val rowLocalMap = subtitle.currentCompositionLocalMap
                 val rowMaterialized = LambdaFactory.materializeModifier(subtitle, rowModifier)
-                subtitle.startNode()
+                subtitle.startReusableNode()
                 if (subtitle.inserting) {
                     subtitle.createNode(factory)
                 } else {
@@ -1101,7 +1103,7 @@ class DisplayUtils2(mode: Int) {
                     subtitle, 0, 0, 131068
                 )
                 // This closes the agreement row node; the endGroup below closes the outer column.
-                subtitle.endGroup(true)
+                subtitle.endNode()
 
                 Spacers.spacer(subtitle, Sizes.height(base, Dimens.dimension(2131165339, subtitle)))
                 UiConstants.primaryButton(
@@ -1118,13 +1120,13 @@ class DisplayUtils2(mode: Int) {
                     (flags and 0xe) or 0x30000030,
                     504
                 )
-                subtitle.endGroup(true)
+                subtitle.endNode()
             } else {
                 subtitle.skipToGroupEnd()
             }
             val scope = subtitle.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = CallbackScopeLambda(value, 3, action)
+                scope.updateScope(CallbackScopeLambda(value, 3, action))
             }
         }
 

@@ -6,6 +6,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import com.lannorix.module.MainActivity;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Two modes set by the constructor: mode 0 handles a chosen template id and mode 1 builds the
@@ -72,7 +73,7 @@ public final class DomainSettingsAction implements d11 {
                         mainActivity.showTemplate(mainActivity.selectedTemplateId);
                     }
                 }
-                return js3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Context context = (Context) this.holder;
@@ -98,7 +99,7 @@ public final class DomainSettingsAction implements d11 {
                     DomainAction action = new DomainAction(checkedDomains, pendingDomains, savedDomains, handler, target, domain, 2);
                     builder.addToggle(key, titleRes, contains, this.enabled, action);
                 }
-                return js3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import com.lannorix.module.LogActivity;
 import com.lannorix.module.QuickConfigActivity;
 import com.lannorix.module.fonts.FontDetailActivity;
 import com.lannorix.module.fonts.FontLibraryActivity;
+import kotlin.Unit;
 
 /**
  * Wraps the receiver held in f. actionId decides whether to run it as a Runnable or to finish it
@@ -21,7 +22,7 @@ public final class FinishOrRunAction extends s11 implements s01 {
     @Override // unnamed.s01
     public final Object a() {
         int i = this.actionId;
-        js3 unit = js3.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.f;
         // Runnable: 0, 1, 3 to 5, 9 to 14, 16 to 18, and 20 to 24. ActivityBase finish: 2, 6, 7
         // and 25 to 27. Typed finish: 8, 15, 19 and 28.

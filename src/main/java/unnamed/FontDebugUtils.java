@@ -18,6 +18,11 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Static helpers for font debug properties, continuation and context handling, heap operations and
@@ -631,22 +636,22 @@ public abstract class FontDebugUtils {
         return block.g(obj, wrapped);
     }
 
-    public static final void fontPicker(sv1 modifier, n03 shape, mx colors, w72 elevation, z93 border, y40 content,
-            z11 composer, int changed, int defaults) {
-        composer.b0(81982392);
-        int dirty = (composer.f(modifier) ? 4 : 2) | changed | 0x10
-                | ((defaults & 4) == 0 && composer.f(colors) ? 256 : 128) | 0xc00;
-        int dirty2 = ((changed & 0x6000) == 0 ? dirty | (composer.f(elevation) ? 16384 : 8192) : dirty)
-                | (composer.f(border) ? 131072 : 65536);
+    public static final void fontPicker(sv1 modifier, n03 shape, mx colors, w72 elevation, z93 border, ComposableLambda content,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(81982392);
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed | 0x10
+                | ((defaults & 4) == 0 && composer.changed(colors) ? 256 : 128) | 0xc00;
+        int dirty2 = ((changed & 0x6000) == 0 ? dirty | (composer.changed(elevation) ? 16384 : 8192) : dirty)
+                | (composer.changed(border) ? 131072 : 65536);
         n03 shape2;
         mx colors2;
-        if (composer.R(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
-            composer.W();
+        if (composer.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
+            composer.startDefaults();
             int dirty3;
             // On this path the incoming shape and colors are kept. Bit 4 of defaults only changes
             // which dirty bits are cleared.
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.U();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirty3 = dirty2 & ~0x70;
                 if ((defaults & 4) != 0) {
                     dirty3 = dirty2 & ~0x3f0;
@@ -660,85 +665,85 @@ public abstract class FontDebugUtils {
                 shape2 = i13.a(h14.t, composer);
                 dirty3 = dirty2 & ~0x70;
                 if ((defaults & 4) != 0) {
-                    colors2 = ox.b((p20) composer.j(t20.a));
+                    colors2 = ox.b((p20) composer.consume(t20.a));
                     dirty3 = dirty2 & ~0x3f0;
                 } else {
                     colors2 = colors;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             sv1 sizedModifier = o23.b(modifier, 0.0F, ox.b, 1);
-            y40 body = a20.G(1523259422, new qx(colors2, content, 1), composer);
+            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(1523259422, true, new qx(colors2, content, 1), composer, 54);
             int shifted = dirty3 << 15;
             uq3.c(null, sizedModifier, false, shape2, colors2, elevation, border, body, composer,
                     0x1c00000 & shifted | 0x6036c36 | shifted & 0x70000000, dirty3 >> 12 & 0x70 | 0x186);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             shape2 = shape;
             colors2 = colors;
         }
-        mk2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The object stored here holds the resolved shape and colors together with the
             // original changed and defaults values.
-            endRestartGroup.d = new tx(modifier, shape2, colors2, elevation, border, content, changed, defaults, 1);
+            endRestartGroup.updateScope(new tx(modifier, shape2, colors2, elevation, border, content, changed, defaults, 1));
         }
     }
 
-    public static final void showLoadingState(li3 state, y40 content, z11 composer, int changed) {
+    public static final void showLoadingState(li3 state, ComposableLambda content, Composer composer, int changed) {
         int i;
-        composer.b0(1533506138);
+        composer.startRestartGroup(1533506138);
         if ((6 & changed) == 0) {
-            i = (composer.h(state) ? 4 : 2) | changed;
+            i = (composer.changedInstance(state) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
         if ((i & 48) == 0) {
-            i |= composer.h(content) ? 32 : 16;
+            i |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.R(i & 1, (i & 19) != 18)) {
-            composer.a0(-885604480);
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
+            composer.startReplaceGroup(-885604480);
             // When state.k() is false, the plain modifier pv1.a is passed and none of the
             // state-driven modifiers are built.
             iy.e(!state.k() ? pv1.a
                     : jc1.u(r24.V(new di3(state, null, 0)), state.x, new ei3(state, null, 0),
                     new fi3(state, null, 0), new ha0(state, 2)), content, composer, i & 112);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        mk2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new e40(state, content, changed, 0);
+            endRestartGroup.updateScope(new e40(state, content, changed, 0));
         }
     }
 
     public static final void fontDebugRow(String title, String subtitle, boolean showSecondaryButton,
-            s01 onSecondaryClick, s01 onPrimaryClick, z11 composer, int changed) {
+            s01 onSecondaryClick, s01 onPrimaryClick, Composer composer, int changed) {
         // Each getClass() call throws NullPointerException on a null argument before any composer
         // call is made.
         title.getClass();
         subtitle.getClass();
         onSecondaryClick.getClass();
         onPrimaryClick.getClass();
-        composer.b0(-790155170);
-        int i2 = changed | (composer.f(title) ? 4 : 2) | (composer.f(subtitle) ? 32 : 16)
-                | (composer.g(showSecondaryButton) ? 256 : 128) | (composer.h(onSecondaryClick) ? 2048 : 1024)
-                | (composer.h(onPrimaryClick) ? 16384 : 8192);
-        if (composer.R(i2 & 1, (i2 & 0x2493) != 9362)) {
+        composer.startRestartGroup(-790155170);
+        int i2 = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
+                | (composer.changed(showSecondaryButton) ? 256 : 128) | (composer.changedInstance(onSecondaryClick) ? 2048 : 1024)
+                | (composer.changedInstance(onPrimaryClick) ? 16384 : 8192);
+        if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             pv1 modifierCompanion = pv1.a;
             sv1 columnModifier = hd0.M(o23.c(modifierCompanion, 1.0F), iy.s(2131165406, composer));
             v30 columnMeasurePolicy = t30.a(ez3.k, on0.r, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            nc2 currentCompositionLocalMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             sv1 materializedColumn = a20.E(composer, columnModifier);
             q60.c.getClass();
             k70 constructor = p60.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sc setMeasurePolicy = p60.f;
             un.F(setMeasurePolicy, composer, columnMeasurePolicy);
@@ -752,27 +757,27 @@ public abstract class FontDebugUtils {
             sc setModifier = p60.d;
             un.F(setModifier, composer, materializedColumn);
             a73 themeLocal = xs1.b;
-            ik3 titleStyle = ((us1) composer.j(themeLocal)).b.g;
+            ik3 titleStyle = ((us1) composer.consume(themeLocal)).b.g;
             zz0 boldWeight = zz0.l;
-            mj3.b(title, null, ((us1) composer.j(themeLocal)).a.q, 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0,
+            mj3.b(title, null, ((us1) composer.consume(themeLocal)).a.q, 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, i2 & 0xe | 0x180000, 0, 131002);
             ho2.c(composer, o23.e(modifierCompanion, 12.0F));
             sv1 subtitleModifier = k63.D(o23.g(o23.c(modifierCompanion, 1.0F), 0.0F, 420.0F, 1), k63.A(composer),
                     true);
-            ik3 subtitleStyle = ((us1) composer.j(themeLocal)).b.l;
-            mj3.b(subtitle, subtitleModifier, ((us1) composer.j(themeLocal)).a.s, 0L, null, px0.h, 0L, null, 0L, 0,
+            ik3 subtitleStyle = ((us1) composer.consume(themeLocal)).b.l;
+            mj3.b(subtitle, subtitleModifier, ((us1) composer.consume(themeLocal)).a.s, 0L, null, px0.h, 0L, null, 0L, 0,
                     false, 0, 0, subtitleStyle, composer, i2 >> 3 & 0xe, 0, 130936);
             ho2.c(composer, o23.e(modifierCompanion, 16.0F));
             sv1 rowModifier = o23.c(modifierCompanion, 1.0F);
             is2 rowMeasurePolicy = hs2.a(ez3.i, on0.o, composer, 0);
-            int hashCode2 = Long.hashCode(composer.T);
-            nc2 currentCompositionLocalMap2 = composer.l();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             sv1 materializedRow = a20.E(composer, rowModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             un.F(setMeasurePolicy, composer, rowMeasurePolicy);
             un.F(setCompositionLocalMap, composer, currentCompositionLocalMap2);
@@ -782,26 +787,26 @@ public abstract class FontDebugUtils {
             // The secondary button and its spacer appear only when showSecondaryButton is true.
             // The primary button is always shown.
             if (showSecondaryButton) {
-                composer.a0(299771925);
+                composer.startReplaceGroup(299771925);
                 ez3.d(onSecondaryClick, rowScope.a(modifierCompanion, 1.0F, true), false, null, null, null, null,
                         kc1.g, composer, i2 >> 9 & 0xe | 0x30000000, 508);
                 ho2.c(composer, rowScope.a(modifierCompanion, 0.05F, true));
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(300026590);
-                composer.p(false);
+                composer.startReplaceGroup(300026590);
+                composer.endReplaceGroup();
             }
             ez3.b(onPrimaryClick, rowScope.a(modifierCompanion, 1.0F, true), false, null, null, null, null, null,
                     kc1.h, composer, i2 >> 12 & 0xe | 0x30000000, 508);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        mk2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new vt(title, subtitle, showSecondaryButton, onSecondaryClick, onPrimaryClick,
-                    changed, 1);
+            endRestartGroup.updateScope(new vt(title, subtitle, showSecondaryButton, onSecondaryClick, onPrimaryClick,
+                    changed, 1));
         }
     }
 
@@ -1214,7 +1219,7 @@ public abstract class FontDebugUtils {
         return ys1.P(value.l() * value.p()) + pitch;
     }
 
-    public static final float resolveDensityScale(float size, z11 composer) {
+    public static final float resolveDensityScale(float size, Composer composer) {
         WeakHashMap weakHashMap = a14.w;
         return jc1.j(ep3.f(composer).e, composer).c() + size;
     }

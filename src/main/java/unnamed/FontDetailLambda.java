@@ -3,6 +3,9 @@ package unnamed;
 import com.lannorix.module.fonts.FontDetailActivity;
 
 import java.util.function.Consumer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 /**
  * Composable body chosen by variant. 0 wraps variant 1 in the themed container, and any other
@@ -29,35 +32,35 @@ public final class FontDetailLambda implements BinaryFunction {
 
    @Override
    public final Object invoke(Object arg0, Object arg1) {
-      js3 unit = js3.a;
+      Unit unit = Unit.INSTANCE;
       switch(this.variant) {
       case 0: {
-         Composer2 composer = (Composer2)arg0;
+         Composer composer = (Composer)arg0;
          int changed = (Integer)arg1;
          // The call gets bit 0 of changed and whether bits 0-1 differ from 2. If it declines,
          // skipGroup keeps the previous output.
-         if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Wraps the detail content (variant 1) inside the themed container
             ThemeSwitchState.show(ThemeSwitchState.current(composer), null, null, null, null, false,
-                  RustProcessUtils.rememberSubcomposeState(246240745, new FontDetailLambda(this.preferenceScope, this.activity, this.firstAction, this.secondAction, this.thirdAction, this.onSelect, 1), composer),
+                  ComposableLambdaKt.rememberComposableLambda(246240745, true, new FontDetailLambda(this.preferenceScope, this.activity, this.firstAction, this.secondAction, this.thirdAction, this.onSelect, 1), composer, 54),
                   composer, 1572864, 62);
          } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       default: {
-         Composer2 composer = (Composer2)arg0;
+         Composer composer = (Composer)arg0;
          int changed = (Integer)arg1;
-         if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Five remembered slots are read in this fixed order because rememberedValue takes no
             // key. Reordering, adding or dropping a read would pair a slot with the wrong
             // callback.
             FontDetailActivity activity = this.activity;
             boolean activityChanged = composer.changedInstance(activity);
             Object finishValue = composer.rememberedValue();
-            Object empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The wrapper is rebuilt only when the activity instance changed or the slot is still
             // empty. Otherwise the same callback object survives recomposition.
             if (activityChanged || finishValue == empty) {
@@ -114,7 +117,7 @@ public final class FontDetailLambda implements BinaryFunction {
             // across recompositions unless an input changed.
             AppUtils.showPreferenceCard(this.preferenceScope, onFinish, onFirst, onSecond, onThird, onSelectValue, composer, 0);
          } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
          }
 
          return unit;

@@ -3,6 +3,7 @@ package unnamed;
 import com.lannorix.module.fonts.FontLibraryActivity;
 
 import java.util.function.Consumer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Mode 0 wraps the screen in the app theme and uses a mode 1 copy as its content. Mode 1 picks a
@@ -33,11 +34,11 @@ public final class FontLibraryScreen implements BinaryFunction {
         VoidResult result = VoidResult.INSTANCE;
         switch (this.mode) {
             case 0: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // When shouldRender declines, skipRemaining is called and nothing is emitted in
                 // this pass.
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The content is a mode 1 copy that carries the same activity, catalog and
                     // handles.
                     AppTheme.apply(AppTheme.current(composer), null, null, null, null, false,
@@ -47,14 +48,14 @@ public final class FontLibraryScreen implements BinaryFunction {
                                     composer),
                             composer, 1572864, 62);
                 } else {
-                    composer.skipRemaining();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
             default: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     FontLibraryActivity activity = this.activity;
                     // Chooses the layout branch. Each branch opens its own group key, so the slots
                     // remembered in one branch stay separate from the other's.
@@ -68,102 +69,102 @@ public final class FontLibraryScreen implements BinaryFunction {
                     // creates the references.
                     SlotMarker empty = SlotDefaults.EMPTY;
                     if (wide) {
-                        composer.startGroup(-2005314414);
+                        composer.startReplaceGroup(-2005314414);
                         // Each reference is rebuilt only when its handle changed or its slot is
                         // empty. Slots are read in sequence, so the order primary, secondary,
                         // tertiary, select must stay the same on every pass.
                         boolean primaryChanged = composer.changed(primaryAction);
-                        Object primaryRef = composer.remembered();
+                        Object primaryRef = composer.rememberedValue();
                         if (primaryChanged || primaryRef == empty) {
                             MethodRef ref = new MethodRef(0, primaryAction, Runnable.class, "run", "run()V", 0, 0, 12);
-                            composer.remember(ref);
+                            composer.updateRememberedValue(ref);
                             primaryRef = ref;
                         }
                         NoArgFunction onPrimary = (NoArgFunction) primaryRef;
                         boolean secondaryChanged = composer.changed(secondaryAction);
-                        Object secondaryRef = composer.remembered();
+                        Object secondaryRef = composer.rememberedValue();
                         if (secondaryChanged || secondaryRef == empty) {
                             MethodRef ref = new MethodRef(0, secondaryAction, Runnable.class, "run", "run()V", 0, 0, 13);
-                            composer.remember(ref);
+                            composer.updateRememberedValue(ref);
                             secondaryRef = ref;
                         }
                         NoArgFunction onSecondary = (NoArgFunction) secondaryRef;
                         boolean tertiaryChanged = composer.changed(tertiaryAction);
-                        Object tertiaryRef = composer.remembered();
+                        Object tertiaryRef = composer.rememberedValue();
                         if (tertiaryChanged || tertiaryRef == empty) {
                             MethodRef ref = new MethodRef(0, tertiaryAction, Runnable.class, "run", "run()V", 0, 0, 14);
-                            composer.remember(ref);
+                            composer.updateRememberedValue(ref);
                             tertiaryRef = ref;
                         }
                         NoArgFunction onTertiary = (NoArgFunction) tertiaryRef;
                         boolean selectChanged = composer.changed(selectHandler);
-                        Object selectRef = composer.remembered();
+                        Object selectRef = composer.rememberedValue();
                         if (selectChanged || selectRef == empty) {
                             ConsumerRef ref = new ConsumerRef(1, selectHandler, Consumer.class, "accept",
                                     "accept(Ljava/lang/Object;)V", 0, 0, 23);
-                            composer.remember(ref);
+                            composer.updateRememberedValue(ref);
                             selectRef = ref;
                         }
                         FontLibraryWideLayout.render(catalog, onPrimary, onSecondary, onTertiary,
                                 (ComposableFunction) selectRef, composer, 0);
                         // Closes the group opened for the wide branch and must pair with that
                         // startGroup.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // The compact branch also remembers a finish reference. Its slot order is
                         // finish, primary, secondary, tertiary, select.
-                        composer.startGroup(-2004921148);
+                        composer.startReplaceGroup(-2004921148);
                         boolean activityChanged = composer.changed(activity);
-                        Object finishRef = composer.remembered();
+                        Object finishRef = composer.rememberedValue();
                         if (activityChanged || finishRef == empty) {
                             // Binds the activity's finish method, so this layout can close the
                             // screen itself.
                             MethodRef ref = new MethodRef(0, activity, FontLibraryActivity.class, "finish",
                                     "finish()V", 0, 0, 15);
-                            composer.remember(ref);
+                            composer.updateRememberedValue(ref);
                             finishRef = ref;
                         }
                         NoArgFunction onFinish = (NoArgFunction) finishRef;
                         boolean primaryChanged = composer.changed(primaryAction);
-                        Object primaryRef = composer.remembered();
+                        Object primaryRef = composer.rememberedValue();
                         if (primaryChanged || primaryRef == empty) {
                             MethodRef ref = new MethodRef(0, primaryAction, Runnable.class, "run", "run()V", 0, 0, 16);
-                            composer.remember(ref);
+                            composer.updateRememberedValue(ref);
                             primaryRef = ref;
                         }
                         NoArgFunction onPrimary = (NoArgFunction) primaryRef;
                         boolean secondaryChanged = composer.changed(secondaryAction);
-                        Object secondaryRef = composer.remembered();
+                        Object secondaryRef = composer.rememberedValue();
                         if (secondaryChanged || secondaryRef == empty) {
                             MethodRef ref = new MethodRef(0, secondaryAction, Runnable.class, "run", "run()V", 0, 0, 17);
-                            composer.remember(ref);
+                            composer.updateRememberedValue(ref);
                             secondaryRef = ref;
                         }
                         NoArgFunction onSecondary = (NoArgFunction) secondaryRef;
                         boolean tertiaryChanged = composer.changed(tertiaryAction);
-                        Object tertiaryRef = composer.remembered();
+                        Object tertiaryRef = composer.rememberedValue();
                         if (tertiaryChanged || tertiaryRef == empty) {
                             MethodRef ref = new MethodRef(0, tertiaryAction, Runnable.class, "run", "run()V", 0, 0, 18);
-                            composer.remember(ref);
+                            composer.updateRememberedValue(ref);
                             tertiaryRef = ref;
                         }
                         NoArgFunction onTertiary = (NoArgFunction) tertiaryRef;
                         boolean selectChanged = composer.changed(selectHandler);
-                        Object selectRef = composer.remembered();
+                        Object selectRef = composer.rememberedValue();
                         if (selectChanged || selectRef == empty) {
                             ConsumerRef ref = new ConsumerRef(1, selectHandler, Consumer.class, "accept",
                                     "accept(Ljava/lang/Object;)V", 0, 0, 24);
-                            composer.remember(ref);
+                            composer.updateRememberedValue(ref);
                             selectRef = ref;
                         }
                         // Same catalog and callbacks as the wide layout, plus onFinish in the
                         // second position.
                         FontLibraryCompactLayout.render(catalog, onFinish, onPrimary, onSecondary, onTertiary,
                                 (ComposableFunction) selectRef, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.skipRemaining();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }

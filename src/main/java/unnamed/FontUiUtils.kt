@@ -25,6 +25,7 @@ import java.io.InputStream
 import java.lang.reflect.Field
 import java.nio.MappedByteBuffer
 import java.nio.channels.FileChannel
+import androidx.compose.runtime.Composer
 
 var alphaSupported = true
 
@@ -93,11 +94,11 @@ fun mutableValueOf(value: Any?): SnapshotMutableValue {
     return SnapshotMutableValue(value, policy)
 }
 
-fun produceValue(initial: Any?, key: Any?, producer: Lambda2, composer: UiComposer, changed: Int): MutableValue {
+fun produceValue(initial: Any?, key: Any?, producer: Lambda2, composer: Composer, changed: Int): MutableValue {
     // The two rememberedValue calls read consecutive slots. The state comes first and the effect
     // second, and this order must not change.
     var remembered = composer.rememberedValue()
-    val empty = Slots.EMPTY
+    val empty = Composer.Empty
     if (remembered === empty) {
         remembered = mutableValueOf(initial)
         composer.updateRememberedValue(remembered)
@@ -116,9 +117,9 @@ fun produceValue(initial: Any?, key: Any?, producer: Lambda2, composer: UiCompos
     return state
 }
 
-fun rememberUpdatedValue(value: Any?, composer: UiComposer): MutableValue {
+fun rememberUpdatedValue(value: Any?, composer: Composer): MutableValue {
     var remembered = composer.rememberedValue()
-    if (remembered === Slots.EMPTY) {
+    if (remembered === Composer.Empty) {
         remembered = mutableValueOf(value)
         composer.updateRememberedValue(remembered)
     }
@@ -177,11 +178,11 @@ fun flowFrom(block: Lambda0): FlowFromBlock {
     return FlowFromBlock(1, snapshotBlock)
 }
 
-fun stringResource(id: Int, composer: UiComposer): String {
+fun stringResource(id: Int, composer: Composer): String {
     return (composer.consume(LocalResources) as Resources).getString(id)
 }
 
-fun formattedStringResource(id: Int, formatArgs: Array<Any?>, composer: UiComposer): String {
+fun formattedStringResource(id: Int, formatArgs: Array<Any?>, composer: Composer): String {
     return (composer.consume(LocalResources) as Resources).getString(id, *formatArgs)
 }
 
@@ -237,19 +238,19 @@ fun actionTile(
     background: Long,
     borderColor: Long,
     tint: Long,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(691342125)
-    val dirty = changed or (if (composer.changedInt(iconRes)) 4 else 2) or
+    val dirty = changed or (if (composer.changed(iconRes)) 4 else 2) or
         (if (composer.changed(label)) 32 else 16) or
         (if (composer.changedInstance(onClick)) 256 else 128) or
-        (if (composer.changedLong(background)) 2048 else 1024) or
-        (if (composer.changedLong(borderColor)) 16384 else 8192) or
-        (if (composer.changedLong(tint)) 131072 else 65536)
+        (if (composer.changed(background)) 2048 else 1024) or
+        (if (composer.changed(borderColor)) 16384 else 8192) or
+        (if (composer.changed(tint)) 131072 else 65536)
     // Six slots are in use here. 0x12493 keeps bit 0 plus the "unchanged" bit of each slot, and
     // 74898 (0x12492) means every argument is unchanged and the call is not forced.
-    if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val tileSize = Dimens.tileSize
         val root = EmptyModifier.ROOT
         val sized = SizeModifiers.size(root, tileSize)
@@ -261,11 +262,11 @@ fun actionTile(
             false, null, SemanticRole(0), onClick, 11
         )
         val measurePolicy = BoxPolicies.forAlignment(Alignments.boxCenter, false)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ComposeNodes.materializeModifier(composer, tileModifier)
         val factory = NodeSetters.nodeFactory
-        composer.startNode()
+        composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
@@ -287,13 +288,13 @@ fun actionTile(
             (dirty and 0x70) or 0x188 or ((dirty shr 6) and 0x1c00),
             0
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ActionTileRestart(iconRes, label, onClick, background, borderColor, tint, changed)
+        scope.updateScope(ActionTileRestart(iconRes, label, onClick, background, borderColor, tint, changed))
     }
 }
 
@@ -304,7 +305,7 @@ fun trackedItem(
     tracked: Boolean,
     enabled: Boolean,
     content: ComposableBlock,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(1129341741)
@@ -322,28 +323,28 @@ fun trackedItem(
         dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(tracked)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(tracked)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(enabled)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(enabled)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
         dirty = dirty or (if (composer.changedInstance(content)) 131072 else 65536)
     }
     // Skips only when all six slots report unchanged and the composer also allows skipping at this
     // point.
-    if ((0x12493 and dirty) == 74898 && composer.shouldSkip()) {
+    if ((0x12493 and dirty) == 74898 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
         composer.startReplaceGroup(-1931603123)
         var sizeState = composer.rememberedValue()
-        val empty = Slots.EMPTY
+        val empty = Composer.Empty
         if (sizeState === empty) {
             sizeState = mutableValueOf(PackedSize(0L))
             composer.updateRememberedValue(sizeState)
         }
         val size = sizeState as MutableValue
-        composer.end(false)
+        composer.endReplaceGroup()
         composer.startReplaceGroup(-1931600257)
         var sizeCallback = composer.rememberedValue()
         if (sizeCallback === empty) {
@@ -351,14 +352,14 @@ fun trackedItem(
             composer.updateRememberedValue(sizeCallback)
         }
         val onSize = sizeCallback as Lambda1
-        composer.end(false)
+        composer.endReplaceGroup()
         val measured = LayoutModifiers.onSizeChanged(modifier, onSize)
         val measurePolicy = BoxPolicies.forAlignment(Alignments.boxTopStart, false)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ComposeNodes.materializeModifier(composer, measured)
         val factory = NodeSetters.nodeFactory
-        composer.startNode()
+        composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
@@ -384,11 +385,11 @@ fun trackedItem(
             composer.updateRememberedValue(itemScope)
         }
         val scope = itemScope as TrackedItemScope
-        composer.end(false)
+        composer.endReplaceGroup()
         // dirty shr 9 moves enabled (bits 13 to 15) and content (bits 16 to 18) into bits 4 to 9,
         // the second and third slots of render.
         content.render(scope, enabled, composer, (dirty shr 9) and 0x3f0)
-        composer.end(true)
+        composer.endNode()
         val keys = state.trackedKeys
         val trackedKey: Boolean = tracked
         composer.startReplaceGroup(-1931586729)
@@ -402,12 +403,12 @@ fun trackedItem(
             composer.updateRememberedValue(effect)
         }
         val trackingBlock = effect as Lambda2
-        composer.end(false)
+        composer.endReplaceGroup()
         ComposeSupport.launchedEffectKeyed(keys, trackedKey, trackingBlock, composer)
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = TrackedItemRestart(state, key, modifier, tracked, enabled, content, changed)
+        restartScope.updateScope(TrackedItemRestart(state, key, modifier, tracked, enabled, content, changed))
     }
 }
 
@@ -424,13 +425,13 @@ fun editorForm(
     readOnly: Boolean,
     topPadding: Float,
     bottomInset: Float,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     val appScoped = state.appScoped
     composer.startRestartGroup(843674494)
     val dirty = changed or (if (composer.changedInstance(state)) 4 else 2) or
-        (if (composer.changedInt(index)) 32 else 16) or
+        (if (composer.changed(index)) 32 else 16) or
         (if (composer.changedInstance(onStateChange)) 256 else 128) or
         (if (composer.changedInstance(onOpenTarget)) 2048 else 1024) or
         (if (composer.changedInstance(onOpenScope)) 16384 else 8192) or
@@ -440,15 +441,15 @@ fun editorForm(
         // 0x6000000 puts the value 6 into the modifier's slot (bits 25 to 27). Its "2" bit is
         // therefore always set, so the modifier never forces this body to run.
         0x6000000 or
-        (if (composer.changedBoolean(readOnly)) 536870912 else 268435456)
-    val dirty1 = (if (composer.changedFloat(topPadding)) 4 else 2) or
-        (if (composer.changedFloat(bottomInset)) 32 else 16)
+        (if (composer.changed(readOnly)) 536870912 else 268435456)
+    val dirty1 = (if (composer.changed(topPadding)) 4 else 2) or
+        (if (composer.changed(bottomInset)) 32 else 16)
     val restartModifier: UiModifier
     // Each argument takes three bits of dirty starting at bit 1, OR'd as 4 when changed and 2 when
     // unchanged. 0x12492493 keeps bit 0 and the "2" bit of all ten slots, and 306783378
     // (0x12492492) is every slot unchanged with bit 0 clear. The body is skipped only when that
     // holds and both slots of dirty1 also read unchanged (0x13 masked to 18).
-    if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x13) != 18)) {
+    if (composer.shouldExecute((0x12492493 and dirty) != 306783378 || (dirty1 and 0x13) != 18, dirty and 1)) {
         var fontError: String? = stringResource(2131886976, composer)
         var packageError: String? = stringResource(2131886826, composer)
         var fontTrailing: ComposableBlock? = null
@@ -499,11 +500,11 @@ fun editorForm(
         val columnArrangement = LayoutDefaults.columnArrangement
         val columnAlignment = Alignments.columnAlignment
         val columnPolicy = ColumnPolicies.forColumn(columnArrangement, columnAlignment, composer, 0)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ComposeNodes.materializeModifier(composer, formModifier)
         val factory = NodeSetters.nodeFactory
-        composer.startNode()
+        composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
@@ -528,16 +529,16 @@ fun editorForm(
             state, !readOnly, onPrimaryAction, onSecondaryAction, composer,
             (shifted and 0x1c00) or ((dirty and 0xe) or (shifted and 0x380))
         )
-        val empty = Slots.EMPTY
+        val empty = Composer.Empty
         if (appScoped) {
             composer.startReplaceGroup(-1424922765)
             Spacers.spacer(composer, SizeModifiers.height(root, Spacing.smallGap))
             val packageColumn = SizeModifiers.fillMaxWidth(root, 1.0f)
             val packagePolicy = ColumnPolicies.forColumn(columnArrangement, columnAlignment, composer, 0)
-            val packageHash = composer.compoundKeyHash.hashCode()
-            val packageLocals = composer.currentLocalMap()
+            val packageHash = composer.compositeKeyHashCode.hashCode()
+            val packageLocals = composer.currentCompositionLocalMap
             val packageMaterialized = ComposeNodes.materializeModifier(composer, packageColumn)
-            composer.startNode()
+            composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
@@ -557,10 +558,10 @@ fun editorForm(
                 packageTrailing = ComposeNodes.composableLambda(
                     -1994995041, FieldTrailingContent(state, onStateChange, 2), composer
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-815362984)
-                composer.end(false)
+                composer.endReplaceGroup()
                 packageTrailing = null
             }
             // Handlers are rebuilt when the state instance changes or onStateChange's slot reads
@@ -582,12 +583,12 @@ fun editorForm(
                 composer.startReplaceGroup(-815311337)
                 errorText(packageError, composer, 0)
             }
-            composer.end(false)
-            composer.end(true)
-            composer.end(false)
+            composer.endReplaceGroup()
+            composer.endNode()
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1423789746)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         Spacers.spacer(composer, SizeModifiers.height(root, if (appScoped) Dimens.sectionSpacing else Spacing.smallGap))
         val densityRowBase = SizeModifiers.fillMaxWidth(root, 1.0f)
@@ -596,10 +597,10 @@ fun editorForm(
         val densityArrangement = SpacedArrangement(8.0f, true, SharedLambda(0))
         val rowAlignment = Alignments.fieldRowAlignment
         val densityRowPolicy = RowPolicies.forRow(densityArrangement, rowAlignment, composer, 54)
-        val densityRowHash = composer.compoundKeyHash.hashCode()
-        val densityRowLocals = composer.currentLocalMap()
+        val densityRowHash = composer.compositeKeyHashCode.hashCode()
+        val densityRowLocals = composer.currentCompositionLocalMap
         val densityRowMaterialized = ComposeNodes.materializeModifier(composer, densityRowModifier)
-        composer.startNode()
+        composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
@@ -617,10 +618,10 @@ fun editorForm(
             0.0f, fieldPadding, 0.0f, 0.0f, 13
         )
         val densityColumnPolicy = ColumnPolicies.forColumn(columnArrangement, columnAlignment, composer, 0)
-        val densityColumnHash = composer.compoundKeyHash.hashCode()
-        val densityColumnLocals = composer.currentLocalMap()
+        val densityColumnHash = composer.compositeKeyHashCode.hashCode()
+        val densityColumnLocals = composer.currentCompositionLocalMap
         val densityColumnMaterialized = ComposeNodes.materializeModifier(composer, densityColumnModifier)
-        composer.startNode()
+        composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
@@ -641,10 +642,10 @@ fun editorForm(
             densityTrailing = ComposeNodes.composableLambda(
                 -540873401, FieldTrailingContent(state, onStateChange, 0), composer
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-126457041)
-            composer.end(false)
+            composer.endReplaceGroup()
             densityTrailing = null
         }
         val stateChanged = composer.changedInstance(state)
@@ -665,8 +666,8 @@ fun editorForm(
             composer.startReplaceGroup(-126401426)
             errorText(densityError, composer, 0)
         }
-        composer.end(false)
-        composer.end(true)
+        composer.endReplaceGroup()
+        composer.endNode()
         val relativeMode = state.densityMode == "relative_scale"
         val densitySwitchTitle = stringResource(2131886296, composer)
         val densitySwitchSubtitle = stringResource(2131886295, composer)
@@ -690,16 +691,16 @@ fun editorForm(
             relativeMode, densitySwitchTitle, densitySwitchSubtitle, densityOn, densityToggleOff as Lambda0,
             densitySwitchStyle, densitySwitchModifier, composer, 1572864, 0
         )
-        composer.end(true)
+        composer.endNode()
         Spacers.spacer(composer, SizeModifiers.height(root, Spacing.mediumGap))
         val fontRowModifier = SizeModifiers.minSize(
             SizeModifiers.fillMaxWidth(root, 1.0f), UiComponents.horizontalInset(composer) + fieldPadding, 0.0f, 2
         )
         val fontRowPolicy = RowPolicies.forRow(SpacedArrangement(8.0f, true, SharedLambda(0)), rowAlignment, composer, 54)
-        val fontRowHash = composer.compoundKeyHash.hashCode()
-        val fontRowLocals = composer.currentLocalMap()
+        val fontRowHash = composer.compositeKeyHashCode.hashCode()
+        val fontRowLocals = composer.currentCompositionLocalMap
         val fontRowMaterialized = ComposeNodes.materializeModifier(composer, fontRowModifier)
-        composer.startNode()
+        composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
@@ -717,10 +718,10 @@ fun editorForm(
             0.0f, fieldPadding, 0.0f, 0.0f, 13
         )
         val fontColumnPolicy = ColumnPolicies.forColumn(columnArrangement, columnAlignment, composer, 0)
-        val fontColumnHash = composer.compoundKeyHash.hashCode()
-        val fontColumnLocals = composer.currentLocalMap()
+        val fontColumnHash = composer.compositeKeyHashCode.hashCode()
+        val fontColumnLocals = composer.currentCompositionLocalMap
         val fontColumnMaterialized = ComposeNodes.materializeModifier(composer, fontColumnModifier)
-        composer.startNode()
+        composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
@@ -738,10 +739,10 @@ fun editorForm(
         if (state.fontInput.length > 0) {
             composer.startReplaceGroup(-1298810948)
             fontTrailing = ComposeNodes.composableLambda(105081150, FieldTrailingContent(state, onStateChange, 1), composer)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1298557896)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         val fontHandlerChanged = composer.changedInstance(state) or (callbackBits == 256)
         var fontHandler = composer.rememberedValue()
@@ -759,8 +760,8 @@ fun editorForm(
             composer.startReplaceGroup(-1298506249)
             errorText(fontError, composer, 0)
         }
-        composer.end(false)
-        composer.end(true)
+        composer.endReplaceGroup()
+        composer.endNode()
         val emulationMode = state.fontMode == "system_emulation"
         val fontSwitchTitle = stringResource(2131886249, composer)
         val fontSwitchSubtitle = stringResource(2131886248, composer)
@@ -783,7 +784,7 @@ fun editorForm(
             emulationMode, fontSwitchTitle, fontSwitchSubtitle, fontOn, fontToggleOff as Lambda0,
             fontSwitchStyle, fontSwitchModifier, composer, 1572864, 0
         )
-        composer.end(true)
+        composer.endNode()
         val largeGap = Spacing.largeGap
         Spacers.spacer(composer, SizeModifiers.height(root, largeGap))
         UiComponents.labelValueRow(
@@ -814,7 +815,7 @@ fun editorForm(
             ((dirty shr 21) and 0xe) or 0x30c00c00,
             368
         )
-        composer.end(true)
+        composer.endNode()
         restartModifier = root
     } else {
         composer.skipToGroupEnd()
@@ -822,19 +823,19 @@ fun editorForm(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = EditorFormRestart(
+        scope.updateScope(EditorFormRestart(
             state, index, onStateChange, onOpenTarget, onOpenScope, onPrimaryAction, onSecondaryAction,
             onSubmit, restartModifier, readOnly, topPadding, bottomInset, changed
-        )
+        ))
     }
 }
 
-fun errorText(message: String, composer: UiComposer, changed: Int) {
+fun errorText(message: String, composer: Composer, changed: Int) {
     composer.startRestartGroup(-529967170)
     val dirty = changed or (if (composer.changed(message)) 4 else 2)
     // With a single slot, the body is skipped only when message reads unchanged (2) and the call
     // is not forced.
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val textModifier = ModifierUtils.padding(EmptyModifier.ROOT, 16.0f, 4.0f, 8.0f, 0.0f, 8)
         val themeLocal = ThemeLocals.localTheme
         val style = (composer.consume(themeLocal) as AppTheme).typography.labelSmall
@@ -847,7 +848,7 @@ fun errorText(message: String, composer: UiComposer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = IndexedRestart(changed, 17, message)
+        scope.updateScope(IndexedRestart(changed, 17, message))
     }
 }
 
@@ -856,7 +857,7 @@ fun editorHeader(
     showUnsaved: Boolean,
     onPrimaryAction: Lambda0,
     onSecondaryAction: Lambda0?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-571428919)
@@ -866,7 +867,7 @@ fun editorHeader(
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(showUnsaved)) 32 else 16)
+        dirty = dirty or (if (composer.changed(showUnsaved)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changedInstance(onPrimaryAction)) 256 else 128)
@@ -874,7 +875,7 @@ fun editorHeader(
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (composer.changedInstance(onSecondaryAction)) 2048 else 1024)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // dirty shr 6 moves onPrimaryAction from bits 7 to 9 into bits 1 to 3.
         val primary = StateHelpers.rememberUpdatedState((dirty shr 6) and 0xe, onPrimaryAction, composer)
         val secondary: Lambda0?
@@ -882,12 +883,12 @@ fun editorHeader(
             // Each branch opens a group with its own key, so the slot table stays aligned when
             // onSecondaryAction switches between null and non-null.
             composer.startReplaceGroup(1811672659)
-            composer.end(false)
+            composer.endReplaceGroup()
             secondary = null
         } else {
             composer.startReplaceGroup(1811672660)
             secondary = StateHelpers.rememberUpdatedState(0, onSecondaryAction, composer)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         val appScoped = state.appScoped
         val titleRes = if (!appScoped) 2131887022 else if (state.enabled) 2131886821 else 2131886820
@@ -898,11 +899,11 @@ fun editorHeader(
         val headerArrangement = SpacedArrangement(headerSpacing, true, SharedLambda(0))
         val headerAlignment = Alignments.headerRowAlignment
         val headerPolicy = RowPolicies.forRow(headerArrangement, headerAlignment, composer, 54)
-        val headerHash = composer.compoundKeyHash.hashCode()
-        val headerLocals = composer.currentLocalMap()
+        val headerHash = composer.compositeKeyHashCode.hashCode()
+        val headerLocals = composer.currentCompositionLocalMap
         val headerMaterialized = ComposeNodes.materializeModifier(composer, headerModifier)
         val factory = NodeSetters.nodeFactory
-        composer.startNode()
+        composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
@@ -920,10 +921,10 @@ fun editorHeader(
         NodeUpdater.update(setModifier, composer, headerMaterialized)
         val weight = WeightModifier(1.0f, true)
         val textColumnPolicy = ColumnPolicies.forColumn(LayoutDefaults.columnArrangement, Alignments.columnAlignment, composer, 0)
-        val textColumnHash = composer.compoundKeyHash.hashCode()
-        val textColumnLocals = composer.currentLocalMap()
+        val textColumnHash = composer.compositeKeyHashCode.hashCode()
+        val textColumnLocals = composer.currentCompositionLocalMap
         val textColumnMaterialized = ComposeNodes.materializeModifier(composer, weight)
-        composer.startNode()
+        composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
@@ -934,10 +935,10 @@ fun editorHeader(
         KeyHashUtils.updateHashAndAttach(textColumnHash, composer, setKeyHash, composer, attachHook)
         NodeUpdater.update(setModifier, composer, textColumnMaterialized)
         val titleRowPolicy = RowPolicies.forRow(LayoutDefaults.rowArrangement, headerAlignment, composer, 48)
-        val titleRowHash = composer.compoundKeyHash.hashCode()
-        val titleRowLocals = composer.currentLocalMap()
+        val titleRowHash = composer.compositeKeyHashCode.hashCode()
+        val titleRowLocals = composer.currentCompositionLocalMap
         val titleRowMaterialized = ComposeNodes.materializeModifier(composer, root)
-        composer.startNode()
+        composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
@@ -958,12 +959,12 @@ fun editorHeader(
             composer.startReplaceGroup(-1798294384)
             Spacers.spacer(composer, SizeModifiers.width(root, 8.0f))
             unsavedBadge(0, composer)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1798195401)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
+        composer.endNode()
         val subtitle = stringResource(subtitleRes, composer)
         val subtitleModifier = ModifierUtils.padding(root, 0.0f, 1.0f, 0.0f, 0.0f, 13)
         val subtitleStyle = ThemeAccess.typography(composer).bodySmall
@@ -971,7 +972,7 @@ fun editorHeader(
             subtitle, subtitleModifier, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, 0L, null,
             0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 131064
         )
-        composer.end(true)
+        composer.endNode()
         actionTile(
             2131230998, stringResource(2131887019, composer), primary,
             ThemeAccess.colors(composer).secondaryContainer, ThemeAccess.colors(composer).outline,
@@ -984,18 +985,18 @@ fun editorHeader(
                 ThemeAccess.colors(composer).errorContainer, ThemeAccess.colors(composer).error,
                 ThemeAccess.colors(composer).onErrorContainer, composer, 0
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1669801757)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = HeaderRestart(state, showUnsaved, onPrimaryAction, onSecondaryAction, changed)
+        scope.updateScope(HeaderRestart(state, showUnsaved, onPrimaryAction, onSecondaryAction, changed))
     }
 }
 
@@ -1017,7 +1018,7 @@ fun editorScreen(
     windowMode: WindowMode?,
     header: Lambda2?,
     footer: Lambda2?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -1026,7 +1027,7 @@ fun editorScreen(
     var sheetCallback = onSheetEvent
     composer.startRestartGroup(-1127769166)
     val base = changed or (if (composer.changedInstance(state)) 4 else 2) or
-        (if (composer.changedInt(index)) 256 else 128)
+        (if (composer.changed(index)) 256 else 128)
     val topDefault = defaults and 8
     // A defaulted float is never compared. Its slot is forced to 6 (0xc00 for top, 0x6000 for
     // bottom), so it always counts as unchanged, and the default value is substituted inside the
@@ -1034,16 +1035,16 @@ fun editorScreen(
     val withTop = if (topDefault != 0) {
         base or 0xc00
     } else {
-        base or (if (composer.changedFloat(top)) 2048 else 1024)
+        base or (if (composer.changed(top)) 2048 else 1024)
     }
     val bottomDefault = defaults and 0x10
     var withBottom = if (bottomDefault != 0) {
         withTop or 0x6000
     } else {
-        withTop or (if (composer.changedFloat(bottom)) 16384 else 8192)
+        withTop or (if (composer.changed(bottom)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        withBottom = withBottom or (if (composer.changedBoolean(visible)) 131072 else 65536)
+        withBottom = withBottom or (if (composer.changed(visible)) 131072 else 65536)
     }
     val sheetDefault = defaults and 0x40
     val withSheet = if (sheetDefault != 0) {
@@ -1058,10 +1059,10 @@ fun editorScreen(
         (if (composer.changedInstance(onDismiss)) 32 else 16) or
         (if (composer.changedInstance(onSecondaryAction)) 256 else 128) or
         (if (composer.changedInstance(onSubmit)) 2048 else 1024) or
-        (if (composer.changedInt(windowMode?.ordinal ?: -1)) 16384 else 8192)
+        (if (composer.changed(windowMode?.ordinal ?: -1)) 16384 else 8192)
     // The second word covers seven slots. 0x92493 against 599186 (0x92492) requires all of them
     // unchanged as well.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x92493) != 599186)) {
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x92493) != 599186, dirty and 1)) {
         if (topDefault != 0) {
             top = 0.0f
         }
@@ -1072,7 +1073,7 @@ fun editorScreen(
             // The default callback is remembered once so its identity stays stable. Otherwise a
             // new instance each pass would make the sheet see a changed argument.
             var remembered = composer.rememberedValue()
-            if (remembered === Slots.EMPTY) {
+            if (remembered === Composer.Empty) {
                 remembered = DefaultCallback(16)
                 composer.updateRememberedValue(remembered)
             }
@@ -1105,22 +1106,22 @@ fun editorScreen(
                 composer,
                 ((dirty shr 15) and 0xe) or 0x186000 or (dirty1 and 0x70) or ((dirty shr 12) and 0x380)
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-2134420328)
             scaffold.invokeWith(composer, 6)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = EditorScreenRestart(
+        scope.updateScope(EditorScreenRestart(
             state, layout, index, top, bottom, visible, sheetCallback, onStateChange, onOpenTarget,
             onOpenScope, onPrimaryAction, onDismiss, onSecondaryAction, onSubmit, windowMode, header,
             footer, changed, defaults
-        )
+        ))
     }
 }
 
@@ -1134,10 +1135,10 @@ fun packFloats(first: Float, second: Float): Long {
     return packed
 }
 
-fun unsavedBadge(changed: Int, composer: UiComposer) {
+fun unsavedBadge(changed: Int, composer: Composer) {
     composer.startRestartGroup(-987711426)
     // With no arguments, any flag passed in by the caller makes the body run.
-    if (composer.shouldExecute(changed and 1, changed != 0)) {
+    if (composer.shouldExecute(changed != 0, changed and 1)) {
         val badgeSize = Dimens.badgeSize
         val badgeModifier = InsetModifiers.offset(SizeModifiers.minSize(EmptyModifier.ROOT, badgeSize, 0.0f, 2), 0.0f, -2.0f, 1)
         val badgeShape = Dimens.badgeShape
@@ -1163,7 +1164,7 @@ fun unsavedBadge(changed: Int, composer: UiComposer) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = IntLambda(changed, 7)
+        scope.updateScope(IntLambda(changed, 7))
     }
 }
 

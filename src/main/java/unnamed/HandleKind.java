@@ -18,6 +18,9 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One class plays several interface roles. The int kind picks the behaviour of toString and
@@ -656,14 +659,14 @@ public final class HandleKind implements Arrangement, WindowBoundsProvider, Poli
      * Returns the default text field colors, cached on the theme's MaterialColors so every caller
      * sharing that theme reuses one ColorScheme.
      */
-    public static ColorScheme rememberTextFieldColors(Composer2 composer) {
+    public static ColorScheme rememberTextFieldColors(Composer composer) {
         MaterialColors colors = ((ThemeHolder) composer.consume(ThemeLocals.current)).colors;
         ColorScheme cached = colors.cachedTextFieldColors;
         if (cached == null) {
             // Each branch opens a replace group with its own key, so the composer can tell the
             // paths apart when the cache state changes between compositions.
             composer.startReplaceGroup(390452338);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             cached = null;
         } else {
             long errorPlaceholderColor = cached.errorPlaceholderColor;
@@ -733,7 +736,7 @@ public final class HandleKind implements Arrangement, WindowBoundsProvider, Poli
                         disabledPrefixColor, errorPrefixColor, focusedSuffixColor, unfocusedSuffixColor,
                         disabledSuffixColor, errorSuffixColor);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         }
         if (cached == null) {
             composer.startReplaceGroup(-1788321191);
@@ -793,11 +796,11 @@ public final class HandleKind implements Arrangement, WindowBoundsProvider, Poli
             // The new scheme is stored during composition, so only the first call for a theme
             // builds it.
             colors.cachedTextFieldColors = created;
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             return created;
         }
         composer.startReplaceGroup(-1788515437);
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
         return cached;
     }
 
@@ -906,7 +909,7 @@ public final class HandleKind implements Arrangement, WindowBoundsProvider, Poli
      */
     public void HandleContent(boolean enabled, boolean isError, ParentContext parentContext, Modifier2 modifier,
             ColorScheme colors, Shape shape, float focusedBorderThickness, float unfocusedBorderThickness,
-            Composer2 composer, int changedFlags, int defaultFlags) {
+            Composer composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(1035477640);
         int dirty = ((changedFlags & 6) == 0 ? (composer.changed(enabled) ? 4 : 2) | changedFlags : changedFlags)
                 | (composer.changed(isError) ? 32 : 16);
@@ -958,7 +961,7 @@ public final class HandleKind implements Arrangement, WindowBoundsProvider, Poli
         boolean always = true;
         // The body is skipped only when bit 0, which forces recomposition, is clear and every
         // parameter slot reads as unchanged or defaulted.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirtyAll & 0x2492493) != 38347922, dirtyAll & 1)) {
             composer.startDefaults();
             // When skipping with valid defaults, the defaults are not recomputed. The slots of
             // defaulted parameters are cleared so they do not count as changed.
@@ -991,7 +994,7 @@ public final class HandleKind implements Arrangement, WindowBoundsProvider, Poli
             composer.endDefaults();
             int sourceChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            Sentinel empty = Composables.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The ParentHolder is recreated only on first composition or when parentContext is
             // reported changed.
             if (sourceChanged != 0 || remembered == empty) {
@@ -1029,12 +1032,12 @@ public final class HandleKind implements Arrangement, WindowBoundsProvider, Poli
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps the resolved values, so a recomposition started from here
             // reuses the defaults chosen above.
-            endRestartGroup.updateBlock = new HandleBlockUpdate(this, enabled, isError, parentContext, resolvedModifier,
-                    resolvedColors, shape, focusedBorderThickness, unfocusedBorderThickness, changedFlags, defaultFlags);
+            endRestartGroup.updateScope(new HandleBlockUpdate(this, enabled, isError, parentContext, resolvedModifier,
+                    resolvedColors, shape, focusedBorderThickness, unfocusedBorderThickness, changedFlags, defaultFlags));
         }
     }
 
@@ -1054,7 +1057,7 @@ public final class HandleKind implements Arrangement, WindowBoundsProvider, Poli
     public void HandleLabel(String value, ComposableSlot innerTextField, boolean enabled, boolean singleLine,
             CommandHelper visualTransformation, ParentContext interactionSource, boolean isError, ComposableSlot label,
             ComposableSlot trailingIcon, ComposableSlot supportingText, ColorScheme colors, Typography2 contentPadding,
-            ComposableLambda5 container, Composer2 composer, int changedFlags, int changedFlags1, int defaultFlags) {
+            ComposableLambda container, Composer composer, int changedFlags, int changedFlags1, int defaultFlags) {
         composer.startRestartGroup(-1732281618);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -1133,8 +1136,8 @@ public final class HandleKind implements Arrangement, WindowBoundsProvider, Poli
             dirty2 |= (defaultFlags & 0x8000) != 0 || !composer.changed(contentPadding) ? 65536 : paddingChangedBit;
         }
         Typography2 resolvedPadding;
-        if (composer.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (0x492493 & dirty2) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x492493 & dirty2) != 4793490,
+                dirty & 1)) {
             composer.startDefaults();
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1166,24 +1169,24 @@ public final class HandleKind implements Arrangement, WindowBoundsProvider, Poli
             // visualTransformation is reported changed.
             int textChanged = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            if (textChanged != 0 || remembered == Composables.empty) {
+            if (textChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 NodeHolder nodeHolder = new NodeHolder(value);
                 remembered = new TextHolder(nodeHolder, TextDefaults.DEFAULT);
                 composer.updateRememberedValue(remembered);
             }
             String transformedText = ((TextHolder) remembered).source.text;
             FieldState fieldState = new FieldState();
-            ComposableLambda5 labelContent;
+            ComposableLambda labelContent;
             // A null label passes no label content; otherwise the label is wrapped in a composable
             // lambda under its own replace group.
             if (label == null) {
                 composer.startReplaceGroup(1927010204);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 labelContent = null;
             } else {
                 composer.startReplaceGroup(1927010205);
                 labelContent = ComposableLambdas.create(-1819131923, new SwitchFunction2(0, label), composer);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             int shifted = dirty >> 12;
             int extended = dirty2 << 18;
@@ -1200,11 +1203,11 @@ public final class HandleKind implements Arrangement, WindowBoundsProvider, Poli
             composer.skipToGroupEnd();
             resolvedPadding = contentPadding;
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new FieldUpdateBlock(this, value, innerTextField, enabled, singleLine,
+            endRestartGroup.updateScope(new FieldUpdateBlock(this, value, innerTextField, enabled, singleLine,
                     visualTransformation, interactionSource, isError, label, trailingIcon, resolvedSupporting,
-                    resolvedColors, resolvedPadding, container, changedFlags, changedFlags1, defaultFlags);
+                    resolvedColors, resolvedPadding, container, changedFlags, changedFlags1, defaultFlags));
         }
     }
 
@@ -1219,14 +1222,14 @@ public final class HandleKind implements Arrangement, WindowBoundsProvider, Poli
     /**
      * Draws drawable across the full width; the draw callback is remembered per drawable instance.
      */
-    public void HandleIcon(Drawable drawable, Composer2 composer, int changedFlags) {
+    public void HandleIcon(Drawable drawable, Composer composer, int changedFlags) {
         composer.startRestartGroup(257732500);
         int dirty = (composer.changedInstance(drawable) ? 4 : 2) | changedFlags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier2 modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.empty, ColorTokens.hover);
             boolean changed = composer.changedInstance(drawable);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composables.empty) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new IconHolder(drawable, 4);
                 composer.updateRememberedValue(remembered);
             }
@@ -1234,18 +1237,18 @@ public final class HandleKind implements Arrangement, WindowBoundsProvider, Poli
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new IconUpdateBlock(this, drawable, changedFlags, 7);
+            endRestartGroup.updateScope(new IconUpdateBlock(this, drawable, changedFlags, 7));
         }
     }
 
     public void HandleDivider(float horizontalPadding, float thickness, int changedFlags, long color,
-            Composer2 composer, Modifier2 modifier, Shape shape) {
+            Composer composer, Modifier2 modifier, Shape shape) {
         composer.startRestartGroup(-1895596205);
         int dirty = changedFlags | (composer.changed(modifier) ? 4 : 2) | 0x6580;
         Shape resolvedShape;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1267,17 +1270,17 @@ public final class HandleKind implements Arrangement, WindowBoundsProvider, Poli
             composer.skipToGroupEnd();
             resolvedShape = shape;
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DividerUpdateBlock(this, modifier, horizontalPadding, thickness, color,
-                    resolvedShape, changedFlags);
+            endRestartGroup.updateScope(new DividerUpdateBlock(this, modifier, horizontalPadding, thickness, color,
+                    resolvedShape, changedFlags));
         }
     }
 
-    public void HandleSpacer(Modifier2 modifier, float thickness, long color, Composer2 composer, int changedFlags) {
+    public void HandleSpacer(Modifier2 modifier, float thickness, long color, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1498258020);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changedFlags | 0xb0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1296,9 +1299,9 @@ public final class HandleKind implements Arrangement, WindowBoundsProvider, Poli
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SpacerUpdateBlock(this, modifier, thickness, color, changedFlags);
+            endRestartGroup.updateScope(new SpacerUpdateBlock(this, modifier, thickness, color, changedFlags));
         }
     }
 

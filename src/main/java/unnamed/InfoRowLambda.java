@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+
 /**
  * Composable body for one part of an info row, chosen by caseIndex: 0 the description, 1 the
  * details, 2 the version and name row, 3 the title, 4 the whole row and any other value the icon.
@@ -19,14 +23,14 @@ public final class InfoRowLambda implements BinaryFunction {
         int intValue;
         int i = this.caseIndex;
         boolean z = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         InfoItem infoItem = this.item;
         switch (i) {
             case 0: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 Integer num = (Integer) obj2;
                 intValue = num.intValue();
-                if (composer.shouldCompose((intValue & 1) != 0 ? 1 : 0, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, (intValue & 1) != 0 ? 1 : 0)) {
                     TextRenderer.text(infoItem.description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -34,10 +38,10 @@ public final class InfoRowLambda implements BinaryFunction {
                 break;
             }
             case 1: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 Integer num = (Integer) obj2;
                 intValue = num.intValue();
-                if (composer.shouldCompose((intValue & 1) != 0 ? 1 : 0, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, (intValue & 1) != 0 ? 1 : 0)) {
                     TextRenderer.text(infoItem.details, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -45,23 +49,23 @@ public final class InfoRowLambda implements BinaryFunction {
                 break;
             }
             case 2: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 Integer num = (Integer) obj2;
                 intValue = num.intValue();
-                if (composer.shouldCompose((intValue & 1) != 0 ? 1 : 0, (intValue & 3) == 2 ? false : true)) {
+                if (composer.shouldExecute((intValue & 3) == 2 ? false : true, (intValue & 1) != 0 ? 1 : 0)) {
                     LayoutPolicy rowPolicy = CompositionLocalsHolder.rowMeasurePolicy(TestTags.horizontalStart, LocalDefaults.verticalTop, composer, 0);
                     // The compound key hash is read before the node starts, so the node records
                     // the key of its enclosing group.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ComposerSnapshot locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 modifier = RustProcessUtils.applyComposeContentInGroup(composer, ModifierCompanion.INSTANCE);
                     ComposerHelper.companion.getClass();
                     AppContext appContext = NodeOps.factory;
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused. The update calls below write a property only when its value
                     // changed.
-                    composer.startNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(appContext);
                     } else {
                         composer.useNode();
@@ -79,24 +83,24 @@ public final class InfoRowLambda implements BinaryFunction {
                         composer.startReplaceGroup(-660713465);
                         // A version of "1.2" renders as "v1.2".
                         TextRenderer.text("v".concat(infoItem.version), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-660647156);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     TextRenderer.text(infoItem.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // Closes the node opened by startNode above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             }
             case 3: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 Integer num = (Integer) obj2;
                 intValue = num.intValue();
-                if (composer.shouldCompose((intValue & 1) != 0 ? 1 : 0, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, (intValue & 1) != 0 ? 1 : 0)) {
                     TextRenderer.text(infoItem.title, null, 0L, 0L, FontWeightValue.SemiBoldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
@@ -104,7 +108,7 @@ public final class InfoRowLambda implements BinaryFunction {
                 break;
             }
             case 4: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The caller's change flags are not forwarded. infoRow always receives the flags
                 // computed by changedFlags(1).
@@ -112,10 +116,10 @@ public final class InfoRowLambda implements BinaryFunction {
                 break;
             }
             default: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 Integer num = (Integer) obj2;
                 intValue = num.intValue();
-                if (composer.shouldCompose((intValue & 1) != 0 ? 1 : 0, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, (intValue & 1) != 0 ? 1 : 0)) {
                     // The icon depends only on whether kind equals 4; every other kind gets the
                     // same icon.
                     IconRenderer.icon(AppUtils.loadVectorPainter(infoItem.kind == 4 ? 2131230957 : 2131231014, 0, composer), ValueWrapper.stringResource(2131886353, composer), null, 0L, composer, 8, 12);

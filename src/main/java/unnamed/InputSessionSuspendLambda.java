@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class carries five bodies, selected by label. Labels 0 to 3 act on a Cursor2 receiver, and
  * any other label acts on a DeferredAction.
@@ -22,25 +24,25 @@ public final class InputSessionSuspendLambda extends ContinuationLambda implemen
             case 0:
                 DisplayUtils.throwIfFailed(obj);
                 ((Cursor2) this.receiver).active = false;
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 1:
                 DisplayUtils.throwIfFailed(obj);
                 ((Cursor2) this.receiver).refresh();
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 2:
                 DisplayUtils.throwIfFailed(obj);
                 Cursor2 cursor2 = (Cursor2) this.receiver;
                 // Re-applies the cursor's current active flag instead of changing it.
                 cursor2.applyActive(cursor2.active);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 3:
                 DisplayUtils.throwIfFailed(obj);
                 ((Cursor2) this.receiver).update();
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             default:
                 DisplayUtils.throwIfFailed(obj);
                 DeferredAction.run((DeferredAction) this.receiver);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 
@@ -52,25 +54,25 @@ public final class InputSessionSuspendLambda extends ContinuationLambda implemen
             case 0:
                 Resumable continuation = (Resumable) obj;
                 InputSessionSuspendLambda inputSessionSuspendLambda = new InputSessionSuspendLambda((Cursor2) this.receiver, continuation, 0);
-                UnitValue unit = UnitValue.instance;
+                Unit unit = Unit.INSTANCE;
                 inputSessionSuspendLambda.invokeSuspend(unit);
                 return unit;
             case 1:
                 Resumable continuation2 = (Resumable) obj;
                 InputSessionSuspendLambda inputSessionSuspendLambda2 = new InputSessionSuspendLambda((Cursor2) this.receiver, continuation2, 1);
-                UnitValue unit2 = UnitValue.instance;
+                Unit unit2 = Unit.INSTANCE;
                 inputSessionSuspendLambda2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 Resumable continuation3 = (Resumable) obj;
                 InputSessionSuspendLambda inputSessionSuspendLambda3 = new InputSessionSuspendLambda((Cursor2) this.receiver, continuation3, 2);
-                UnitValue unit3 = UnitValue.instance;
+                Unit unit3 = Unit.INSTANCE;
                 inputSessionSuspendLambda3.invokeSuspend(unit3);
                 return unit3;
             case 3:
                 Resumable continuation4 = (Resumable) obj;
                 InputSessionSuspendLambda inputSessionSuspendLambda4 = new InputSessionSuspendLambda((Cursor2) this.receiver, continuation4, 3);
-                UnitValue unit4 = UnitValue.instance;
+                Unit unit4 = Unit.INSTANCE;
                 inputSessionSuspendLambda4.invokeSuspend(unit4);
                 return unit4;
             // Any label above 3 is rebuilt with label 4, which invokeSuspend also routes to the
@@ -78,7 +80,7 @@ public final class InputSessionSuspendLambda extends ContinuationLambda implemen
             default:
                 Resumable continuation5 = (Resumable) obj;
                 InputSessionSuspendLambda inputSessionSuspendLambda5 = new InputSessionSuspendLambda((DeferredAction) this.receiver, continuation5, 4);
-                UnitValue unit5 = UnitValue.instance;
+                Unit unit5 = Unit.INSTANCE;
                 inputSessionSuspendLambda5.invokeSuspend(unit5);
                 return unit5;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ItemRenderer {
     public static final Option defaultProvider = new Option(EmptyItems.instance, EmptyItems.instance);
@@ -11,7 +14,7 @@ public abstract class ItemRenderer {
      * end must be valid indices into text. The measure rule is remembered once per slot, and the
      * restart block re-invokes this with the same arguments.
      */
-    public static final void renderItems(CharSequenceText text, List items, Composer2 composer, int i) {
+    public static final void renderItems(CharSequenceText text, List items, Composer composer, int i) {
         composer.startRestartGroup(-1794596951);
         int i2;
         if ((i & 6) == 0) {
@@ -22,7 +25,7 @@ public abstract class ItemRenderer {
         if ((i & 48) == 0) {
             i2 |= composer.changedInstance(items) ? 32 : 16;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             int size = items.size();
             int i3 = 0;
             while (i3 < size) {
@@ -31,17 +34,17 @@ public abstract class ItemRenderer {
                 int i4 = itemEntry.start;
                 int i5 = itemEntry.end;
                 Object remembered = composer.rememberedValue();
-                if (remembered == ComposerSentinels.empty) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = MeasureRules.defaultRule;
                     composer.updateRememberedValue(remembered);
                 }
                 MeasureRule measureRule = (MeasureRule) remembered;
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap localMap = composer.currentLocalMap();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier2 a = RustProcessUtils.applyComposeContentInGroup(composer, ModifierCompanion.instance);
                 NodeFactory setBlock = NodeSetters.factory;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(setBlock);
                 } else {
                     composer.useNode();
@@ -53,15 +56,15 @@ public abstract class ItemRenderer {
                 DisplayUtils2.applyBlock(NodeSetters.afterUpdate, composer);
                 DisplayUtils2.update(NodeSetters.setModifier, composer, a);
                 renderer.render(text.subSequence(i4, i5).text, composer, 0);
-                composer.end(true);
+                composer.endNode();
                 i3++;
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.updateBlock = new ComposeContentWrapper(text, items, i, 0);
+            t.updateScope(new ComposeContentWrapper(text, items, i, 0));
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+
 /**
  * Runs one of four composable calls chosen by kind; the constructor used decides which argument
  * sits in which slot.
@@ -27,7 +31,7 @@ public final class LambdaAdapter implements BinaryFunction {
                 ComposableFunction callback = (ComposableFunction) second;
                 ValueProvider3 valueProvider = (ValueProvider3) fourth;
                 Modifier2 modifier = (Modifier2) third;
-                Composer2 composer = (Composer2) arg0;
+                Composer composer = (Composer) arg0;
                 int param = flags;
                 ((Integer) arg1).intValue();
                 // Bit 0 is set on flags before spreading.
@@ -37,16 +41,16 @@ public final class LambdaAdapter implements BinaryFunction {
                 SwipeState swipe = (SwipeState) first;
                 StateCell state = (StateCell) second;
                 Modifier2 modifier2 = (Modifier2) third;
-                ComposableLambda5 content = (ComposableLambda5) fourth;
-                Composer2 composer2 = (Composer2) arg0;
+                ComposableLambda content = (ComposableLambda) fourth;
+                Composer composer2 = (Composer) arg0;
                 int param2 = flags;
                 ((Integer) arg1).intValue();
                 ResultUnit.swipeContainer(swipe, state, modifier2, content, composer2, FontDebugUtils.spreadBits(param2 | 1));
                 return unit;
             case 2:
-                ComposableLambda5 content2 = (ComposableLambda5) first;
+                ComposableLambda content2 = (ComposableLambda) first;
                 ChannelSubscription channel = (ChannelSubscription) second;
-                Composer2 composer3 = (Composer2) arg0;
+                Composer composer3 = (Composer) arg0;
                 int param3 = flags;
                 ((Integer) arg1).intValue();
                 // Unlike kinds 0 and 1, bit 0 is set on the spread result rather than on flags
@@ -61,7 +65,7 @@ public final class LambdaAdapter implements BinaryFunction {
                 String text2 = (String) first;
                 Modifier2 extra2 = (Modifier2) third;
                 ValueProvider3 extra3 = (ValueProvider3) fourth;
-                Composer2 composer4 = (Composer2) arg0;
+                Composer composer4 = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 // The mask is built from 1 alone; flags goes to entry as its second argument
                 // instead.
@@ -83,7 +87,7 @@ public final class LambdaAdapter implements BinaryFunction {
         this.fourth = valueProvider3;
     }
 
-    public LambdaAdapter(SwipeState swipeState, StateCell stateCell, Modifier2 modifier2, ComposableLambda5 composableLambda5, int i) {
+    public LambdaAdapter(SwipeState swipeState, StateCell stateCell, Modifier2 modifier2, ComposableLambda composableLambda5, int i) {
         this.kind = 1;
         this.first = swipeState;
         this.second = stateCell;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class LambdaCache {
     public final StateHolder host;
     public final StateAction storage;
@@ -27,7 +30,7 @@ public final class LambdaCache {
                 LambdaCache owner = slot.cache;
                 MappingCallback block = new MappingCallback(18, owner, slot);
                 // Must stay identical to the lambda built for a new entry below.
-                value = new ComposableLambda(818252804, true, block);
+                value = ComposableLambdaKt.composableLambdaInstance(818252804, true, block);
                 slot.lambda = value;
             }
             return value;
@@ -38,7 +41,7 @@ public final class LambdaCache {
         // The lambda is built here only if the new entry does not already hold one.
         if (lambda == null) {
             MappingCallback block = new MappingCallback(18, this, newSlot);
-            return newSlot.lambda = new ComposableLambda(818252804, true, block);
+            return newSlot.lambda = ComposableLambdaKt.composableLambdaInstance(818252804, true, block);
         }
         return lambda;
     }

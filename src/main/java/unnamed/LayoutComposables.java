@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Composable menu helpers. Both functions fill unset parameters from the menu defaults and
  * register a restart scope with the resolved values.
@@ -13,7 +18,7 @@ public abstract class LayoutComposables {
      * Shows the dropdown menu popup while it is expanded or still animating out.
      */
     public static final void menu(boolean bl, ValueProvider3 ffVar, Modifier2 modifier, long j, DragState dragState,
-            PopupSettings alignment, Shape shape, long j2, float f, ComposableLambda5 ffVar2, Composer2 composer2,
+            PopupSettings alignment, Shape shape, long j2, float f, ComposableLambda ffVar2, Composer composer2,
             int i) {
         composer2.startRestartGroup(1725609375);
         int i1 = i | (composer2.changed(bl) ? 4 : 2) | 0x364b2d80;
@@ -21,7 +26,7 @@ public abstract class LayoutComposables {
         Modifier2 modifier1;
         DragState dragState1;
         Shape shape1;
-        if (composer2.shouldExecute(i1 & 1, (0x12492493 & i1) != 306783378)) {
+        if (composer2.shouldExecute((0x12492493 & i1) != 306783378, i1 & 1)) {
             composer2.startDefaults();
             // When bit 1 of i is set and defaults are still valid, the passed arguments are kept
             // as they are and no defaults are recomputed.
@@ -47,7 +52,7 @@ public abstract class LayoutComposables {
             }
             composer2.endDefaults();
             Object o = composer2.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The holder is created once, starting at FALSE, so the first expanded call starts
             // from a hidden state.
             if (o == empty) {
@@ -63,7 +68,7 @@ public abstract class LayoutComposables {
                 // When both flags are false, an empty replace group keeps the group structure of
                 // the two branches distinct.
                 composer2.startReplaceGroup(1166904067);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1165885407);
                 Density density = (Density) composer2.consume(CompositionLocals.density);
@@ -76,10 +81,10 @@ public abstract class LayoutComposables {
                     composer2.updateRememberedValue(o1);
                 }
                 MenuPositionProvider provider = (MenuPositionProvider) o1;
-                MenuPopup.show(provider, ffVar, settings, RustProcessUtils.rememberLambda(-917492520,
+                MenuPopup.show(provider, ffVar, settings, ComposableLambdaKt.rememberComposableLambda(-917492520, true,
                         new MenuContentLambda(modifier1, stateHolder, provider, dragState1, shape1, j2, f, ffVar2),
-                        composer2), composer2, 3504, 0);
-                composer2.endGroup(false);
+                        composer2, 54), composer2, 3504, 0);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();
@@ -88,7 +93,7 @@ public abstract class LayoutComposables {
             settings = alignment;
             shape1 = shape;
         }
-        ComposerScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // The restart scope calls menu again with the resolved values, not the raw defaults.
             scope.updateScope = new MenuRestart(bl, ffVar, modifier1, j, dragState1, settings, shape1, j2, f, ffVar2, i);
@@ -98,14 +103,14 @@ public abstract class LayoutComposables {
     /**
      * Renders a single menu item, filling in the default colors, padding and modifier.
      */
-    public static final void menuItem(ComposableLambda5 ffVar, ValueProvider3 ffVar2, Modifier2 modifier2, boolean z,
-            ItemColors itemColors, ContentPadding contentPadding, Composer2 composer2, int i) {
+    public static final void menuItem(ComposableLambda ffVar, ValueProvider3 ffVar2, Modifier2 modifier2, boolean z,
+            ItemColors itemColors, ContentPadding contentPadding, Composer composer2, int i) {
         composer2.startRestartGroup(-532959117);
         int i1 = i | (composer2.changedInstance(ffVar2) ? 32 : 16) | 0x6cb6d80;
         ItemColors colors;
         ContentPadding padding;
         Modifier2 modifier3;
-        if (composer2.shouldExecute(i1 & 1, (0x2492493 & i1) != 38347922)) {
+        if (composer2.shouldExecute((0x2492493 & i1) != 38347922, i1 & 1)) {
             composer2.startDefaults();
             int i2;
             if ((i & 1) != 0 && !composer2.getDefaultsInvalid()) {
@@ -149,7 +154,7 @@ public abstract class LayoutComposables {
             colors = itemColors;
             padding = contentPadding;
         }
-        ComposerScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // As in menu, the restart keeps the resolved modifier, colors and padding.
             scope.updateScope = new MenuItemRestart(ffVar, ffVar2, modifier3, z, colors, padding, i, 0);

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import com.lannorix.module.MainActivity;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * One composable body for four screens, chosen by caseIndex: 0 renders the main screen, 1 the
@@ -33,18 +35,18 @@ public final class MainScreenLambda implements BinaryFunction {
         // The empty sentinel marks a remembered slot that has never been written. Each remember
         // block below compares against it by identity.
         composeHost empty = ComposableDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         final ControllerHolder holder = this.holder;
         switch (i) {
             case 0: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 Integer num = (Integer) obj2;
                 intValue = num.intValue();
                 // Bit 0 of the flags is passed through. Composition may be skipped only when the
                 // low two bits equal exactly 2. When it is skipped, skipToGroupEnd keeps the
                 // previous output and nothing inside the branch runs.
-                if (composer.shouldCompose((intValue & 1) != 0 ? 1 : 0, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, (intValue & 1) != 0 ? 1 : 0)) {
                     // The controller is cast to MainController in every case, so a holder carrying
                     // another controller type fails here with ClassCastException.
                     MainActivity mainActivity = ((MainController) holder.controller).activity;
@@ -58,10 +60,10 @@ public final class MainScreenLambda implements BinaryFunction {
                 break;
             }
             case 1: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 Integer num = (Integer) obj2;
                 intValue = num.intValue();
-                if (composer.shouldCompose((intValue & 1) != 0 ? 1 : 0, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, (intValue & 1) != 0 ? 1 : 0)) {
                     final MainController mainController = (MainController) holder.controller;
                     final MainController receiver = (MainController) holder.controller;
                     StateHolder toolsHolder = mainController.activity.toolsHolder;
@@ -124,10 +126,10 @@ public final class MainScreenLambda implements BinaryFunction {
                 break;
             }
             case 2: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 Integer num = (Integer) obj2;
                 intValue = num.intValue();
-                if (composer.shouldCompose((intValue & 1) != 0 ? 1 : 0, (intValue & 3) == 2 ? false : true)) {
+                if (composer.shouldExecute((intValue & 3) == 2 ? false : true, (intValue & 1) != 0 ? 1 : 0)) {
                     final MainController mainController = (MainController) holder.controller;
                     final MainController receiver = (MainController) holder.controller;
                     // Settings state is taken from the activity each time this case composes. The
@@ -245,10 +247,10 @@ public final class MainScreenLambda implements BinaryFunction {
                 break;
             }
             default: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 Integer num = (Integer) obj2;
                 intValue = num.intValue();
-                if (composer.shouldCompose((intValue & 1) != 0 ? 1 : 0, (intValue & 3) == 2 ? false : true)) {
+                if (composer.shouldExecute((intValue & 3) == 2 ? false : true, (intValue & 1) != 0 ? 1 : 0)) {
                     final MainController mainController = (MainController) holder.controller;
                     final MainController receiver = (MainController) holder.controller;
                     final MainActivity mainActivity = mainController.activity;

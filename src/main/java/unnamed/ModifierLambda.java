@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * kind 0 builds the padded lazy column. Any other kind renders the color list inside an item
  * scope.
@@ -20,7 +22,7 @@ public final class ModifierLambda implements ComposeFunction3 {
         switch (this.kind) {
             case 0: {
                 SizeSource sizeSource = (SizeSource) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 sizeSource.getClass();
                 // When the bits under mask 6 are unset, this records whether sizeSource changed: 4
@@ -29,7 +31,7 @@ public final class ModifierLambda implements ComposeFunction3 {
                     intValue |= composer.changed(sizeSource) ? 4 : 2;
                 }
                 // With bit 0 clear, a value of 18 under mask 19 lets the group be skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     LayoutDir layoutDirection = (LayoutDir) composer.consume(CompositionLocals.layoutDirection);
                     UiModifier widgetCardShape = SizeModifiers.base;
                     // Start, top and end get 16 added to the source insets. Bottom is the
@@ -45,7 +47,7 @@ public final class ModifierLambda implements ComposeFunction3 {
                     // The Producer is rebuilt only when colorState or onSelect changed or nothing
                     // is remembered yet. This keeps the content lambda stable across
                     // recompositions.
-                    if (changed || content == RememberSentinel.EMPTY) {
+                    if (changed || content == Composer.Companion.getEmpty()) {
                         content = new Producer(17, this.colorState, this.onSelect);
                         composer.updateRememberedValue(content);
                     }
@@ -57,11 +59,11 @@ public final class ModifierLambda implements ComposeFunction3 {
             }
             default: {
                 ListItemScope lazy = (ListItemScope) obj;
-                ComposeContext composer2 = (ComposeContext) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 lazy.getClass();
                 // With bit 0 clear, a value of 16 under mask 17 lets the group be skipped.
-                if (composer2.shouldExecute(1 & intValue2, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, 1 & intValue2)) {
                     ViewUtils.showColorList(this.colorState.colors, this.onSelect, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();

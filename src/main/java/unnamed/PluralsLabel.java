@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * tag 0 delegates to countLabel. tag 1 draws the text itself.
  */
@@ -26,24 +29,24 @@ public final class PluralsLabel implements ComposableFunction {
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          // The second argument is true unless the low two bits of changed equal 2.
-         if(composer.shouldSkip(1 & changed, (changed & 3) != 2)) {
+         if(composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
             String text;
             if(plural) {
                // Each branch uses its own replace group key, so switching between the two text
                // sources changes group identity.
                composer.startReplaceGroup(-2078885324);
-               composer.endReplaceGroup(false);
+               composer.endReplaceGroup();
                // Example: count 5 gives "5s".
                text = count + "s";
             } else {
                composer.startReplaceGroup(-2078801779);
                text = FontUiUtils.getStringRes(2131886332, composer);
-               composer.endReplaceGroup(false);
+               composer.endReplaceGroup();
             }
 
             BasicText.drawText(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
          }
 
          return unit;

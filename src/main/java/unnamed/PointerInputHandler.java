@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
     /**
@@ -17,7 +18,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public final Object invoke(xe2 xe2Var, m90 continuation) {
         Object result;
         int i = this.id;
-        Object obj = js3.a;
+        Object obj = Unit.INSTANCE;
         switch (i) {
             case 0:
             case 1:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * Pointer input handler whose gesture routine is chosen by mode. target must have the type that
@@ -21,7 +22,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
         int i = this.mode;
         Object obj2 = this.target;
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Every branch returns COROUTINE_SUSPENDED unchanged, so the caller suspends and later
         // resumes through continuation. Any other result completes with Unit.
         switch (i) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * Applies an edit to a SharedPreferences.Editor. kind fixes how many entries of keys are used, so
@@ -18,7 +19,7 @@ public final class PrefsKeyRemover implements d11 {
     @Override // unnamed.d11
     public final Object i(Object obj) {
         int kind = this.kind;
-        js3 unit = js3.a;
+        Unit unit = Unit.INSTANCE;
         int index = 0;
         String[] keys = this.keys;
         // obj must be an Editor. The caller has to commit or apply it before anything is stored.

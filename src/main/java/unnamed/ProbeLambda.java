@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Which body invoke runs depends on the arity field, not on the number of arguments.
  */
@@ -23,48 +26,48 @@ public final class ProbeLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.arity;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object content = this.content;
         switch (i) {
             case 0: {
                 ComposableFunction composableFunction = (ComposableFunction) content;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 // Bits of the second argument decide whether to emit the content or skip the
                 // current group.
-                if (composer.changed(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     TransitionComposables.crossfade(flag, composableFunction, null, flag2, null, composer, 0, 108);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 ComposableFunction composableFunction = (ComposableFunction) content;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 // This branch is identical to case 0.
-                if (composer.changed(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     TransitionComposables.crossfade(flag, composableFunction, null, flag2, null, composer, 0, 108);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 LibrarySpec librarySpec = (LibrarySpec) content;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 // Four color slot providers with indexes 0 to 3 are built from the same
                 // LibrarySpec.
-                if (composer.changed(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     ColorSlotProvider colorSlotProvider0 = new ColorSlotProvider(librarySpec, 0);
                     ColorSlotProvider colorSlotProvider1 = new ColorSlotProvider(librarySpec, 1);
                     ColorSlotProvider colorSlotProvider2 = new ColorSlotProvider(librarySpec, 2);
                     ColorSlotProvider colorSlotProvider3 = new ColorSlotProvider(librarySpec, 3);
                     SwitchComposables.SwitchTransition(flag, flag2, colorSlotProvider0, colorSlotProvider1, colorSlotProvider2, colorSlotProvider3, null, composer, 0);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class RecomposeLambda implements ComposeFunction2 {
     public final int kind;
     public final AppListConfig config;
@@ -14,7 +16,7 @@ public final class RecomposeLambda implements ComposeFunction2 {
         int i = this.kind;
         VoidResult unit = VoidResult.INSTANCE;
         AppListConfig appListConfig = this.config;
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:

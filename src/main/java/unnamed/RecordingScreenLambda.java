@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 /**
  * One composable body shared by several pieces of the recording screen; switching_field picks the
@@ -37,13 +41,13 @@ public final class RecordingScreenLambda implements ComposableFunction {
                     // The second argument is false only when the low two bits of the changed mask
                     // are exactly binary 10; for example 6 & 3 = 2 gives false and 7 & 3 = 3 gives
                     // true. When shouldExecute refuses, the else branch skips the whole group.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // This is a 48-unit box with centred content, and it holds the icon
                         // button.
                         Modifier2 modifier = SizeModifiers.size(modifierCompanion, 48.0F).then(SizeModifiers.fillModifier);
                         BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues localValues = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialized = ComposableLambdas.materialize(composer, modifier);
                         NodeCompanionHolder.INSTANCE.getClass();
                         NodeFactory factory = NodeOps.nodeFactory;
@@ -51,7 +55,7 @@ public final class RecordingScreenLambda implements ComposableFunction {
                         // node is reused. The setters below must follow startReusableNode and come
                         // before end(true), which closes the node.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -77,9 +81,9 @@ public final class RecordingScreenLambda implements ComposableFunction {
                         // The icon button's content is itself a remembered lambda whose inner
                         // selector is 5.
                         ComposeGeometry.iconButton((ComposableFunction2) (FunctionReferenceBase) remembered, null, false, null, null,
-                                ComposableLambdas.rememberSubcomposeState(1261882943, new RecordingContentLambda(state, 5, (byte) 0), composer), composer,
+                                ComposableLambdaKt.rememberComposableLambda(1261882943, true, new RecordingContentLambda(state, 5, (byte) 0), composer, 54), composer,
                                 1572864, 62);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -103,7 +107,7 @@ public final class RecordingScreenLambda implements ComposableFunction {
                 {
                     Composer composer = (Composer) object;
                     int intValue = (Integer) object2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         boolean durationEnabled = state.durationEnabled;
                         RecordingActions recordingActions = this.actions;
                         boolean changed = composer.changed(recordingActions);
@@ -134,7 +138,7 @@ public final class RecordingScreenLambda implements ComposableFunction {
                 {
                     Composer composer = (Composer) object;
                     int intValue = (Integer) object2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         int selectedDuration = state.selectedDuration;
                         RecordingActions recordingActions = this.actions;
                         boolean changed = composer.changed(recordingActions);
@@ -156,19 +160,19 @@ public final class RecordingScreenLambda implements ComposableFunction {
                 {
                     Composer composer = (Composer) object;
                     int intValue = (Integer) object2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier2 modifier = ComposeGeometry.padding(modifierCompanion, 20.0F);
                         // The column spaces children 8 units apart. Measure policy, locals, key
                         // hash, attach hook and modifier are set in the same order as in the other
                         // node branches.
                         ColumnPolicy columnPolicy = RememberStateHelper.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new Density2(0)), Alignments.right, composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues localValues = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialized = ComposableLambdas.materialize(composer, modifier);
                         NodeCompanionHolder.INSTANCE.getClass();
                         NodeFactory factory = NodeOps.nodeFactory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -215,8 +219,8 @@ public final class RecordingScreenLambda implements ComposableFunction {
                             // the group.
                             UiHelpers2.DrawDivider((OutputEntry) iterator.next(), composer, 0);
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -240,7 +244,7 @@ public final class RecordingScreenLambda implements ComposableFunction {
                 {
                     Composer composer = (Composer) object;
                     int intValue = (Integer) object2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         RecordingActions recordingActions = this.actions;
                         boolean changed = composer.changed(recordingActions);
                         Object remembered = composer.rememberedValue();
@@ -253,8 +257,8 @@ public final class RecordingScreenLambda implements ComposableFunction {
                         // the phase-dependent buttons render inside it, built from the same state
                         // and actions.
                         ScreenScaffold.scaffold(2131886328, (ComposableFunction2) (FunctionReferenceBase) remembered, null, null,
-                                ComposableLambdas.rememberSubcomposeState(-1712782739, new RecordingScreenLambda(state, recordingActions, 10), composer), null,
-                                ComposableLambdas.rememberSubcomposeState(434873906, new RecordingActionsLambda(state, recordingActions, 4), composer), composer, 1597440, 44);
+                                ComposableLambdaKt.rememberComposableLambda(-1712782739, true, new RecordingScreenLambda(state, recordingActions, 10), composer, 54), null,
+                                ComposableLambdaKt.rememberComposableLambda(434873906, true, new RecordingActionsLambda(state, recordingActions, 4), composer, 54), composer, 1597440, 44);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -264,7 +268,7 @@ public final class RecordingScreenLambda implements ComposableFunction {
                 {
                     Composer composer = (Composer) object;
                     int intValue = (Integer) object2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The branch depends on the enum ordinal: 0 shows the start button, 3
                         // shows save, share and discard, and any other ordinal emits an empty
                         // group.
@@ -275,20 +279,20 @@ public final class RecordingScreenLambda implements ComposableFunction {
                                 // Each branch uses its own group key, so switching phase replaces
                                 // the slots and does not reuse another branch's content.
                                 composer.startReplaceGroup(-1011642127);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1298360601);
                                 // A 20 by 12 padded, full-width column is laid out under the
                                 // insets padding.
                                 Modifier2 modifier = ComposeGeometry.paddingSymmetric(Layouts.insetsPadding(SizeModifiers.fillWidth(modifierCompanion, 1.0F)), 20.0F, 12.0F);
                                 ColumnPolicy columnPolicy = RememberStateHelper.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new Density2(0)), Alignments.right, composer, 6);
-                                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                                LocalValues localValues = composer.currentLocalMap();
+                                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                                 Modifier2 materialized = ComposableLambdas.materialize(composer, modifier);
                                 NodeCompanionHolder.INSTANCE.getClass();
                                 NodeFactory factory = NodeOps.nodeFactory;
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(factory);
                                 } else {
                                     composer.useNode();
@@ -306,13 +310,13 @@ public final class RecordingScreenLambda implements ComposableFunction {
                                 Updater.set(setModifier, composer, materialized);
                                 Modifier2 rowModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
                                 RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Density2(0)), Alignments.centerVertically, composer, 6);
-                                int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                                LocalValues rowLocalValues = composer.currentLocalMap();
+                                int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap rowLocalValues = composer.getCurrentCompositionLocalMap();
                                 Modifier2 rowMaterialized = ComposableLambdas.materialize(composer, rowModifier);
                                 // The row node is nested inside the column node; it reuses the
                                 // column's node factory and setters.
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(factory);
                                 } else {
                                     composer.useNode();
@@ -354,7 +358,7 @@ public final class RecordingScreenLambda implements ComposableFunction {
                                         FontHookUtils.getDensity(composer).primary, FontHookUtils.getDensity(composer).onPrimary, FontHookUtils.getDensity(composer).primary, composer, 0, 0);
                                 // This closes the row, so the discard button below lands in the
                                 // column at full width.
-                                composer.end(true);
+                                composer.endNode();
                                 boolean discardChanged = composer.changed(recordingActions);
                                 Object discardAction = composer.rememberedValue();
                                 if (discardChanged || discardAction == empty) {
@@ -368,8 +372,8 @@ public final class RecordingScreenLambda implements ComposableFunction {
                                         FontHookUtils.getDensity(composer).errorContainer, composer, 48, 0);
                                 // The first end closes the column node, and the second closes the
                                 // replace group.
-                                composer.end(true);
-                                composer.end(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             }
                         } else {
                             composer.startReplaceGroup(-1011733494);
@@ -385,7 +389,7 @@ public final class RecordingScreenLambda implements ComposableFunction {
                             boolean canStart = state.canStart;
                             UiHelpers2.DrawSectionTitle(0, start, composer, ComposeGeometry.paddingSymmetric(Layouts.insetsPadding(SizeModifiers.fillWidth(modifierCompanion, 1.0F)), 20.0F, 12.0F),
                                     FontUiUtils.stringOf(2131886388, composer), canStart);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();

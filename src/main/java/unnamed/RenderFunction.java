@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 public final class RenderFunction implements h11 {
     public final int mode;
     public final sv1 modifier;
@@ -19,18 +23,18 @@ public final class RenderFunction implements h11 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        z11 composer = (z11) obj;
+        Composer composer = (Composer) obj;
         // Mode 0 re-invokes ys1.n and any other mode ys1.f, both with the same arguments and with
         // bit 1 set on the changed flags.
         switch (this.mode) {
             case 0:
-                int changed = y00.W(this.$$changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 ys1.n(this.modifier, this.size, this.color, composer, changed, this.$$default);
-                return js3.a;
+                return Unit.INSTANCE;
             default:
-                int changed2 = y00.W(this.$$changed | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 ys1.f(this.modifier, this.size, this.color, composer, changed2, this.$$default);
-                return js3.a;
+                return Unit.INSTANCE;
         }
     }
 }

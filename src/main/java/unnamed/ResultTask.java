@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks the behaviour. 0 reports whether the owner is enabled, 1 selects all text, and any
  * other value runs extraAction if one is set.
@@ -16,7 +18,7 @@ public final class ResultTask implements ValueProvider3 {
     @Override
     public final Object getValue2() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Cursor2 theta = this.owner;
         switch (i) {
             case 0:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Tag 0 asks the composer whether to run Content and skips the rest otherwise. Tag 1 always calls
  * Content with changed set to 1.
@@ -27,17 +30,17 @@ public final class RouteLambda implements BinaryFunction {
         switch (b) {
             default: {
                 ((Integer) o2).getClass();
-                this.route.Content(this.tab, this.typeScale, this.args, (Composer2)o, FontDebugUtils.spreadBits(0 | 0x1));
+                this.route.Content(this.tab, this.typeScale, this.args, (Composer)o, FontDebugUtils.spreadBits(0 | 0x1));
                 return a;
             }
             case 0: {
                 // Runs when bit 0 of o2 is set or its low two bits differ from 2, as the composer
                 // decides. Otherwise the rest of the group is skipped.
-                if (((Composer2)o).shouldRun(((int) o2) & 0x1, (((int) o2) & 0x3) != 0x2)) {
-                    this.route.Content(this.tab, this.typeScale, this.args, (Composer2)o, 0);
+                if (((Composer)o).shouldExecute((((int) o2) & 0x3) != 0x2, ((int) o2) & 0x1)) {
+                    this.route.Content(this.tab, this.typeScale, this.args, (Composer)o, 0);
                     return a;
                 }
-                ((Composer2)o).skipRest();
+                ((Composer)o).skipToGroupEnd();
                 return a;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards every call to delegate; only resume adds behavior of its own.
  */
@@ -35,7 +37,7 @@ public final class ScopedDelegate implements PendingCall, WaitHandle {
     @Override
     public final ResumeToken resume(Object obj, AnimationSpec2 anchorMarker) {
         // obj must be a UnitValue or the cast throws; anchorMarker is ignored.
-        UnitValue unit = (UnitValue) obj;
+        Unit unit = (Unit) obj;
         ErrorSink owner = this.owner;
         ResumeToken token = this.delegate.tryResume(unit, new ComposableBlock2(owner, this));
         // Clears owner's field only when the delegate accepted the resume; a null token leaves it

@@ -36,6 +36,9 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds three untyped slots whose meaning depends on the constructor used. Each method casts them
@@ -640,7 +643,7 @@ public final class ScreenController implements SnapOffsetProvider {
         holder.extra = new DpisWorker(1);
         holder.onAction = new TaskRunner2(28, holder);
         DialogContent content = new DialogContent(title, message, holder, 0);
-        dialogView.setContent(new ComposableLambda5(-1748685888, true, content));
+        dialogView.setContent(ComposableLambdaKt.composableLambdaInstance(-1748685888, true, content));
         dialog.setCanceledOnTouchOutside(true);
         // Null notes are treated as empty. Empty notes get the fixed placeholder message, and
         // other notes are rendered as markdown for the first configured locale.
@@ -729,11 +732,11 @@ public final class ScreenController implements SnapOffsetProvider {
      * nothing was remembered yet. Once the session reports done, a result is set on secondary
      * instead of running the reset effect.
      */
-    public void renderContent(int n, Composer2 composer) {
+    public void renderContent(int n, Composer composer) {
         composer.startRestartGroup(-1155284549);
         int dirty = (composer.changed(this) ? 4 : 2) | n;
         int changedFlag = 1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             SessionEntry entry = (SessionEntry) this.getCurrentSession().entry;
             MutableFlow sessionState;
             if (entry != null) {
@@ -744,7 +747,7 @@ public final class ScreenController implements SnapOffsetProvider {
             int n2 = dirty & 14;
             int n3 = n2 == 4 ? 1 : 0;
             Object object2 = composer.rememberedValue();
-            EmptyMarker object3 = ComposerDefaults.empty;
+            Object object3 = Composer.Companion.getEmpty();
             if (n3 != 0 || object2 == object3) {
                 object2 = new BackgroundTask(this, null, 2);
                 composer.updateRememberedValue(object2);
@@ -753,7 +756,7 @@ public final class ScreenController implements SnapOffsetProvider {
             SessionState value;
             if (sessionState != null && (value = (SessionState) sessionState.getValue()) != null && value.session.status.isDone()) {
                 composer.startReplaceGroup(-1508793498);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 ((MutableFlow) this.secondary).setValue(new SessionResult(2));
             } else {
                 composer.startReplaceGroup(-1508716370);
@@ -764,14 +767,14 @@ public final class ScreenController implements SnapOffsetProvider {
                     composer.updateRememberedValue(object);
                 }
                 ConfigEditorUtilsKt.rememberUpdatedEffect((BinaryFunction) object, composer, EffectKey.unit);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeTask(this, n);
+            scope.updateScope(new RecomposeTask(this, n));
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+
 /**
  * Composable body with two layouts chosen by caseIndex. Case 0 emits the section rows; any other
  * value wraps a case-0 copy in a centered column.
@@ -41,7 +45,7 @@ public final class SectionItemsContent implements AnimationSpec2 {
                 Composer composer = (Composer) composerObject;
                 int flags = ((Integer) changed).intValue();
                 fillModifierFactory.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     final boolean titleVisible = sectionOptions.titleVisible;
                     final int index = this.selectedIndex;
                     // The toggle rows take positions 0, 1 and 2. Each receives its own position
@@ -51,7 +55,7 @@ public final class SectionItemsContent implements AnimationSpec2 {
                     // The same selected flag drives the third row's state and whether the divider
                     // content shows.
                     DisplayUtils2.showToggleRow(2131231012, 2131886479, 2131886478, selected, enabled, 2, index, this.onThirdClick, composer, 196608);
-                    ThemeDefaults.showDivider(selected, null, ComposableLambdas.rememberSubcomposeState(313077860, new ComposeContentWrapper(sectionOptions, index, this.thirdContent, 14), composer), composer, 384);
+                    ThemeDefaults.showDivider(selected, null, ComposableLambdaKt.rememberComposableLambda(313077860, true, new ComposeContentWrapper(sectionOptions, index, this.thirdContent, 14), composer, 54), composer, 384);
                     // Positions continue after the toggle rows. When selected is true the
                     // numbering skips 3, so the two settings rows become 4 and 5; otherwise they
                     // are 3 and 4.
@@ -67,11 +71,11 @@ public final class SectionItemsContent implements AnimationSpec2 {
                 Composer contentComposer = (Composer) composerObject;
                 int contentFlags = ((Integer) changed).intValue();
                 contentScope.getClass();
-                if (contentComposer.shouldExecute(contentFlags & 1, (contentFlags & 17) != 16)) {
+                if (contentComposer.shouldExecute((contentFlags & 17) != 16, contentFlags & 1)) {
                     // Builds a copy with the same fields and caseIndex 0, so the column's content
                     // is the row list from case 0. The integer is that lambda's group key and must
                     // stay fixed.
-                    DisplayUtils2.showCenteredColumn(2131887007, ComposableLambdas.rememberSubcomposeState(203357421, new SectionItemsContent(this.options, this.selectedIndex, this.onFirstClick, this.onSecondClick, this.onThirdClick, this.firstContent, this.secondContent, this.thirdContent, 0), contentComposer), contentComposer, 48);
+                    DisplayUtils2.showCenteredColumn(2131887007, ComposableLambdaKt.rememberComposableLambda(203357421, true, new SectionItemsContent(this.options, this.selectedIndex, this.onFirstClick, this.onSecondClick, this.onThirdClick, this.firstContent, this.secondContent, this.thirdContent, 0), contentComposer, 54), contentComposer, 48);
                 } else {
                     contentComposer.skipToGroupEnd();
                 }

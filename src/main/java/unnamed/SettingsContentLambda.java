@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import java.util.Objects;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 /**
  * Runs one of two list bodies chosen by kind: 0 builds the app list, any other value builds the
@@ -57,10 +59,10 @@ public final class SettingsContentLambda implements ComposableFunction {
                 Builder builder = this_$this$LazyColumn.builder;
                 // Row keys are "query", "tabs", then each app's key. An app whose key is "query"
                 // or "tabs" would share a key with those fixed rows.
-                Builder.addItem(builder, "query", new ComposableLambda5(-1360107151, true, new QueryFieldContent(this_$this$LazyColumn, clearAction, query, queryAction, string, string2)));
+                Builder.addItem(builder, "query", ComposableLambdaKt.composableLambdaInstance(-1360107151, true, new QueryFieldContent(this_$this$LazyColumn, clearAction, query, queryAction, string, string2)));
                 AppListMode pageKey = config.mode;
                 ActionDispatcher actionDispatcher = new ActionDispatcher(1, host, ActivityHolder.class, "changePage", "changePage(Lcom/lannorix/module/applist/AppListPage;)V", 0, 0, 10);
-                Builder.addItem(builder, "tabs", new ComposableLambda5(-76814283, true, new ComposeContentLambda(pageKey, this_$this$LazyColumn, actionDispatcher, 10)));
+                Builder.addItem(builder, "tabs", ComposableLambdaKt.composableLambdaInstance(-76814283, true, new ComposeContentLambda(pageKey, this_$this$LazyColumn, actionDispatcher, 10)));
                 Iterable items = config.items;
                 items.getClass();
                 // An empty items list still yields the query and tabs rows.
@@ -75,7 +77,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                     // Each row's action captures its own toggleItem together with the shared
                     // config.
                     TaskRunner taskRunner = new TaskRunner(17, config, toggleItem);
-                    Builder.addItem(builder, key, new ComposableLambda5(280166996, true, new AppRowContent(taskRunner, this_$this$LazyColumn, key2, icon, title, 2)));
+                    Builder.addItem(builder, key, ComposableLambdaKt.composableLambdaInstance(280166996, true, new AppRowContent(taskRunner, this_$this$LazyColumn, key2, icon, title, 2)));
                 }
                 return Unit.INSTANCE;
             }

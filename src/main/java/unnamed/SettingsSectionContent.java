@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 /**
  * Composable body of a settings section. A column holds a header and a weighted list area. The
@@ -38,7 +42,7 @@ public final class SettingsSectionContent implements AnimationSpec2 {
     @Override
     public final Object invoke(Object content, Object composer, Object changed) {
         ContentPadding padding = (ContentPadding) content;
-        Composer2 composableFunction = (Composer2) composer;
+        Composer composableFunction = (Composer) composer;
         int flags = (Integer) changed;
         // If the caller sent no change bits for padding, the body compares padding itself: 4 means
         // changed, 2 means the same.
@@ -47,7 +51,7 @@ public final class SettingsSectionContent implements AnimationSpec2 {
         }
         // Bit 0 and whether flags & 19 differs from 18 decide execution. When the body does not
         // run, the else branch skips to the group end and keeps the old content.
-        if (composableFunction.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composableFunction.shouldExecute((flags & 19) != 18, flags & 1)) {
             Modifier2 fill = SizeModifiers.fillMax;
             CompositionKey themeKey = ThemeLocal.current;
             // The surface colour fills the whole area, and the content padding is applied inside
@@ -57,8 +61,8 @@ public final class SettingsSectionContent implements AnimationSpec2 {
                     padding);
             ColumnMeasure stagingState = BoxMeasure.column(TestTags.arrangeTop, Alignments.horizontalStart,
                     composableFunction, 0);
-            int num = Long.hashCode(composableFunction.currentKey);
-            ComposeContext syntheticComposable = composableFunction.currentContext();
+            int num = Long.hashCode(composableFunction.getCompositeKeyHashCode());
+            CompositionLocalMap syntheticComposable = composableFunction.getCurrentCompositionLocalMap();
             Modifier2 child = RustProcessUtils.applyComposeContentInGroup(composableFunction, modifier);
 
             NodeKeys.defaults.getClass();
@@ -66,11 +70,11 @@ public final class SettingsSectionContent implements AnimationSpec2 {
             // When inserting, a fresh layout node is created; on recomposition the existing one is
             // reused. Either way the setters below write only values that changed. Every node in
             // this method follows this same sequence.
-            composableFunction.startNode();
-            if (composableFunction.inserting) {
+            composableFunction.startReusableNode();
+            if (composableFunction.getInserting()) {
                 composableFunction.createNode(node);
             } else {
-                composableFunction.reuseNode();
+                composableFunction.useNode();
             }
             NodeSetter setPolicy = NodeSetters.setPolicy;
             DisplayUtils2.updateIfChanged(setPolicy, composableFunction, stagingState);
@@ -89,15 +93,15 @@ public final class SettingsSectionContent implements AnimationSpec2 {
             Modifier2 headerArea = DisplayUtils2.withSpacing(empty, 1.0f);
             BoxAlignment topStart = Alignments.topStart;
             MeasureHelper headerPolicy = BoxLayout.measure(topStart, false);
-            int headerKey = Long.hashCode(composableFunction.currentKey);
-            ComposeContext headerContext = composableFunction.currentContext();
+            int headerKey = Long.hashCode(composableFunction.getCompositeKeyHashCode());
+            CompositionLocalMap headerContext = composableFunction.getCurrentCompositionLocalMap();
             Modifier2 headerModifier = RustProcessUtils.applyComposeContentInGroup(composableFunction, headerArea);
 
-            composableFunction.startNode();
-            if (composableFunction.inserting) {
+            composableFunction.startReusableNode();
+            if (composableFunction.getInserting()) {
                 composableFunction.createNode(node);
             } else {
-                composableFunction.reuseNode();
+                composableFunction.useNode();
             }
             DisplayUtils2.updateIfChanged(setPolicy, composableFunction, headerPolicy);
             DisplayUtils2.updateIfChanged(setContext, composableFunction, headerContext);
@@ -108,16 +112,16 @@ public final class SettingsSectionContent implements AnimationSpec2 {
             // false.
             boolean bl = this.enabled;
             AuditLog.renderHeader(bl ? this.content : null, bl,
-                    RustProcessUtils.rememberSubcomposeState(1481928842,
+                    ComposableLambdaKt.rememberComposableLambda(1481928842, true,
                             new ComposeContentLambda(this.primaryItems, this.theme, this.secondaryItems, 5),
-                            composableFunction),
-                    RustProcessUtils.rememberSubcomposeState(-1049921885, new ComposeLambda7(24, this.state),
-                            composableFunction),
+                            composableFunction, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1049921885, true, new ComposeLambda7(24, this.state),
+                            composableFunction, 54),
                     composableFunction, 3456);
 
             // Closes the header node, so the list area becomes a sibling of the header in the
             // column.
-            composableFunction.endGroup(true);
+            composableFunction.endNode();
 
             // list area
             Modifier2 weighted = fill.then(new FillWeight(1.0f, true));
@@ -125,15 +129,15 @@ public final class SettingsSectionContent implements AnimationSpec2 {
                     new PointerInputHandler2(1, this.theme));
 
             MeasureHelper listPolicy = BoxLayout.measure(topStart, false);
-            int listKey = Long.hashCode(composableFunction.currentKey);
-            ComposeContext listContext = composableFunction.currentContext();
+            int listKey = Long.hashCode(composableFunction.getCompositeKeyHashCode());
+            CompositionLocalMap listContext = composableFunction.getCurrentCompositionLocalMap();
             Modifier2 listModifier = RustProcessUtils.applyComposeContentInGroup(composableFunction, listArea);
 
-            composableFunction.startNode();
-            if (composableFunction.inserting) {
+            composableFunction.startReusableNode();
+            if (composableFunction.getInserting()) {
                 composableFunction.createNode(node);
             } else {
-                composableFunction.reuseNode();
+                composableFunction.useNode();
             }
             DisplayUtils2.updateIfChanged(setPolicy, composableFunction, listPolicy);
             DisplayUtils2.updateIfChanged(setContext, composableFunction, listContext);
@@ -141,15 +145,15 @@ public final class SettingsSectionContent implements AnimationSpec2 {
             DisplayUtils2.updateIfChanged(setModifier, composableFunction, listModifier);
 
             MeasureHelper outerPolicy = BoxLayout.measure(topStart, false);
-            int outerKey = Long.hashCode(composableFunction.currentKey);
-            ComposeContext outerContext = composableFunction.currentContext();
+            int outerKey = Long.hashCode(composableFunction.getCompositeKeyHashCode());
+            CompositionLocalMap outerContext = composableFunction.getCurrentCompositionLocalMap();
             Modifier2 outerModifier = RustProcessUtils.applyComposeContentInGroup(composableFunction, fill);
 
-            composableFunction.startNode();
-            if (composableFunction.inserting) {
+            composableFunction.startReusableNode();
+            if (composableFunction.getInserting()) {
                 composableFunction.createNode(node);
             } else {
-                composableFunction.reuseNode();
+                composableFunction.useNode();
             }
             DisplayUtils2.updateIfChanged(setPolicy, composableFunction, outerPolicy);
             DisplayUtils2.updateIfChanged(setContext, composableFunction, outerContext);
@@ -157,15 +161,15 @@ public final class SettingsSectionContent implements AnimationSpec2 {
             DisplayUtils2.updateIfChanged(setModifier, composableFunction, outerModifier);
 
             MeasureHelper innerPolicy = BoxLayout.measure(topStart, false);
-            int innerKey = Long.hashCode(composableFunction.currentKey);
-            ComposeContext innerContext = composableFunction.currentContext();
+            int innerKey = Long.hashCode(composableFunction.getCompositeKeyHashCode());
+            CompositionLocalMap innerContext = composableFunction.getCurrentCompositionLocalMap();
             Modifier2 innerModifier = RustProcessUtils.applyComposeContentInGroup(composableFunction, fill);
 
-            composableFunction.startNode();
-            if (composableFunction.inserting) {
+            composableFunction.startReusableNode();
+            if (composableFunction.getInserting()) {
                 composableFunction.createNode(node);
             } else {
-                composableFunction.reuseNode();
+                composableFunction.useNode();
             }
             DisplayUtils2.updateIfChanged(setPolicy, composableFunction, innerPolicy);
             DisplayUtils2.updateIfChanged(setContext, composableFunction, innerContext);
@@ -176,19 +180,19 @@ public final class SettingsSectionContent implements AnimationSpec2 {
             // list contents from being reused for one another.
             boolean bl2 = this.state.loading;
             ComposableFunction selectHandler = this.onSelect;
-            EmptyComposerKey emptyComposerKey = ComposerDefaults.EMPTY;
+            Object emptyComposerKey = Composer.Companion.getEmpty();
             if (bl2) {
-                composableFunction.startGroup(-10437448);
+                composableFunction.startReplaceGroup(-10437448);
                 MeasureHelper updatableSequence = BoxLayout.measure(Alignments.center, false);
-                int loadingKey = Long.hashCode(composableFunction.currentKey);
-                ComposeContext curveTypes = composableFunction.currentContext();
+                int loadingKey = Long.hashCode(composableFunction.getCompositeKeyHashCode());
+                CompositionLocalMap curveTypes = composableFunction.getCurrentCompositionLocalMap();
                 Modifier2 mainParallel = RustProcessUtils.applyComposeContentInGroup(composableFunction, fill);
 
-                composableFunction.startNode();
-                if (composableFunction.inserting) {
+                composableFunction.startReusableNode();
+                if (composableFunction.getInserting()) {
                     composableFunction.createNode(node);
                 } else {
-                    composableFunction.reuseNode();
+                    composableFunction.useNode();
                 }
                 DisplayUtils2.updateIfChanged(setPolicy, composableFunction, updatableSequence);
                 DisplayUtils2.updateIfChanged(setContext, composableFunction, curveTypes);
@@ -200,21 +204,21 @@ public final class SettingsSectionContent implements AnimationSpec2 {
                         0L, 0, false, 0, 0, null, composableFunction, 0, 0, 262138);
 
                 // Closes the centred box node first, then the loading branch group.
-                composableFunction.endGroup(true);
-                composableFunction.endGroup(false);
+                composableFunction.endNode();
+                composableFunction.endReplaceGroup();
             } else if (this.state.items.isEmpty()) {
-                composableFunction.startGroup(-9887167);
+                composableFunction.startReplaceGroup(-9887167);
                 ColumnMeasure emptyPolicy = BoxMeasure.column(TestTags.arrangeCenter, Alignments.horizontalCenter,
                         composableFunction, 54);
-                int emptyKey = Long.hashCode(composableFunction.currentKey);
-                ComposeContext autoTune = composableFunction.currentContext();
+                int emptyKey = Long.hashCode(composableFunction.getCompositeKeyHashCode());
+                CompositionLocalMap autoTune = composableFunction.getCurrentCompositionLocalMap();
                 Modifier2 presetName = RustProcessUtils.applyComposeContentInGroup(composableFunction, fill);
 
-                composableFunction.startNode();
-                if (composableFunction.inserting) {
+                composableFunction.startReusableNode();
+                if (composableFunction.getInserting()) {
                     composableFunction.createNode(node);
                 } else {
-                    composableFunction.reuseNode();
+                    composableFunction.useNode();
                 }
                 DisplayUtils2.updateIfChanged(setPolicy, composableFunction, emptyPolicy);
                 DisplayUtils2.updateIfChanged(setContext, composableFunction, autoTune);
@@ -234,7 +238,7 @@ public final class SettingsSectionContent implements AnimationSpec2 {
                     string.getClass();
                     if (!TextChecks.isBlank(string) || !this.state.isDefault || this.state.edited
                             || this.state.errorCount != 0 || this.state.hasImport) {
-                        composableFunction.startGroup(-2143450246);
+                        composableFunction.startReplaceGroup(-2143450246);
                         boolean stateIsDirty = composableFunction.changed(selectHandler);
                         DismissHandler dismissHandler = this.onDismiss;
                         boolean stateIsDirty2 = stateIsDirty | composableFunction.changed(dismissHandler);
@@ -249,21 +253,21 @@ public final class SettingsSectionContent implements AnimationSpec2 {
                         TestTags.actionButton((ValueProvider3) object, null, false, DimensionsDp.percent(50),
                                 null, null, null, null, MaterialDefaults.buttonContent, composableFunction, 805306368,
                                 502);
-                        composableFunction.endGroup(false);
+                        composableFunction.endReplaceGroup();
                     } else {
                         // The same empty group key is used in both no-button paths, so the slot
                         // layout matches whichever of them runs.
-                        composableFunction.startGroup(-2142946682);
-                        composableFunction.endGroup(false);
+                        composableFunction.startReplaceGroup(-2142946682);
+                        composableFunction.endReplaceGroup();
                     }
                 } else {
-                    composableFunction.startGroup(-2142946682);
-                    composableFunction.endGroup(false);
+                    composableFunction.startReplaceGroup(-2142946682);
+                    composableFunction.endReplaceGroup();
                 }
-                composableFunction.endGroup(true);
-                composableFunction.endGroup(false);
+                composableFunction.endNode();
+                composableFunction.endReplaceGroup();
             } else {
-                composableFunction.startGroup(-8522485);
+                composableFunction.startReplaceGroup(-8522485);
                 long color = ((ThemeHolder) composableFunction.consume(themeKey)).scheme.surfaceColor;
                 ScrollStateHolder autoHideDelay = this.shape;
                 Modifier2 textScale = ModifierChains.chain(fill,
@@ -286,11 +290,11 @@ public final class SettingsSectionContent implements AnimationSpec2 {
                 FontHookUtils.renderSwitchRow(24576, 488, null, secondarySearchSymbol,
                         null, (ComposableFunction) fontResolver, composableFunction, autoHideDelay,
                         textScale, null, contentLanguage, false);
-                composableFunction.endGroup(false);
+                composableFunction.endReplaceGroup();
             }
             // Closes the inner fill box. The animated overlay below is placed in the outer box, on
             // top of it.
-            composableFunction.endGroup(true);
+            composableFunction.endNode();
 
             // The primaryItems value decides whether the overlay is shown.
             boolean bl4 = (Boolean) this.primaryItems.getValue();
@@ -327,19 +331,19 @@ public final class SettingsSectionContent implements AnimationSpec2 {
                     new ExitSpec(new TransitionData(null, new SizeChange(exitSize, currentParamIndex), null, null, null,
                             125)).plus(AnimationSpecs.exitFade(null, 3)),
                     null,
-                    RustProcessUtils.rememberSubcomposeState(842286977, new SwitchLambda(8, this.state, selectHandler),
-                            composableFunction),
+                    ComposableLambdaKt.rememberComposableLambda(842286977, true, new SwitchLambda(8, this.state, selectHandler),
+                            composableFunction, 54),
                     composableFunction, 200064);
 
             // Closes the outer fill box, the weighted list area and the column, in that order.
             // This must mirror the startNode calls above.
-            composableFunction.endGroup(true);
-            composableFunction.endGroup(true);
-            composableFunction.endGroup(true);
+            composableFunction.endNode();
+            composableFunction.endNode();
+            composableFunction.endNode();
         } else {
             composableFunction.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+
 /**
  * One composable body shared by three layouts, chosen by caseIndex. The fields are untyped slots
  * whose meaning depends on the case. Each branch casts them back, so a slot filled for one case
@@ -66,15 +71,15 @@ public final class SettingsSectionContent2 implements AnimationSpec2 {
                 factory.getClass();
                 // When shouldExecute returns false, nothing is emitted and skipToGroupEnd keeps
                 // this group's previous output.
-                if(composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if(composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier fillModifier = SizeModifiers.fillFraction(modifierCompanion, 1.0f);
                     DialogProperties dialogProperties = new DialogProperties(8.0f, true, new Density2(0));
                     VerticalAlignment verticalAlignment = AlignmentPresets.verticalTop;
                     DialogStyle rememberStyle = StyleDefaults.rememberStyle(dialogProperties, verticalAlignment, composer, 6);
                     // Folds the 64-bit key to an int by XORing its two halves, e.g.
                     // 0x0000000100000002 becomes 3.
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierWithGroup = ComposableLambdas.applyComposeContentInGroup(composer, fillModifier);
                     ComposeNodeFactory.INSTANCE.getClass();
                     AppContext appContext = ComposeNodeSetters.constructor;
@@ -82,7 +87,7 @@ public final class SettingsSectionContent2 implements AnimationSpec2 {
                     // afterwards, before the setters below run against it. endGroup(true) closes
                     // it after the children.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(appContext);
                     } else {
                         composer.useNode();
@@ -98,7 +103,7 @@ public final class SettingsSectionContent2 implements AnimationSpec2 {
                     dialog.showItem(firstLabel, 2131231015, iconDefaults.iconModifier(modifierCompanion, 1.0f, true), firstAction, composer, 0);
                     dialog.showItem(secondLabel, 2131231017, iconDefaults.iconModifier(modifierCompanion, 1.0f, true), secondAction, composer, 0);
                     dialog.showItem(thirdLabel, 2131231016, iconDefaults.iconModifier(modifierCompanion, 1.0f, true), thirdAction, composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -121,7 +126,7 @@ public final class SettingsSectionContent2 implements AnimationSpec2 {
                 // The content is a nested instance with caseIndex 0, so this list item hosts the
                 // row from case 0, built from the same labels and actions. The integer is the
                 // group key of that remembered lambda and must stay fixed across recompositions.
-                FontDebugUtils.fontPicker(modifier, null, ColorProvider.resolveColor(Colors.surface, itemComposer), new Rect2(0.0f, 0.0f, 0.0f, 0.0f), ComposeGeometry.fillBounds(listDialog.bounds, scrollInfo), ComposableLambdas.rememberSubcomposeState(1443800559, new SettingsSectionContent2(listDialog, itemFirstLabel, itemFirstAction, itemSecondLabel, itemSecondAction, itemThirdLabel, itemThirdAction, 0), itemComposer), itemComposer, 1597440, 10);
+                FontDebugUtils.fontPicker(modifier, null, ColorProvider.resolveColor(Colors.surface, itemComposer), new Rect2(0.0f, 0.0f, 0.0f, 0.0f), ComposeGeometry.fillBounds(listDialog.bounds, scrollInfo), ComposableLambdaKt.rememberComposableLambda(1443800559, true, new SettingsSectionContent2(listDialog, itemFirstLabel, itemFirstAction, itemSecondLabel, itemSecondAction, itemThirdLabel, itemThirdAction, 0), itemComposer, 54), itemComposer, 1597440, 10);
                 return unit;
             default:
                 final ToggleHolder toggleHolder = (ToggleHolder) holder;
@@ -133,18 +138,18 @@ public final class SettingsSectionContent2 implements AnimationSpec2 {
                 Composer columnComposer = (Composer) composerObject;
                 int columnFlags = ((Integer) changed).intValue();
                 columnScope.getClass();
-                if(columnComposer.shouldExecute(columnFlags & 1, (columnFlags & 17) != 16)) {
+                if(columnComposer.shouldExecute((columnFlags & 17) != 16, columnFlags & 1)) {
                     ThemeDefaults.showLabeledRow(2131231007, toggleHolder.enabled ? 2131886571 : 2131886572, onEnabledClick, columnComposer, 0);
                     // The checked flag switches the icon and the label together.
                     ThemeDefaults.showLabeledRow(toggleHolder.checked ? 2131230988 : 2131230990, toggleHolder.checked ? 2131886567 : 2131886573, onCheckedClick, columnComposer, 0);
                     ToggleSpec toggleSpecRememberToggle = ToggleDefaults.rememberToggle(AlignmentPresets.topStart, false);
-                    int columnHashCode = Long.hashCode(columnComposer.compositeKeyHash);
-                    CompositionLocalMap columnLocalMap = columnComposer.currentCompositionLocalMap();
+                    int columnHashCode = Long.hashCode(columnComposer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocalMap = columnComposer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposableLambdas.applyComposeContentInGroup(columnComposer, modifierCompanion);
                     ComposeNodeFactory.INSTANCE.getClass();
                     AppContext columnContext = ComposeNodeSetters.constructor;
                     columnComposer.startReusableNode();
-                    if (columnComposer.inserting) {
+                    if (columnComposer.getInserting()) {
                         columnComposer.createNode(columnContext);
                     } else {
                         columnComposer.useNode();
@@ -159,23 +164,23 @@ public final class SettingsSectionContent2 implements AnimationSpec2 {
                     // cached value. The sentinel marks first composition, when the action is
                     // created and stored once.
                     Object rememberedValue = columnComposer.rememberedValue();
-                    if (rememberedValue == ComposerSentinels.EMPTY) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new StateAction(mutableState, 15);
                         columnComposer.updateRememberedValue(rememberedValue);
                     }
                     ThemeDefaults.showLabeledRow(2131231011, 2131886566, (ComposableFunction2) rememberedValue, columnComposer, 384);
                     boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
                     Object rememberedToggle = columnComposer.rememberedValue();
-                    if (rememberedToggle == ComposerSentinels.EMPTY) {
+                    if (rememberedToggle == Composer.Companion.getEmpty()) {
                         rememberedToggle = new StateAction(mutableState, 16);
                         columnComposer.updateRememberedValue(rememberedToggle);
                     }
                     // The section's expanded state comes from the current value of mutableState.
                     // It is toggled by the remembered action built from the same state.
-                    LayoutComposables.ExpandableSection(booleanValue, (ComposableFunction2) rememberedToggle, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdas.rememberSubcomposeState(458429548, new ToggleContent(secondState, thirdState, mutableState, 2), columnComposer), columnComposer, 48);
+                    LayoutComposables.ExpandableSection(booleanValue, (ComposableFunction2) rememberedToggle, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(458429548, true, new ToggleContent(secondState, thirdState, mutableState, 2), columnComposer, 54), columnComposer, 48);
                     // Closes the column node, so the last row below is emitted after the column
                     // rather than inside it.
-                    columnComposer.endGroup(true);
+                    columnComposer.endNode();
                     ThemeDefaults.showLabeledRow(2131230996, 2131886568, onLastClick, columnComposer, 0);
                 } else {
                     columnComposer.skipToGroupEnd();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+
 /**
  * Sheet row content: an icon, a weighted text field bound to label and state, an optional clear
  * button and optional trailing content.
@@ -20,24 +25,24 @@ public final class SheetContentSlot implements AnimationSpec2 {
    @Override
    public final Object invoke(Object p1, Object p2, Object p3) {
       FillModifierFactory sheetScope = (FillModifierFactory)p1;
-      Composer2 composer = (Composer2)p2;
+      Composer composer = (Composer)p2;
       int flags = (Integer)p3;
       sheetScope.getClass();
       // When the flags say nothing changed, the previously emitted row is kept through
       // skipToGroupEnd.
-      if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+      if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
          SizeElement rowModifier = SizeModifiers.FULL_WIDTH;
          VerticalAlignment alignment = Alignments.ROW_VERTICAL;
          RowPolicy policy = RowPolicies.create(Arrangements.ROW_DEFAULT, alignment, composer, 48);
-         int hash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap localMap = composer.currentCompositionLocalMap();
+         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ComposeSupport.materializeModifier(composer, rowModifier);
          ComposeNodeKind.COMPANION.getClass();
          NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
          composer.startReusableNode();
          // The row node is created on first insertion and reused afterwards, with the same setter
          // order in both cases.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -57,7 +62,7 @@ public final class SheetContentSlot implements AnimationSpec2 {
          ColorBrush cursor = new ColorBrush(((ThemeHolder)composer.consume(themeKey)).colors.accent);
          KeyboardConfig keyboard = new KeyboardConfig(1, 123);
          String label = this.label;
-         ComposableBlock placeholder = ComposeSupport.composableLambda(2137344623, new PlaceholderLambda(label, this.changed), composer);
+         ComposableBlock placeholder = ComposableLambdaKt.rememberComposableLambda(2137344623, true, new PlaceholderLambda(label, this.changed), composer, 54);
          ComposableFunction state = this.state;
          TextFields.textField(label, state, fieldModifier, false, style, keyboard, null, true, 0, 0, null, null, null, cursor, placeholder, composer, 102236160, 196608, 16024);
          // The clear button appears only for non-empty label text. Each branch opens a replace
@@ -68,17 +73,17 @@ public final class SheetContentSlot implements AnimationSpec2 {
             // lambda stable otherwise.
             boolean stateChanged = composer.changed(state);
             Object onClear = composer.rememberedValue();
-            if (stateChanged || onClear == ComposerConstants.EMPTY) {
+            if (stateChanged || onClear == Composer.Companion.getEmpty()) {
                onClear = new CallbackLambda(state, 13);
                composer.updateRememberedValue(onClear);
             }
 
             ComposeWidgets.iconButton((ValueProducer)onClear, null, false, null, null, SharedContent.trailingIcon, composer, 1572864, 62);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             // The empty group keeps the group structure matching the other branch.
             composer.startReplaceGroup(1371761968);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          BinaryFunction content = this.content;
@@ -91,13 +96,13 @@ public final class SheetContentSlot implements AnimationSpec2 {
             content.invoke(composer, 0);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          // Closes the row node opened by startReusableNode.
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      return ResultUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

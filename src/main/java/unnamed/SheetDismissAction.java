@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The two modes differ only in the code passed to SheetStateTask: 2 for mode 0, and 3 for any
  * other mode.
@@ -23,7 +25,7 @@ public final class SheetDismissAction extends ie1 implements s01 {
     @Override
     public final Object a() {
         int mode = this.mode;
-        js3 unit = js3.a;
+        Unit unit = Unit.INSTANCE;
         s01 onDismiss = this.onDismiss;
         lb0 coroutineScope = this.scope;
         m63 visible = this.visibleState;

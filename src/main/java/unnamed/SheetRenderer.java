@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Restart callback that reissues a render call with the captured arguments. Kind 0 calls render,
  * and any other kind calls renderVariant.
@@ -36,11 +39,11 @@ public final class SheetRenderer implements BinaryFunction {
    @Override
    public final Object invoke(Object p1, Object p2) {
       int kind = this.kind;
-      ResultUnit unit = ResultUnit.INSTANCE;
+      ResultUnit unit = Unit.INSTANCE;
       int changed = this.changed;
       switch (kind) {
          case 0: {
-            Composer2 composer = (Composer2)p1;
+            Composer composer = (Composer)p1;
             ((Integer)p2).getClass();
             // Bit 0 is forced on so the re-run cannot be skipped.
             int flags = RecomposeFlags.updateChangedFlags(changed | 1);
@@ -48,7 +51,7 @@ public final class SheetRenderer implements BinaryFunction {
             return unit;
          }
          default: {
-            Composer2 composer = (Composer2)p1;
+            Composer composer = (Composer)p1;
             ((Integer)p2).getClass();
             int flags = RecomposeFlags.updateChangedFlags(changed | 1);
             // Unlike kind 0, this kind also passes the second flag word through

@@ -29,6 +29,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.regex.Matcher;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class serves several roles, and the constructor chosen decides which role an instance plays.
@@ -1307,7 +1308,7 @@ implements Cancellable, ListSource, SnapOffsetProvider, QuickConfigCallbacks, Va
                 hostView.disposeHandle = new ListenerDisposer(13, hostView, listener);
                 ThemedDialog dialog = new ThemedDialog(activity);
                 ReportDialogContent content = new ReportDialogContent(activity, themeOption, this, export, dialog, callback, 0);
-                hostView.setContent(new ComposableContent(1661318601, true, content));
+                hostView.setContent(ComposableLambdaKt.composableLambdaInstance(1661318601, true, content));
                 dialog.setContentView(hostView);
                 dialog.show();
                 // This runs after show() so that the dialog window exists.

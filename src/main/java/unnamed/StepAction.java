@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Two-argument adapter that draws one of two composables with the stored value and content.
  */
@@ -22,7 +25,7 @@ public final class StepAction implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The flags argument is always derived from 1, whatever obj2 holds.
                 int i = FontDebugUtils.spreadBits(1);
@@ -31,7 +34,7 @@ public final class StepAction implements BinaryFunction {
                 TimeSelectorComposables.DrawTimeSelector(i2, composableFunction, composer2, i);
                 return Unit.INSTANCE;
             default:
-                Composer2 composer22 = (Composer2) obj;
+                Composer composer22 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i3 = FontDebugUtils.spreadBits(1);
                 int i4 = this.value;

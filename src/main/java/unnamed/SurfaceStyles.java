@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class SurfaceStyles {
     /**
      * Fallback colors used by StyledSurfaceWithDefaults.
@@ -18,38 +24,38 @@ public abstract class SurfaceStyles {
      * 0 is passed to R separately. Slots the caller left at 0 are filled by asking the composer:
      * 4/32/256 means changed, 2/16/128 means same.
      */
-    public static final void StyledSurface(ItemColors colors, sv1 modifier, y40 content, z11 composer, int changed) {
-        composer.b0(-527864079);
+    public static final void StyledSurface(ItemColors colors, sv1 modifier, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-527864079);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composer.f(colors) ? 4 : 2) | changed;
+            flags = (composer.changed(colors) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.f(modifier) ? 32 : 16;
+            flags |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.h(content) ? 256 : 128;
+            flags |= composer.changedInstance(content) ? 256 : 128;
         }
         // The body runs unless all three slots are "same" with bit 0 clear. Under mask 0x93 that
         // is 146 = 2+16+128, and R has the final say.
-        if (composer.R(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             nr alignment = ItemDefaults.verticalAlignment;
             sv1 styled = k63.D(hd0.O(ys1.T(r24.x(rq2.H(modifier, 3.0F, cs2.b(4.0F)), colors.containerColor, uq3.r)), 0.0F, ItemDefaults.verticalPadding, 1), k63.A(composer),
                     true);
             int contentFlags = flags << 3 & 0x1c00;
             v30 policy = t30.a(ez3.k, on0.r, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            nc2 locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             sv1 materialized = a20.E(composer, styled);
             k70 factory = p60.b;
-            composer.d0();
+            composer.startReusableNode();
             // composer.S chooses between building the node with factory and the m0 path.
-            if (composer.S) {
-                composer.k(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             // Sets policy, locals, hash, node and modifier in the same order LabeledCheckbox uses.
             un.F(p60.f, composer, policy);
@@ -61,14 +67,14 @@ public abstract class SurfaceStyles {
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
             content.e(w30.a, composer, contentChanged);
             // Closes the node opened by d0.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // The restart lambda gets the caller's original changed, not the computed flags.
-        mk2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LambdaAdapter2(changed, 5, colors, modifier, content);
+            scope.updateScope(new LambdaAdapter2(changed, 5, colors, modifier, content));
         }
     }
 
@@ -76,18 +82,18 @@ public abstract class SurfaceStyles {
      * Bit 0 of defaults replaces modifier with pv1.a, and bit 1 replaces colors with DefaultStyle.
      * Defaulted parameters get both bits of their slot set, and content is always compared.
      */
-    public static final void StyledSurfaceWithDefaults(sv1 modifier, ItemColors colors, d11 content, z11 composer, int changed, int defaults) {
-        composer.b0(-625529233);
+    public static final void StyledSurfaceWithDefaults(sv1 modifier, ItemColors colors, d11 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-625529233);
         int defaultModifier = defaults & 1;
         int flags;
         if (defaultModifier != 0) {
             flags = changed | 6;
         } else {
-            flags = (composer.f(modifier) ? 4 : 2) | changed;
+            flags = (composer.changed(modifier) ? 4 : 2) | changed;
         }
         int defaultColors = defaults & 2;
-        int allFlags = (defaultColors != 0 ? flags | 0x30 : flags | (composer.f(colors) ? 32 : 16)) | (composer.h(content) ? 256 : 128);
-        if (composer.R(allFlags & 1, (allFlags & 0x93) != 146)) {
+        int allFlags = (defaultColors != 0 ? flags | 0x30 : flags | (composer.changed(colors) ? 32 : 16)) | (composer.changedInstance(content) ? 256 : 128);
+        if (composer.shouldExecute((allFlags & 0x93) != 146, allFlags & 1)) {
             if (defaultModifier != 0) {
                 modifier = pv1.a;
             }
@@ -97,16 +103,16 @@ public abstract class SurfaceStyles {
             // Reorders the slots for StyledSurface: modifier moves from 0xe to 0x30, colors from
             // 0x70 to 0x6, and 0x180 marks the wrapped content. For example, modifier changed (4)
             // and colors same (16) give 0x20 | 0x2 | 0x180.
-            StyledSurface(colors, modifier, a20.G(-250345048, new SwitchLambda(content, colors), composer), composer, allFlags << 3 & 0x70 | (allFlags >> 3 & 0xe | 0x180));
+            StyledSurface(colors, modifier, ComposableLambdaKt.rememberComposableLambda(-250345048, true, new SwitchLambda(content, colors), composer, 54), composer, allFlags << 3 & 0x70 | (allFlags >> 3 & 0xe | 0x180));
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // The restart gets the resolved values plus the original defaults bits.
         sv1 usedModifier = modifier;
         ItemColors usedColors = colors;
-        mk2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LambdaAdapter2(usedModifier, usedColors, content, changed, defaults);
+            scope.updateScope(new LambdaAdapter2(usedModifier, usedColors, content, changed, defaults));
         }
     }
 
@@ -114,52 +120,52 @@ public abstract class SurfaceStyles {
      * Six 3-bit slots: text 0x6, enabled 0x30, colors 0x180, modifier 0xc00, icon 0x6000, onClick
      * 0x30000.
      */
-    public static final void LabeledCheckbox(String text, boolean enabled, ItemColors colors, sv1 modifier, i11 icon, s01 onClick, z11 composer, int changed) {
-        composer.b0(-2001167027);
+    public static final void LabeledCheckbox(String text, boolean enabled, ItemColors colors, sv1 modifier, i11 icon, s01 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-2001167027);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composer.f(text) ? 4 : 2) | changed;
+            flags = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.g(enabled) ? 32 : 16;
+            flags |= composer.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.f(colors) ? 256 : 128;
+            flags |= composer.changed(colors) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.f(modifier) ? 2048 : 1024;
+            flags |= composer.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            flags |= composer.h(icon) ? 16384 : 8192;
+            flags |= composer.changedInstance(icon) ? 16384 : 8192;
         }
-        int allFlags = (0x30000 & changed) == 0 ? flags | (composer.h(onClick) ? 131072 : 65536) : flags;
+        int allFlags = (0x30000 & changed) == 0 ? flags | (composer.changedInstance(onClick) ? 131072 : 65536) : flags;
         // 74898 = 0x12492 is every slot at its "same" value: 2+16+128+1024+8192+65536.
-        if (composer.R(allFlags & 1, (0x12493 & allFlags) != 74898)) {
+        if (composer.shouldExecute((0x12493 & allFlags) != 74898, allFlags & 1)) {
             nr alignment = ItemDefaults.verticalAlignment;
             float padding = ItemDefaults.horizontalPadding;
             zn arrangement = new zn(padding, true, new vn(0));
             // The remembered ClickHandler is rebuilt when enabled or onClick is flagged as
             // changed, or when nothing is stored yet (w60.a). Otherwise the stored one is reused.
             int invalid = ((allFlags & 0x70) == 32 ? 1 : 0) | ((0x70000 & allFlags) == 131072 ? 1 : 0);
-            Object handler = composer.O();
-            if (invalid != 0 || handler == w60.a) {
+            Object handler = composer.rememberedValue();
+            if (invalid != 0 || handler == Composer.Companion.getEmpty()) {
                 handler = new ClickHandler(enabled, onClick, 0);
-                composer.j0(handler);
+                composer.updateRememberedValue(handler);
             }
             sv1 styled = hd0.O(o23.m(o23.c(u7.i(modifier, enabled, text, null, (s01) handler, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), padding,
                     0.0F, 2);
             is2 rowPolicy = hs2.a(arrangement, alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            nc2 locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             sv1 materialized = a20.E(composer, styled);
             k70 factory = p60.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             sc setPolicy = p60.f;
             un.F(setPolicy, composer, rowPolicy);
@@ -174,21 +180,21 @@ public abstract class SurfaceStyles {
             un.F(setModifier, composer, materialized);
             // The icon and no-icon branches use different group keys.
             if (icon == null) {
-                composer.a0(-1597947094);
-                composer.p(false);
+                composer.startReplaceGroup(-1597947094);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1597947093);
+                composer.startReplaceGroup(-1597947093);
                 float iconPadding = ItemDefaults.iconPadding;
                 sv1 iconModifier = o23.j(pv1.a, iconPadding, 0.0F, iconPadding, iconPadding, 2);
                 ft1 boxPolicy = mu.d(on0.f, false);
-                int iconHash = Long.hashCode(composer.T);
-                nc2 iconLocals = composer.l();
+                int iconHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                 sv1 iconMaterialized = a20.E(composer, iconModifier);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 un.F(setPolicy, composer, boxPolicy);
                 un.F(setLocals, composer, iconLocals);
@@ -197,8 +203,8 @@ public abstract class SurfaceStyles {
                 // enabled picks between the normal and disabled colors, here and for the text.
                 long iconColor = enabled ? colors.iconColor : colors.disabledIconColor;
                 icon.e(new k20(iconColor), composer, 0);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             long textColor = enabled ? colors.textColor : colors.disabledTextColor;
             int textAlign = ItemDefaults.textAlign;
@@ -209,14 +215,14 @@ public abstract class SurfaceStyles {
             ik3 style = new ik3(textColor, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, 16613240);
             // The text slot (allFlags & 0xe) is forwarded as-is.
             ys1.d(text, new gg1(1.0F, true), style, 0, false, 1, 0, composer, allFlags & 0xe | 0x180000, 952);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        mk2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda again uses the caller's original changed.
-            scope.d = new ItemRestartLambda(text, enabled, colors, modifier, icon, onClick, changed, 2);
+            scope.updateScope(new ItemRestartLambda(text, enabled, colors, modifier, icon, onClick, changed, 2));
         }
     }
 }

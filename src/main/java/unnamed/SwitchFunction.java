@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 /**
  * One function whose behaviour is picked by caseId. first and second hold the two captured values,
@@ -359,7 +361,7 @@ public final class SwitchFunction implements ComposeFunction1 {
                 final ComposableFunction onItem = (ComposableFunction) this.second;
                 final ItemListBuilder builder = (ItemListBuilder) value;
                 // The item count is read from lookup.items at the moment this runs.
-                ItemListBuilder.itemsDefault(builder, lookup.items.size(), new DispatchFunction2(29, lookup), new ComposableLambda(-725099692, true, new ItemContent(lookup, onItem, 1)));
+                ItemListBuilder.itemsDefault(builder, lookup.items.size(), new DispatchFunction2(29, lookup), ComposableLambdaKt.composableLambdaInstance(-725099692, true, new ItemContent(lookup, onItem, 1)));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -367,7 +369,7 @@ public final class SwitchFunction implements ComposeFunction1 {
                 final ItemRenderer renderer = (ItemRenderer) this.second;
                 final ItemListBuilder builder = (ItemListBuilder) value;
                 final ItemDefaults defaults = ItemDefaults.DEFAULT;
-                builder.items(itemList.size(), new IndexKeyFunction(itemList), new IndexKeyFunction(4, itemList), new ComposableLambda(802480018, true, new ComposableItemLambda(1, renderer, itemList)));
+                builder.items(itemList.size(), new IndexKeyFunction(itemList), new IndexKeyFunction(4, itemList), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ComposableItemLambda(1, renderer, itemList)));
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -7,6 +7,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 // Several composable lambdas merged into one class; kind selects the body that runs.
 public final class SwitchLambda implements i11 {
@@ -37,14 +42,14 @@ public final class SwitchLambda implements i11 {
 
     @Override
     public final Object e(Object firstArg, Object secondArg, Object thirdArg) {
-        qo ComposerSentinels = w60.a;
-        js3 unit = js3.a;
+        Object ComposerSentinels = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
         case 0: {
             c60 state = (c60) this.second;
             d11 onItemClick = (d11) this.first;
             w72 SizeSource = (w72) firstArg;
-            z11 Composer = (z11) secondArg;
+            Composer Composer = (Composer) secondArg;
             int changed = (Integer) thirdArg;
             // Calling getClass throws NullPointerException for a null firstArg before any
             // composition work starts.
@@ -53,30 +58,30 @@ public final class SwitchLambda implements i11 {
             // Bits 1-2 (mask 6) describe firstArg. Zero means its state is not yet known, so it is
             // filled in as 4 if Composer.f reports a change and 2 otherwise.
             if ((changed & 6) == 0) {
-                changed |= Composer.f(SizeSource) ? 4 : 2;
+                changed |= Composer.changed(SizeSource) ? 4 : 2;
             }
 
             // Mask 19 is bits 16, 2 and 1. The second argument is false only when firstArg is
             // marked 2, bit 16 is set and bit 0 is clear. Any other combination runs the body.
-            if (Composer.R(changed & 1, (changed & 19) != 18)) {
-                ze1 direction2 = (ze1) Composer.j(p70.n);
+            if (Composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                ze1 direction2 = (ze1) Composer.consume(p70.n);
                 List list = (List) state.a.getValue();
                 // An empty list shows a single centred text instead of the list. The two branches
                 // open different a0 groups so their contents are kept apart.
                 if (list.isEmpty()) {
-                    Composer.a0(-958975718);
+                    Composer.startReplaceGroup(-958975718);
                     sv1 paddedModifier = hd0.L(o23.c, SizeSource);
                     ft1 measurePolicy = mu.d(on0.j, false);
-                    int compositionId = Long.hashCode(Composer.T);
-                    nc2 composition = Composer.l();
+                    int compositionId = Long.hashCode(Composer.getCompositeKeyHashCode());
+                    CompositionLocalMap composition = Composer.getCurrentCompositionLocalMap();
                     sv1 modifier2 = a20.E(Composer, paddedModifier);
                     q60.c.getClass();
                     k70 nodeFactory = p60.b;
-                    Composer.d0();
-                    if (Composer.S) {
-                        Composer.k(nodeFactory);
+                    Composer.startReusableNode();
+                    if (Composer.getInserting()) {
+                        Composer.createNode(nodeFactory);
                     } else {
-                        Composer.m0();
+                        Composer.useNode();
                     }
 
                     un.F(p60.f, Composer, measurePolicy);
@@ -87,16 +92,16 @@ public final class SwitchLambda implements i11 {
                     String emptyText = an2.L(2131886442, Composer);
                     sv1 textModifier = hd0.M(pv1.a, 32.0F);
                     a73 theme = xs1.b;
-                    ik3 textStyle = ((us1) Composer.j(theme)).b.h;
-                    mj3.b(emptyText, textModifier, ((us1) Composer.j(theme)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ik3 textStyle = ((us1) Composer.consume(theme)).b.h;
+                    mj3.b(emptyText, textModifier, ((us1) Composer.consume(theme)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             textStyle, Composer, 48, 0, 131064);
                     // p(true) matches the d0 that opened this node, and p(false) matches
                     // a0(-958975718). Every d0 and a0 in this class is closed in reverse order,
                     // and the pairs must stay balanced.
-                    Composer.p(true);
-                    Composer.p(false);
+                    Composer.endNode();
+                    Composer.endReplaceGroup();
                 } else {
-                    Composer.a0(-958543702);
+                    Composer.startReplaceGroup(-958543702);
                     ss0 fillSize = o23.c;
                     // Each edge adds 16 to the inset hd0 reports from SizeSource for the current
                     // direction. For example, an 8 start inset gives 24. The bottom comes from
@@ -110,19 +115,19 @@ public final class SwitchLambda implements i11 {
                     zn arrangement = new zn(10.0F, true, alignment);
                     // The non-short-circuit | makes both Composer.h and Composer.f run on every
                     // pass, whatever the first one returned.
-                    boolean invalid = Composer.h(list) | Composer.f(onItemClick);
-                    Object content = Composer.O();
+                    boolean invalid = Composer.changedInstance(list) | Composer.changed(onItemClick);
+                    Object content = Composer.rememberedValue();
                     // The lambda is rebuilt when a key reported a change or the slot still holds
                     // the sentinel. Otherwise the stored instance is reused as is.
                     if (invalid || content == ComposerSentinels) {
                         content = new j0(16, list, onItemClick);
-                        Composer.j0(content);
+                        Composer.updateRememberedValue(content);
                     }
                     mz.b(24582, 490, null, arrangement, null, (d11) content, Composer, null, fillSize, null, range, false);
-                    Composer.p(false);
+                    Composer.endReplaceGroup();
                 }
             } else {
-                Composer.U();
+                Composer.skipToGroupEnd();
             }
 
             return unit;
@@ -132,16 +137,16 @@ public final class SwitchLambda implements i11 {
             ArrayList list = (ArrayList) this.second;
             d11 targetCb = (d11) this.first;
             w72 SizeSource = (w72) firstArg;
-            z11 Composer = (z11) secondArg;
+            Composer Composer = (Composer) secondArg;
             int changed = (Integer) thirdArg;
             SizeSource.getClass();
 
             if ((changed & 6) == 0) {
-                changed |= Composer.f(SizeSource) ? 4 : 2;
+                changed |= Composer.changed(SizeSource) ? 4 : 2;
             }
 
-            if (Composer.R(changed & 1, (changed & 19) != 18)) {
-                ze1 direction = (ze1) Composer.j(p70.n);
+            if (Composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                ze1 direction = (ze1) Composer.consume(p70.n);
                 ss0 fillSize = o23.c;
                 float start = hd0.E(SizeSource, direction) + 16.0F;
                 float top = SizeSource.d() + 16.0F;
@@ -151,15 +156,15 @@ public final class SwitchLambda implements i11 {
                 float spacing = tl1.b;
                 vn alignment = new vn(0);
                 zn arrangement = new zn(spacing, true, alignment);
-                boolean invalid = Composer.h(list) | Composer.f(targetCb);
-                Object content = Composer.O();
+                boolean invalid = Composer.changedInstance(list) | Composer.changed(targetCb);
+                Object content = Composer.rememberedValue();
                 if (invalid || content == ComposerSentinels) {
                     content = new b42(list, targetCb, 0);
-                    Composer.j0(content);
+                    Composer.updateRememberedValue(content);
                 }
                 mz.b(6, 490, null, arrangement, null, (d11) content, Composer, null, fillSize, null, range, false);
             } else {
-                Composer.U();
+                Composer.skipToGroupEnd();
             }
 
             return unit;
@@ -167,17 +172,17 @@ public final class SwitchLambda implements i11 {
 
         case 2: {
             ze1 direction = (ze1) this.second;
-            y40 dlg = (y40) this.first;
+            ComposableLambda dlg = (ComposableLambda) this.first;
             dv0 ScopeReceiver = (dv0) firstArg;
-            z11 Composer = (z11) secondArg;
+            Composer Composer = (Composer) secondArg;
             int changed = (Integer) thirdArg;
 
             // Without a tracked firstArg, only bits 16 and 1 matter. The second argument is false
             // only for exactly 16 under mask 17.
-            if (Composer.R(changed & 1, (changed & 17) != 16)) {
+            if (Composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                 wy.e(p70.n.a(direction), dlg, Composer, 8);
             } else {
-                Composer.U();
+                Composer.skipToGroupEnd();
             }
 
             return unit;
@@ -187,15 +192,15 @@ public final class SwitchLambda implements i11 {
             d11 blocks = (d11) this.first;
             f90 renderer = (f90) this.second;
             w30 ScopeReceiver = (w30) firstArg;
-            z11 Composer = (z11) secondArg;
+            Composer Composer = (Composer) secondArg;
             int changed = (Integer) thirdArg;
 
-            if (Composer.R(changed & 1, (changed & 17) != 16)) {
-                Object remembered = Composer.O();
+            if (Composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                Object remembered = Composer.rememberedValue();
 
                 if (remembered == ComposerSentinels) {
                     remembered = new g90();
-                    Composer.j0(remembered);
+                    Composer.updateRememberedValue(remembered);
                 }
 
                 // The holder is created once per slot and reused. Its list is cleared before
@@ -205,31 +210,31 @@ public final class SwitchLambda implements i11 {
                 blocks.i(holder);
                 holder.a(renderer, Composer, 0);
             } else {
-                Composer.U();
+                Composer.skipToGroupEnd();
             }
 
             return unit;
         }
 
         case 4: {
-            y40 dlgStandard = (y40) this.second;
-            y40 dlgTitle = (y40) this.first;
+            ComposableLambda dlgStandard = (ComposableLambda) this.second;
+            ComposableLambda dlgTitle = (ComposableLambda) this.first;
             w30 columnScope = (w30) firstArg;
-            z11 Composer = (z11) secondArg;
+            Composer Composer = (Composer) secondArg;
             int changed = (Integer) thirdArg;
             columnScope.getClass();
 
             if ((changed & 6) == 0) {
-                changed |= Composer.f(columnScope) ? 4 : 2;
+                changed |= Composer.changed(columnScope) ? 4 : 2;
             }
 
-            if (Composer.R(changed & 1, (changed & 19) != 18)) {
+            if (Composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                 dlgStandard.g(Composer, 0);
                 // Only columnScope's state bits (mask 14) are forwarded, matching its
                 // first-argument position in dlgTitle.e.
                 dlgTitle.e(columnScope, Composer, changed & 14);
             } else {
-                Composer.U();
+                Composer.skipToGroupEnd();
             }
 
             return unit;
@@ -239,14 +244,14 @@ public final class SwitchLambda implements i11 {
             ui0 category = (ui0) this.second;
             String tempName = (String) this.first;
             pu ColumnScopeHost = (pu) firstArg;
-            z11 Composer = (z11) secondArg;
+            Composer Composer = (Composer) secondArg;
             int changed = (Integer) thirdArg;
             ColumnScopeHost.getClass();
 
-            if (Composer.R(changed & 1, (changed & 17) != 16)) {
+            if (Composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                 az.n(r10.V(category.f, 0, Composer), tempName, o23.k(pv1.a, aw.c), 0L, Composer, 8, 8);
             } else {
-                Composer.U();
+                Composer.skipToGroupEnd();
             }
 
             return unit;
@@ -329,44 +334,44 @@ public final class SwitchLambda implements i11 {
             t43 progressData = (t43) this.second;
             d11 lbd = (d11) this.first;
             w30 ScopeReceiver = (w30) firstArg;
-            z11 Composer = (z11) secondArg;
+            Composer Composer = (Composer) secondArg;
             int changed = (Integer) thirdArg;
             ScopeReceiver.getClass();
 
-            if (Composer.R(changed & 1, (changed & 17) != 16)) {
+            if (Composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                 vi1 listState = yi1.a(0, 0, Composer, 3);
-                boolean moveInvalid = Composer.f(progressData) | Composer.f(lbd);
-                Object moveRef = Composer.O();
+                boolean moveInvalid = Composer.changed(progressData) | Composer.changed(lbd);
+                Object moveRef = Composer.rememberedValue();
 
                 if (moveInvalid || moveRef == ComposerSentinels) {
                     moveRef = new yi2(progressData, lbd, null);
-                    Composer.j0(moveRef);
+                    Composer.updateRememberedValue(moveRef);
                 }
 
                 j11 callback = (j11) moveRef;
                 listState.getClass();
                 callback.getClass();
-                Composer.a0(-645045624);
+                Composer.startReplaceGroup(-645045624);
                 y72 scrollPadding = new y72(0.0F, 0.0F, 0.0F, 0.0F);
-                Composer.a0(1347434050);
-                boolean stateChanged = Composer.f(listState);
-                Object viewportRef = Composer.O();
+                Composer.startReplaceGroup(1347434050);
+                boolean stateChanged = Composer.changed(listState);
+                Object viewportRef = Composer.rememberedValue();
                 if (stateChanged || viewportRef == ComposerSentinels) {
                     viewportRef = new jn2(listState, 0);
-                    Composer.j0(viewportRef);
+                    Composer.updateRememberedValue(viewportRef);
                 }
 
                 s01 actionLambda2 = (s01) viewportRef;
-                Composer.p(false);
+                Composer.endReplaceGroup();
                 actionLambda2.getClass();
-                Composer.a0(996643712);
-                Object scopeRef = Composer.O();
+                Composer.startReplaceGroup(996643712);
+                Object scopeRef = Composer.rememberedValue();
                 // The coroutine scope holder is created only on the sentinel. No input invalidates
                 // it, so the same scope lives as long as the slot.
                 if (scopeRef == ComposerSentinels) {
                     lb0 scope = r24.B(Composer);
                     q70 scopeHolder = new q70(scope);
-                    Composer.j0(scopeHolder);
+                    Composer.updateRememberedValue(scopeHolder);
                     scopeRef = scopeHolder;
                 }
 
@@ -375,59 +380,59 @@ public final class SwitchLambda implements i11 {
                 // The delay value 100 is also passed to Composer.e below. Both must change
                 // together or the cached scroller keeps the old delay.
                 ly1 delayState = an2.F(100L, Composer);
-                Composer.a0(1852585201);
-                boolean scopeChanged = Composer.f(listState) | Composer.f(scrollScope);
-                boolean finalFlag = Composer.e(100L) | scopeChanged;
-                Object scrollerRef = Composer.O();
+                Composer.startReplaceGroup(1852585201);
+                boolean scopeChanged = Composer.changed(listState) | Composer.changed(scrollScope);
+                boolean finalFlag = Composer.changed(100L) | scopeChanged;
+                Object scrollerRef = Composer.rememberedValue();
 
                 if (finalFlag || scrollerRef == ComposerSentinels) {
                     y6 callback2 = new y6(12, stateLambda, delayState);
                     scrollerRef = new uw2(listState, scrollScope, callback2);
-                    Composer.j0(scrollerRef);
+                    Composer.updateRememberedValue(scrollerRef);
                 }
 
                 uw2 scroller = (uw2) scrollerRef;
-                Composer.p(false);
-                Composer.p(false);
-                of0 density = (of0) Composer.j(p70.h);
+                Composer.endReplaceGroup();
+                Composer.endReplaceGroup();
+                of0 density = (of0) Composer.consume(p70.h);
                 float negOffset = density.B(48.0F);
-                Object scopeRef2 = Composer.O();
+                Object scopeRef2 = Composer.rememberedValue();
 
                 if (scopeRef2 == ComposerSentinels) {
                     lb0 scope = r24.B(Composer);
                     q70 scopeHolder = new q70(scope);
-                    Composer.j0(scopeHolder);
+                    Composer.updateRememberedValue(scopeHolder);
                     scopeRef2 = scopeHolder;
                 }
 
                 lb0 coroutineScope = ((q70) scopeRef2).e;
                 ly1 moveState = an2.F(callback, Composer);
-                ze1 direction2 = (ze1) Composer.j(p70.n);
+                ze1 direction2 = (ze1) Composer.consume(p70.n);
                 float startPadding = density.B(hd0.E(scrollPadding, direction2));
                 float endPadding = density.B(hd0.D(scrollPadding, direction2));
                 float topPadding = density.B(0.0F);
                 float bottomPadding = density.B(0.0F);
                 g0 inset = new g0(startPadding, endPadding, topPadding, bottomPadding);
-                Composer.a0(1347465600);
-                boolean orientationChanged = Composer.f(listState);
-                Object funRef = Composer.O();
+                Composer.startReplaceGroup(1347465600);
+                boolean orientationChanged = Composer.changed(listState);
+                Object funRef = Composer.rememberedValue();
 
                 if (orientationChanged || funRef == ComposerSentinels) {
                     funRef = new jn2(listState, 1);
-                    Composer.j0(funRef);
+                    Composer.updateRememberedValue(funRef);
                 }
 
                 s01 goFn = (s01) funRef;
-                Composer.p(false);
+                Composer.endReplaceGroup();
                 xf0 derived = an2.s(goFn);
                 s52 orientation = (s52) derived.getValue();
-                Composer.a0(1347468268);
-                boolean stateInvalid = Composer.f(coroutineScope) | Composer.f(listState);
+                Composer.startReplaceGroup(1347468268);
+                boolean stateInvalid = Composer.changed(coroutineScope) | Composer.changed(listState);
                 // 48 is the same value converted into negOffset, so it is part of the key set for
                 // rebuilding mn2.
-                boolean third = Composer.c(48.0F) | stateInvalid;
-                boolean last = Composer.f(scrollPadding) | third | Composer.f(scroller) | Composer.f(orientation);
-                Object layoutRef = Composer.O();
+                boolean third = Composer.changed(48.0F) | stateInvalid;
+                boolean last = Composer.changed(scrollPadding) | third | Composer.changed(scroller) | Composer.changed(orientation);
+                Object layoutRef = Composer.rememberedValue();
 
                 if (last || layoutRef == ComposerSentinels) {
                     // Only ordinals 0 and 1 are mapped, to sc.y and sc.z. Any other ordinal goes
@@ -448,26 +453,26 @@ public final class SwitchLambda implements i11 {
                     direction2.getClass();
                     ri1 sr = new ri1(listState);
                     layoutRef = new mn2(sr, coroutineScope, moveState, negOffset, inset, scroller, direction2, anchorType);
-                    Composer.j0(layoutRef);
+                    Composer.updateRememberedValue(layoutRef);
                 }
 
                 mn2 layoutState = (mn2) layoutRef;
-                Composer.p(false);
-                Composer.p(false);
+                Composer.endReplaceGroup();
+                Composer.endReplaceGroup();
                 // The list fills the full width and is capped at a height of 320.
                 sv1 listModifier = o23.g(o23.c(pv1.a, 1.0F), 0.0F, 320.0F, 1);
                 vn alignment = new vn(0);
                 zn arrangement = new zn(6.0F, true, alignment);
-                boolean contentInvalid = Composer.f(progressData) | Composer.f(layoutState);
-                Object content = Composer.O();
+                boolean contentInvalid = Composer.changed(progressData) | Composer.changed(layoutState);
+                Object content = Composer.rememberedValue();
                 if (contentInvalid || content == ComposerSentinels) {
                     content = new p72(6, progressData, layoutState);
-                    Composer.j0(content);
+                    Composer.updateRememberedValue(content);
                 }
 
                 mz.b(24582, 492, null, arrangement, null, (d11) content, Composer, listState, listModifier, null, null, false);
             } else {
-                Composer.U();
+                Composer.skipToGroupEnd();
             }
 
             return unit;
@@ -477,17 +482,17 @@ public final class SwitchLambda implements i11 {
             yj2 itemArr = (yj2) this.second;
             d11 targetCb = (d11) this.first;
             ie ItemsScope = (ie) firstArg;
-            z11 Composer = (z11) secondArg;
+            Composer Composer = (Composer) secondArg;
             ((Integer) thirdArg).getClass();
             ItemsScope.getClass();
             String itemName = itemArr.e;
             itemName.getClass();
-            boolean callbackChanged = Composer.f(targetCb);
-            Object lambdaRef = Composer.O();
+            boolean callbackChanged = Composer.changed(targetCb);
+            Object lambdaRef = Composer.rememberedValue();
 
             if (callbackChanged || lambdaRef == ComposerSentinels) {
                 lambdaRef = new rl(targetCb, 1);
-                Composer.j0(lambdaRef);
+                Composer.updateRememberedValue(lambdaRef);
             }
 
             sv1 itemModifier = hd0.Q(pv1.a, 0.0F, 12.0F, 0.0F, 12.0F, 5);
@@ -499,18 +504,18 @@ public final class SwitchLambda implements i11 {
             s01 factory = (s01) this.second;
             d11 content = (d11) this.first;
             sv1 modifier = (sv1) firstArg;
-            z11 Composer = (z11) secondArg;
+            Composer Composer = (Composer) secondArg;
             ((Integer) thirdArg).getClass();
-            Composer.a0(759876635);
-            Object stateSlot = Composer.O();
+            Composer.startReplaceGroup(759876635);
+            Object stateSlot = Composer.rememberedValue();
 
             if (stateSlot == ComposerSentinels) {
                 stateSlot = an2.s(factory);
-                Composer.j0(stateSlot);
+                Composer.updateRememberedValue(stateSlot);
             }
 
             m63 stateRef = (m63) stateSlot;
-            Object animSlot = Composer.O();
+            Object animSlot = Composer.rememberedValue();
             if (animSlot == ComposerSentinels) {
                 // The animation starts from the state's value at the moment the slot is first
                 // filled. Later values reach it through the vx2 effect, not through re-creation.
@@ -520,31 +525,31 @@ public final class SwitchLambda implements i11 {
                 long threshold = wx2.c;
                 p22 visibilityThreshold = new p22(threshold);
                 animSlot = new ad(initialValue, converter, visibilityThreshold, 8);
-                Composer.j0(animSlot);
+                Composer.updateRememberedValue(animSlot);
             }
             ad animHolder = (ad) animSlot;
 
-            boolean holderChanged = Composer.h(animHolder);
+            boolean holderChanged = Composer.changedInstance(animHolder);
 
-            Object effectSlot = Composer.O();
+            Object effectSlot = Composer.rememberedValue();
             if (holderChanged || effectSlot == ComposerSentinels) {
                 effectSlot = new vx2(stateRef, animHolder, null, 0);
-                Composer.j0(effectSlot);
+                Composer.updateRememberedValue(effectSlot);
             }
 
             r24.o((h11) effectSlot, Composer, unit);
             ve animState = animHolder.c;
-            boolean animChanged = Composer.f(animState);
-            Object offsetSlot = Composer.O();
+            boolean animChanged = Composer.changed(animState);
+            Object offsetSlot = Composer.rememberedValue();
             if (animChanged || offsetSlot == ComposerSentinels) {
                 offsetSlot = new jv1(animState, 5);
-                Composer.j0(offsetSlot);
+                Composer.updateRememberedValue(offsetSlot);
             }
 
             // This case returns the modifier built by content instead of unit, with the offset
             // lambda as content's input.
             sv1 result = (sv1) content.i((s01) offsetSlot);
-            Composer.p(false);
+            Composer.endReplaceGroup();
             return result;
         }
 
@@ -552,31 +557,31 @@ public final class SwitchLambda implements i11 {
             dc3 goRun = (dc3) this.second;
             dc3 exeRun = (dc3) this.first;
             s01 lambda1 = (s01) firstArg;
-            z11 Composer = (z11) secondArg;
+            Composer Composer = (Composer) secondArg;
             int changed = (Integer) thirdArg;
             lambda1.getClass();
 
             if ((changed & 6) == 0) {
-                changed |= Composer.h(lambda1) ? 4 : 2;
+                changed |= Composer.changedInstance(lambda1) ? 4 : 2;
             }
 
-            if (Composer.R(changed & 1, (changed & 19) != 18)) {
+            if (Composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                 // Mask 14 covers lambda1's state bits. A value of 4 marks it as changed, which
                 // alone forces both kz2 wrappers to be rebuilt.
                 int lambdaBits = changed & 14;
-                boolean rB2 = lambdaBits == 4 | Composer.h(goRun);
-                Object goRef = Composer.O();
+                boolean rB2 = lambdaBits == 4 | Composer.changedInstance(goRun);
+                Object goRef = Composer.rememberedValue();
                 if (rB2 || goRef == ComposerSentinels) {
                     goRef = new kz2(0, lambda1, goRun);
-                    Composer.j0(goRef);
+                    Composer.updateRememberedValue(goRef);
                 }
 
                 s01 lambda = (s01) goRef;
-                boolean sRB2 = lambdaBits == 4 | Composer.h(exeRun);
-                Object exeRef = Composer.O();
+                boolean sRB2 = lambdaBits == 4 | Composer.changedInstance(exeRun);
+                Object exeRef = Composer.rememberedValue();
                 if (sRB2 || exeRef == ComposerSentinels) {
                     exeRef = new kz2(1, lambda1, exeRun);
-                    Composer.j0(exeRef);
+                    Composer.updateRememberedValue(exeRef);
                 }
 
                 // Shifting left by 6 and masking with 896 moves bits 1-3 to bits 7-9. For example,
@@ -584,7 +589,7 @@ public final class SwitchLambda implements i11 {
                 // state bits aligned with its third-argument position.
                 hp2.b(lambda, (s01) exeRef, lambda1, Composer, changed << 6 & 896);
             } else {
-                Composer.U();
+                Composer.skipToGroupEnd();
             }
 
             return unit;
@@ -594,62 +599,62 @@ public final class SwitchLambda implements i11 {
             jr0 prefHolder = (jr0) this.second;
             String body = (String) this.first;
             h11 h = (h11) firstArg;
-            z11 Composer = (z11) secondArg;
+            Composer Composer = (Composer) secondArg;
             int changed = (Integer) thirdArg;
 
             if ((changed & 6) == 0) {
-                changed |= Composer.h(h) ? 4 : 2;
+                changed |= Composer.changedInstance(h) ? 4 : 2;
             }
 
-            if (Composer.R(changed & 1, (changed & 19) != 18)) {
+            if (Composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                 zs0 effectSpec = n0(kw1.FastEffects, Composer);
                 // Composer.f(null) still runs as one of the keys, which keeps the number of
                 // comparisons per pass fixed.
-                boolean effect = Composer.f(null) | Composer.h(prefHolder);
+                boolean effect = Composer.changed(null) | Composer.changedInstance(prefHolder);
 
-                Object finishRef = Composer.O();
+                Object finishRef = Composer.rememberedValue();
                 if (effect || finishRef == ComposerSentinels) {
                     finishRef = new ht2(10, prefHolder);
-                    Composer.j0(finishRef);
+                    Composer.updateRememberedValue(finishRef);
                 }
 
                 s01 spr = (s01) finishRef;
-                Object alphaSlot = Composer.O();
+                Object alphaSlot = Composer.rememberedValue();
                 if (alphaSlot == ComposerSentinels) {
                     // Alpha starts at 0 and scale at 0.8. Each is stored once and then driven by
                     // its effect toward the visible state.
                     alphaSlot = ez3.a(0.0F);
-                    Composer.j0(alphaSlot);
+                    Composer.updateRememberedValue(alphaSlot);
                 }
 
                 ad animHolder = (ad) alphaSlot;
                 Boolean visible = true;
-                boolean alphaInvalid = Composer.h(animHolder) | Composer.g(true) | Composer.h(effectSpec) | Composer.f(spr);
+                boolean alphaInvalid = Composer.changedInstance(animHolder) | Composer.changed(true) | Composer.changedInstance(effectSpec) | Composer.changed(spr);
 
-                Object alphaEffect = Composer.O();
+                Object alphaEffect = Composer.rememberedValue();
                 if (alphaInvalid || alphaEffect == ComposerSentinels) {
                     wg1 alphaAnimation = new wg1(animHolder, true, effectSpec, spr, null);
-                    Composer.j0(alphaAnimation);
+                    Composer.updateRememberedValue(alphaAnimation);
                     alphaEffect = alphaAnimation;
                 }
 
                 r24.o((h11) alphaEffect, Composer, visible);
                 ve alphaState = animHolder.c;
                 zs0 effectSpec2 = n0(kw1.FastSpatial, Composer);
-                Object scaleSlot = Composer.O();
+                Object scaleSlot = Composer.rememberedValue();
                 if (scaleSlot == ComposerSentinels) {
                     scaleSlot = ez3.a(0.8F);
-                    Composer.j0(scaleSlot);
+                    Composer.updateRememberedValue(scaleSlot);
                 }
 
                 ad scaleHolder = (ad) scaleSlot;
                 Boolean visible2 = true;
-                boolean scaleInvalid = Composer.h(scaleHolder) | Composer.g(true) | Composer.h(effectSpec2);
+                boolean scaleInvalid = Composer.changedInstance(scaleHolder) | Composer.changed(true) | Composer.changedInstance(effectSpec2);
 
-                Object scaleEffect = Composer.O();
+                Object scaleEffect = Composer.rememberedValue();
                 if (scaleInvalid || scaleEffect == ComposerSentinels) {
                     ki0 scaleAnimation = new ki0(scaleHolder, true, effectSpec2, null, 2);
-                    Composer.j0(scaleAnimation);
+                    Composer.updateRememberedValue(scaleAnimation);
                     scaleEffect = scaleAnimation;
                 }
 
@@ -662,27 +667,27 @@ public final class SwitchLambda implements i11 {
                 float scaleValue3 = ((Number) alphaState.f.getValue()).floatValue();
 
                 sv1 mGfx = uq3.T(pv1.a, scaleValue, scaleValue2, scaleValue3, 0.0F, null, false, 1048568);
-                boolean mGfx1 = Composer.g(true);
-                boolean mGfx2 = Composer.f(null) | mGfx1 | Composer.f(body);
+                boolean mGfx1 = Composer.changed(true);
+                boolean mGfx2 = Composer.changed(null) | mGfx1 | Composer.changed(body);
 
-                Object semanticsRef = Composer.O();
+                Object semanticsRef = Composer.rememberedValue();
                 if (mGfx2 || semanticsRef == ComposerSentinels) {
                     semanticsRef = new d33(1, body, true);
-                    Composer.j0(semanticsRef);
+                    Composer.updateRememberedValue(semanticsRef);
                 }
 
                 sv1 boxModifier = dy2.a(mGfx, false, (d11) semanticsRef);
                 ft1 measurePolicy = mu.d(on0.f, false);
-                int compositionId = Long.hashCode(Composer.T);
-                nc2 composition = Composer.l();
+                int compositionId = Long.hashCode(Composer.getCompositeKeyHashCode());
+                CompositionLocalMap composition = Composer.getCurrentCompositionLocalMap();
                 sv1 modifier2 = a20.E(Composer, boxModifier);
                 q60.c.getClass();
                 k70 nodeFactory = p60.b;
-                Composer.d0();
-                if (Composer.S) {
-                    Composer.k(nodeFactory);
+                Composer.startReusableNode();
+                if (Composer.getInserting()) {
+                    Composer.createNode(nodeFactory);
                 } else {
-                    Composer.m0();
+                    Composer.useNode();
                 }
 
                 un.F(p60.f, Composer, measurePolicy);
@@ -693,9 +698,9 @@ public final class SwitchLambda implements i11 {
                 // Only h's state bits (mask 14) are forwarded to its own invocation inside the
                 // box.
                 h.g(Composer, changed & 14);
-                Composer.p(true);
+                Composer.endNode();
             } else {
-                Composer.U();
+                Composer.skipToGroupEnd();
             }
 
             return unit;
@@ -749,26 +754,26 @@ public final class SwitchLambda implements i11 {
             s01 lbd2 = (s01) this.second;
             je3 sliderSettings = (je3) this.first;
             js2 ScopeReceiver = (js2) firstArg;
-            z11 Composer = (z11) secondArg;
+            Composer Composer = (Composer) secondArg;
             int changed = (Integer) thirdArg;
             ScopeReceiver.getClass();
 
             if ((changed & 6) == 0) {
-                changed |= Composer.f(ScopeReceiver) ? 4 : 2;
+                changed |= Composer.changed(ScopeReceiver) ? 4 : 2;
             }
 
-            if (Composer.R(changed & 1, (changed & 19) != 18)) {
+            if (Composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                 // The button takes weight 1 with fill true inside the row, so it shares the row's
                 // width with its siblings.
                 sv1 buttonModifier = o23.e(ScopeReceiver.a(pv1.a, 1.0F, true), uq3.f0(Composer));
                 as2 shape = ol.q;
                 y72 rest = bw.a;
-                long textColor = ((us1) Composer.j(xs1.b)).a.a;
+                long textColor = ((us1) Composer.consume(xs1.b)).a.a;
                 ez3.d(lbd2, buttonModifier, false, shape, bw.d(0L, textColor, Composer, 13), null,
-                        new y72(16.0F, 0.0F, 16.0F, 0.0F), a20.G(572934128, new jw(17, sliderSettings), Composer), Composer,
+                        new y72(16.0F, 0.0F, 16.0F, 0.0F), ComposableLambdaKt.rememberComposableLambda(572934128, true, new jw(17, sliderSettings), Composer, 54), Composer,
                         817892352, 356);
             } else {
-                Composer.U();
+                Composer.skipToGroupEnd();
             }
 
             return unit;
@@ -778,20 +783,20 @@ public final class SwitchLambda implements i11 {
             s01 lbd = (s01) this.second;
             String bodyText = (String) this.first;
             js2 ScopeReceiver5 = (js2) firstArg;
-            z11 composer = (z11) secondArg;
+            Composer composer = (Composer) secondArg;
             int changed = (Integer) thirdArg;
             ScopeReceiver5.getClass();
 
-            if (composer.R(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                 sv1 modifyS2 = o23.e(o23.o(pv1.a, ol.H), uq3.f0(composer));
                 as2 shape = ol.q;
                 y72 s2r = bw.a;
-                long t2 = ((us1) composer.j(xs1.b)).a.a;
+                long t2 = ((us1) composer.consume(xs1.b)).a.a;
                 ez3.d(lbd, modifyS2, false, shape, bw.d(0L, t2, composer, 13), null,
-                        new y72(12.0F, 0.0F, 12.0F, 0.0F), a20.G(-86131953, new uj2(bodyText, 11), composer), composer,
+                        new y72(12.0F, 0.0F, 12.0F, 0.0F), ComposableLambdaKt.rememberComposableLambda(-86131953, true, new uj2(bodyText, 11), composer, 54), composer,
                         817892352, 356);
             } else {
-                composer.U();
+                composer.skipToGroupEnd();
             }
 
             return unit;
@@ -801,19 +806,19 @@ public final class SwitchLambda implements i11 {
             sf3 settings = (sf3) this.second;
             s01 blocks2 = (s01) this.first;
             w30 dialogS = (w30) firstArg;
-            z11 composer = (z11) secondArg;
+            Composer composer = (Composer) secondArg;
             int changed = (Integer) thirdArg;
             dialogS.getClass();
 
-            if (composer.R(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                 float outerPadding = me3.d;
                 pv1 companion = pv1.a;
                 sv1 bSize2 = hd0.M(companion, outerPadding);
                 xn verticalArrangement = ez3.k;
                 mr horizontalAlignment = on0.r;
                 v30 columnPolicy = t30.a(verticalArrangement, horizontalAlignment, composer, 0);
-                int compositionId = Long.hashCode(composer.T);
-                nc2 scopeL1 = composer.l();
+                int compositionId = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap scopeL1 = composer.getCurrentCompositionLocalMap();
                 sv1 modifier2 = a20.E(composer, bSize2);
                 q60.c.getClass();
                 k70 nodeFactory = p60.b;
@@ -821,11 +826,11 @@ public final class SwitchLambda implements i11 {
                 // for the two texts. The first p(true) after the texts closes the inner column, so
                 // hd0.g sits in the row. The second p(true) closes the row, so zy3.r sits in the
                 // outer column.
-                composer.d0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
 
                 sc setMeasurePolicy = p60.f;
@@ -841,14 +846,14 @@ public final class SwitchLambda implements i11 {
                 sv1 rowModifier = o23.c(companion, 1.0F);
                 nr verticalAlignment = on0.p;
                 is2 rowPolicy = hs2.a(ez3.i, verticalAlignment, composer, 48);
-                int rowCompositionId = Long.hashCode(composer.T);
-                nc2 scopeL3 = composer.l();
+                int rowCompositionId = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap scopeL3 = composer.getCurrentCompositionLocalMap();
                 sv1 modifier4 = a20.E(composer, rowModifier);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
 
                 un.F(setMeasurePolicy, composer, rowPolicy);
@@ -859,14 +864,14 @@ public final class SwitchLambda implements i11 {
                 un.F(setModifier, composer, modifier4);
                 gg1 scopeW = new gg1(1.0F, true);
                 v30 textColumnPolicy = t30.a(verticalArrangement, horizontalAlignment, composer, 0);
-                int textCompositionId = Long.hashCode(composer.T);
-                nc2 scopeL6 = composer.l();
+                int textCompositionId = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap scopeL6 = composer.getCurrentCompositionLocalMap();
                 sv1 textColumnModifier = a20.E(composer, scopeW);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
 
                 un.F(setMeasurePolicy, composer, textColumnPolicy);
@@ -875,20 +880,20 @@ public final class SwitchLambda implements i11 {
                 un.F(setModifier, composer, textColumnModifier);
                 String scText = an2.L(2131887022, composer);
                 a73 theme = xs1.b;
-                mj3.b(scText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((us1) composer.j(theme)).b.h, composer,
+                mj3.b(scText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((us1) composer.consume(theme)).b.h, composer,
                         0, 0, 131070);
                 String description = an2.L(2131887021, composer);
                 sv1 descriptionModifier = hd0.Q(companion, 0.0F, me3.e, 0.0F, 0.0F, 13);
-                ik3 descriptionStyle = ((us1) composer.j(theme)).b.k;
-                mj3.b(description, descriptionModifier, ((us1) composer.j(theme)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                ik3 descriptionStyle = ((us1) composer.consume(theme)).b.k;
+                mj3.b(description, descriptionModifier, ((us1) composer.consume(theme)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, descriptionStyle, composer, 48, 0, 131064);
-                composer.p(true);
+                composer.endNode();
                 hd0.g(blocks2, null, false, null, null, u7.H, composer, 1572864, 62);
-                composer.p(true);
+                composer.endNode();
                 zy3.r(settings.b, settings.c, composer, 0);
-                composer.p(true);
+                composer.endNode();
             } else {
-                composer.U();
+                composer.skipToGroupEnd();
             }
             return unit;
         }
@@ -901,52 +906,52 @@ public final class SwitchLambda implements i11 {
             au1 handlerSource = (au1) this.second;
             px1 pointerKey = (px1) this.first;
             sv1 receiverModifier = (sv1) firstArg;
-            z11 composer = (z11) secondArg;
+            Composer composer = (Composer) secondArg;
             ((Integer) thirdArg).getClass();
-            composer.a0(-102778667);
-            Object scopeSlot = composer.O();
+            composer.startReplaceGroup(-102778667);
+            Object scopeSlot = composer.rememberedValue();
 
             // The coroutine scope and the nullable state are created once per slot. Only the
             // dispose lambda and the handler depend on pointerKey.
             if (scopeSlot == ComposerSentinels) {
                 scopeSlot = r24.B(composer);
-                composer.j0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
 
             lb0 coroutineScope = (lb0) scopeSlot;
-            Object stateSlot = composer.O();
+            Object stateSlot = composer.rememberedValue();
 
             if (stateSlot == ComposerSentinels) {
                 stateSlot = an2.D(null);
-                composer.j0(stateSlot);
+                composer.updateRememberedValue(stateSlot);
             }
 
             ly1 listState = (ly1) stateSlot;
             ly1 handlerState = an2.F(handlerSource, composer);
-            boolean keyChanged = composer.f(pointerKey);
-            Object disposeRef = composer.O();
+            boolean keyChanged = composer.changed(pointerKey);
+            Object disposeRef = composer.rememberedValue();
 
             if (keyChanged || disposeRef == ComposerSentinels) {
                 disposeRef = new p72(23, listState, pointerKey);
-                composer.j0(disposeRef);
+                composer.updateRememberedValue(disposeRef);
             }
 
             // The effect is keyed on pointerKey, so a new key disposes the previous effect and
             // runs it again for the new one.
             r24.i(pointerKey, (d11) disposeRef, composer);
-            boolean handlerInvalid = composer.h(coroutineScope) | composer.f(pointerKey) | composer.f(handlerState);
-            Object handlerRef = composer.O();
+            boolean handlerInvalid = composer.changedInstance(coroutineScope) | composer.changed(pointerKey) | composer.changed(handlerState);
+            Object handlerRef = composer.rememberedValue();
 
             // The handler is rebuilt when the scope, pointerKey or the handlerState holder
             // changes. Reading through handlerState lets a new handlerSource take effect without
             // rebuilding.
             if (handlerInvalid || handlerRef == ComposerSentinels) {
                 handlerRef = new zh3(coroutineScope, listState, pointerKey, handlerState);
-                composer.j0(handlerRef);
+                composer.updateRememberedValue(handlerRef);
             }
 
             sv1 result = ia3.a(pv1.a, pointerKey, (PointerInputEventHandler) handlerRef);
-            composer.p(false);
+            composer.endReplaceGroup();
             return result;
         }
         }
@@ -955,7 +960,7 @@ public final class SwitchLambda implements i11 {
     /**
      * This forwards to q10.n0 and returns the zs0 spec for the given kw1 key.
      */
-    private static zs0 n0(kw1 key, z11 composer) {
+    private static zs0 n0(kw1 key, Composer composer) {
         return q10.n0(key, composer);
     }
 
@@ -963,12 +968,12 @@ public final class SwitchLambda implements i11 {
         Iterable iter = (List) this.second;
         xs2 session = (xs2) this.first;
         dv0 lrScope = (dv0) firstArg;
-        z11 composer = (z11) secondArg;
+        Composer composer = (Composer) secondArg;
         int startMarkerI = (Integer) thirdArg;
         lrScope.getClass();
 
-        if (composer.R(startMarkerI & 1, (startMarkerI & 17) != 16)) {
-            composer.a0(-1272625577);
+        if (composer.shouldExecute((startMarkerI & 17) != 16, startMarkerI & 1)) {
+            composer.startReplaceGroup(-1272625577);
 
             int position = 0;
             for (Object item : iter) {
@@ -991,37 +996,37 @@ public final class SwitchLambda implements i11 {
                 // Only the first item (position 0) uses the a.c/a.d colour pair. Every later item
                 // uses a.H/a.s.
                 if (position == 0) {
-                    composer.a0(-42429679);
-                    contentColor = ((us1) composer.j(xs1.b)).a.c;
-                    composer.p(false);
+                    composer.startReplaceGroup(-42429679);
+                    contentColor = ((us1) composer.consume(xs1.b)).a.c;
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-42342166);
-                    contentColor = ((us1) composer.j(xs1.b)).a.H;
-                    composer.p(false);
+                    composer.startReplaceGroup(-42342166);
+                    contentColor = ((us1) composer.consume(xs1.b)).a.H;
+                    composer.endReplaceGroup();
                 }
 
                 long backgroundColor;
 
                 if (position == 0) {
-                    composer.a0(-42205425);
-                    backgroundColor = ((us1) composer.j(xs1.b)).a.d;
-                    composer.p(false);
+                    composer.startReplaceGroup(-42205425);
+                    backgroundColor = ((us1) composer.consume(xs1.b)).a.d;
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-42116207);
-                    backgroundColor = ((us1) composer.j(xs1.b)).a.s;
-                    composer.p(false);
+                    composer.startReplaceGroup(-42116207);
+                    backgroundColor = ((us1) composer.consume(xs1.b)).a.s;
+                    composer.endReplaceGroup();
                 }
 
                 y93.a(fillWidth, fillMod1, contentColor, backgroundColor, 0.0F, 0.0F, null,
-                        a20.G(1816006682, new z(text, 18), composer), composer, 12582966, 112);
+                        ComposableLambdaKt.rememberComposableLambda(1816006682, true, new z(text, 18), composer, 54), composer, 12582966, 112);
                 position = index;
             }
 
-            composer.p(false);
+            composer.endReplaceGroup();
             // A null session.a is replaced by "" before being formatted into the string resource,
             // so the argument array never holds null.
             if (session.c) {
-                composer.a0(-795533587);
+                composer.startReplaceGroup(-795533587);
                 String message = session.a;
                 int text3 = 2131887023;
 
@@ -1029,15 +1034,15 @@ public final class SwitchLambda implements i11 {
                 long backgroundColor3 = fz.z(2131099745, composer);
                 long contentColor2 = fz.z(2131099742, composer);
                 zy3.q(text2, backgroundColor3, contentColor2, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-795168407);
-                composer.p(false);
+                composer.startReplaceGroup(-795168407);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        return js3.a;
+        return Unit.INSTANCE;
     }
 
 

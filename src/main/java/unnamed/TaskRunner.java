@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.view.textclassifier.TextClassification;
 
 import com.lannorix.module.MainActivity;
+import kotlin.Unit;
 
 /**
  * A single provider for many small actions: kind selects the action, and first/second are cast per
@@ -41,26 +42,26 @@ public final class TaskRunner implements ValueProvider3 {
                 SettingsActionRunner settingsActionRunner = (SettingsActionRunner) second;
                 action.getValue2();
                 settingsActionRunner.run();
-                return js3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ValueProvider3 action = (ValueProvider3) first;
                 SettingsActionRunner settingsActionRunner = (SettingsActionRunner) second;
                 action.getValue2();
                 settingsActionRunner.run();
-                return js3.a;
+                return Unit.INSTANCE;
             }
             case 2:
                 ((BiCallback) first).invoke("quick", ((LaunchOption) second).value);
-                return js3.a;
+                return Unit.INSTANCE;
             case 3:
                 ((ComposableFunction) first).invoke(((LaunchOption) second).value);
-                return js3.a;
+                return Unit.INSTANCE;
             case 4: {
                 ActivityHolder holder = (ActivityHolder) first;
                 String value = ((LaunchOption) second).value;
                 MainActivity.applySelection(holder.activity, value);
-                return js3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Context context = (Context) first;
@@ -69,7 +70,7 @@ public final class TaskRunner implements ValueProvider3 {
                 // The text's hash is the request code, so different texts get distinct pending
                 // intents; null text uses 0.
                 PendingIntents.send(PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, classification.getIntent(), 201326592));
-                return js3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SelectionManager manager = (SelectionManager) first;
@@ -150,7 +151,7 @@ public final class TaskRunner implements ValueProvider3 {
                 ScopeHolder scope = (ScopeHolder) first;
                 ComposableFunction block = (ComposableFunction) second;
                 CoroutineLaunchers.launch(scope, null, new SuspendBlock(block, null, 14), 1);
-                return js3.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ValueHolder valueHolder = (ValueHolder) first;
@@ -172,14 +173,14 @@ public final class TaskRunner implements ValueProvider3 {
                         // the link cannot be opened; nothing else to do
                     }
                 }
-                return js3.a;
+                return Unit.INSTANCE;
             }
             case 9:
                 ((ComposableFunction) first).invoke(((ColorChoice) second).value);
-                return js3.a;
+                return Unit.INSTANCE;
             case 10:
                 ((ComposableFunction) first).invoke(((IntState) second).getIntValue());
-                return js3.a;
+                return Unit.INSTANCE;
             case 11: {
                 RegistrationReceiver registration = (RegistrationReceiver) first;
                 Context context = (Context) second;
@@ -189,7 +190,7 @@ public final class TaskRunner implements ValueProvider3 {
                     context.unregisterReceiver(registration);
                     registration.registered = false;
                 }
-                return js3.a;
+                return Unit.INSTANCE;
             }
             case 12:
                 ((EventSource) first).handlers.accept(second);
@@ -197,21 +198,21 @@ public final class TaskRunner implements ValueProvider3 {
                 return null;
             case 13:
                 ((ComposableFunction) first).invoke(((NamedItem) second).value);
-                return js3.a;
+                return Unit.INSTANCE;
             case 14:
                 ((QuadCallback) first).invoke("", Boolean.TRUE, (String) second, Boolean.FALSE);
-                return js3.a;
+                return Unit.INSTANCE;
             case 15:
                 ((ComposableFunction) first).invoke(((TextItem) second).value);
-                return js3.a;
+                return Unit.INSTANCE;
             case 16:
                 ((ComposableFunction) first).invoke(((ComponentItem) second).value);
-                return js3.a;
+                return Unit.INSTANCE;
             default: {
                 ItemController controller = (ItemController) first;
                 ControllerItem item = (ControllerItem) second;
                 controller.items.accept(item);
-                return js3.a;
+                return Unit.INSTANCE;
             }
         }
     }

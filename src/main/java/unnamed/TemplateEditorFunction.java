@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Reference of arity two to openEditor, which passes the five states in fixed order followed by
  * both arguments.
@@ -35,12 +37,12 @@ public final class TemplateEditorFunction extends NamedFunctionRef implements Bi
                 String p0 = (String) obj;
                 String p1 = (String) obj2;
                 TemplateWorkspaceActions.openEditor(this.$onOpen, this.$onValue, this.$flagState, this.$textState, this.$selectedState, this.$modeState, this.$nameState, p0, p1);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             default:
                 String p02 = (String) obj;
                 String p12 = (String) obj2;
                 TemplateWorkspaceActions.openEditor(this.$onOpen, this.$onValue, this.$flagState, this.$textState, this.$selectedState, this.$modeState, this.$nameState, p02, p12);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 }

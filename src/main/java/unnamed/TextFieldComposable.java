@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+
 public final class TextFieldComposable implements AnimationSpec2 {
 
     public final String text;
@@ -34,7 +39,7 @@ public final class TextFieldComposable implements AnimationSpec2 {
     @Override // unnamed.AnimationSpec2
     public final Object render(Object callbackArg, Object composerArg, Object changedArg) {
         BinaryFunction callback = (BinaryFunction) callbackArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When bits 1–2 (mask 6) hold no state for the callback, ask the composer: 4 marks it
         // changed, 2 marks it unchanged.
@@ -43,13 +48,13 @@ public final class TextFieldComposable implements AnimationSpec2 {
         }
         // When shouldExecute returns false, the body is skipped and skipToGroupEnd keeps the
         // previous output.
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             HandleKind handleKind = HandleKind.DEFAULT;
             boolean readOnly = this.readOnly;
             boolean singleLine = this.singleLine;
             ContextSource colors = this.colors;
             TextFieldShape shape = this.shape;
-            ComposableLambda5 composableLambdaInstance = RustProcessUtils.rememberSubcomposeState(-656940872, new ContentSlot(readOnly, singleLine, colors, shape, this.contentPadding), composer);
+            ComposableLambda composableLambdaInstance = ComposableLambdaKt.rememberComposableLambda(-656940872, true, new ContentSlot(readOnly, singleLine, colors, shape, this.contentPadding), composer, 54);
             // (changed << 3) & 112 moves the callback's state bits up three places: 4 becomes 32
             // and 2 becomes 16.
             handleKind.render(this.text, callback, readOnly, this.enabled, this.style, colors, singleLine, this.leadingIcon, null, this.trailingIcon, shape, null, composableLambdaInstance, composer, (changed << 3) & 112, 14155776, 32768);

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ThemePickers {
     /**
@@ -32,7 +35,7 @@ public abstract class ThemePickers {
      * Each callback is null-checked up front through getClass(), so a null one fails at once with
      * NullPointerException; selected is not checked.
      */
-    public static final void DisplayModePicker(String selected, ValueProvider3 firstAction, ValueProvider3 secondAction, final ValueProvider3 thirdAction, final ValueProvider3 fourthAction, final ValueProvider3 fifthAction, Composer2 composer, final int flags) {
+    public static final void DisplayModePicker(String selected, ValueProvider3 firstAction, ValueProvider3 secondAction, final ValueProvider3 thirdAction, final ValueProvider3 fourthAction, final ValueProvider3 fifthAction, Composer composer, final int flags) {
         firstAction.getClass();
         secondAction.getClass();
         thirdAction.getClass();
@@ -42,10 +45,10 @@ public abstract class ThemePickers {
         // Each parameter gets a 3-bit slot above bit 0: the lower value marks "unchanged", the one
         // above it "changed". For example, selected uses 2 or 4, and the constant false passed in
         // the second slot uses 16 or 32.
-        int dirty = flags | (composer.changed(selected) ? 4 : 2) | (composer.changedBoolean(false) ? 32 : 16) | (composer.changedInstance(firstAction) ? 256 : 128) | (composer.changedInstance(secondAction) ? 2048 : 1024) | (composer.changedInstance(thirdAction) ? 16384 : 8192) | (composer.changedInstance(fourthAction) ? 131072 : 65536) | (composer.changedInstance(fifthAction) ? 1048576 : 524288);
+        int dirty = flags | (composer.changed(selected) ? 4 : 2) | (composer.changed(false) ? 32 : 16) | (composer.changedInstance(firstAction) ? 256 : 128) | (composer.changedInstance(secondAction) ? 2048 : 1024) | (composer.changedInstance(thirdAction) ? 16384 : 8192) | (composer.changedInstance(fourthAction) ? 131072 : 65536) | (composer.changedInstance(fifthAction) ? 1048576 : 524288);
         // 599186 is the sum of every "unchanged" bit (2+16+128+1024+8192+65536+524288); the body
         // is skipped only when every slot reports unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+        if (composer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             String firstLabel = ValueWrapper.stringResource(2131886166, composer);
             String secondLabel = ValueWrapper.stringResource(2131886116, composer);
             String thirdLabel = ValueWrapper.stringResource(2131886112, composer);
@@ -57,7 +60,7 @@ public abstract class ThemePickers {
             boolean invalid = (dirty & 7168) == 2048 | (composer.changed(firstLabel) | (dirty & 14) == 4 | composer.changed(secondLabel) | (dirty & 896) == 256 | composer.changed(thirdLabel) | (dirty & 57344) == 16384 | (dirty & 112) == 32 | composer.changed(fourthLabel)) | composer.changed(fifthLabel) | (dirty & 458752) == 131072 | composer.changed(sixthLabel) | (dirty & 3670016) == 1048576;
             Object content = composer.rememberedValue();
             // On first composition the slot holds EMPTY, so the content is always built once.
-            if (invalid || content == ComposerDefaults.EMPTY) {
+            if (invalid || content == Composer.Companion.getEmpty()) {
                 content = new DisplayModePickerContent(firstLabel, selected, secondLabel, firstAction, thirdLabel, thirdAction, fourthLabel, secondAction, fifthLabel, fourthAction, sixthLabel, fifthAction);
                 composer.updateRememberedValue(content);
             }
@@ -67,30 +70,30 @@ public abstract class ThemePickers {
         }
         // endRestartGroup returns null when nothing in this group can recompose on its own; only
         // then is no restart block set.
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this function with the same arguments and flags when
             // the scope is invalidated.
-            scope.updateBlock = new SectionRecompose(selected, firstAction, secondAction, thirdAction, fourthAction, fifthAction, flags, 6);
+            scope.updateScope(new SectionRecompose(selected, firstAction, secondAction, thirdAction, fourthAction, fifthAction, flags, 6));
         }
     }
 
-    public static final void Divider(int flags, Composer2 composer) {
+    public static final void Divider(int flags, Composer composer) {
         composer.startRestartGroup(2111428077);
         // With flags == 0 the composer may skip the call entirely; any set bit forces the
         // separator to be emitted.
-        if (composer.shouldExecute(flags & 1, flags != 0)) {
+        if (composer.shouldExecute(flags != 0, flags & 1)) {
             ComposeGeometry.HorizontalSeparator(ActionModeHelper.fullWidth, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FlagsRecompose(flags, 22);
+            scope.updateScope(new FlagsRecompose(flags, 22));
         }
     }
 
-    public static final void ColorPicker(final c60 colorScheme, final ValueProvider3 firstAction, final ValueProvider3 secondAction, final ValueProvider3 thirdAction, final ComposableFunction onChange, Composer2 composer, final int flags) {
+    public static final void ColorPicker(final c60 colorScheme, final ValueProvider3 firstAction, final ValueProvider3 secondAction, final ValueProvider3 thirdAction, final ComposableFunction onChange, Composer composer, final int flags) {
         firstAction.getClass();
         secondAction.getClass();
         thirdAction.getClass();
@@ -99,7 +102,7 @@ public abstract class ThemePickers {
         // There are five slots here, so the skip mask below is 9363 (1+2+16+128+1024+8192) and the
         // all-unchanged value is 9362.
         int dirty = flags | (composer.changed(colorScheme) ? 4 : 2) | (composer.changedInstance(firstAction) ? 32 : 16) | (composer.changedInstance(secondAction) ? 256 : 128) | (composer.changedInstance(thirdAction) ? 2048 : 1024) | (composer.changedInstance(onChange) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             String firstLabel = ValueWrapper.stringResource(2131886446, composer);
             String secondLabel = ValueWrapper.stringResource(2131886447, composer);
             String thirdLabel = ValueWrapper.stringResource(2131886443, composer);
@@ -108,7 +111,7 @@ public abstract class ThemePickers {
             // changed label rebuilds the remembered content.
             boolean invalid = (dirty & 14) == 4 | (composer.changed(firstLabel) | (dirty & 112) == 32 | composer.changed(secondLabel) | (dirty & 7168) == 2048 | composer.changed(thirdLabel) | (dirty & 896) == 256) | composer.changed(fourthLabel) | (dirty & 57344) == 16384;
             Object content = composer.rememberedValue();
-            if (invalid || content == ComposerDefaults.EMPTY) {
+            if (invalid || content == Composer.Companion.getEmpty()) {
                 content = new ColorPickerContent(firstLabel, firstAction, secondLabel, thirdAction, thirdLabel, secondAction, colorScheme, fourthLabel, onChange);
                 composer.updateRememberedValue(content);
             }
@@ -116,24 +119,24 @@ public abstract class ThemePickers {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ColorPickerRecompose(colorScheme, firstAction, secondAction, thirdAction, onChange, flags);
+            scope.updateScope(new ColorPickerRecompose(colorScheme, firstAction, secondAction, thirdAction, onChange, flags));
         }
     }
 
-    public static final void ListOption(final ArrayList items, final ComposableFunction onSelect, Composer2 composer, final int flags) {
+    public static final void ListOption(final ArrayList items, final ComposableFunction onSelect, Composer composer, final int flags) {
         onSelect.getClass();
         composer.startRestartGroup(680356747);
         int dirty = (composer.changedInstance(items) ? 4 : 2) | flags | (composer.changedInstance(onSelect) ? 32 : 16);
         // There are two slots: 19 = bit 0 + 2 + 16, and 18 means both the list and the callback
         // are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The list is compared by instance, so the content is rebuilt only for a different
             // list object, not for changes made inside the same list.
             boolean invalid = (dirty & 112) == 32 | composer.changedInstance(items);
             Object content = composer.rememberedValue();
-            if (invalid || content == ComposerDefaults.EMPTY) {
+            if (invalid || content == Composer.Companion.getEmpty()) {
                 content = new ListOptionContent(items, onSelect, 1);
                 composer.updateRememberedValue(content);
             }
@@ -141,9 +144,9 @@ public abstract class ThemePickers {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ListRecompose(items, onSelect, flags, 1);
+            scope.updateScope(new ListRecompose(items, onSelect, flags, 1));
         }
     }
 
@@ -200,7 +203,7 @@ public abstract class ThemePickers {
      * Twelve parameters need 36 flag bits, more than one int holds, so the last two callbacks go
      * into dirty1.
      */
-    public static final void ThemeOptionsPanel(String themeMode, boolean toggled, final String colorName, final String schemeName, String year, final int level, final ComposableFunction onModeChange, final ComposableFunction onToggle, final ComposableFunction onColorChange, final ComposableFunction onSchemeChange, final ComposableFunction onYearChange, final ComposableFunction onLevelChange, Composer2 composer, final int flags) {
+    public static final void ThemeOptionsPanel(String themeMode, boolean toggled, final String colorName, final String schemeName, String year, final int level, final ComposableFunction onModeChange, final ComposableFunction onToggle, final ComposableFunction onColorChange, final ComposableFunction onSchemeChange, final ComposableFunction onYearChange, final ComposableFunction onLevelChange, Composer composer, final int flags) {
         colorName.getClass();
         schemeName.getClass();
         year.getClass();
@@ -213,15 +216,15 @@ public abstract class ThemePickers {
         composer.startRestartGroup(-1327046367);
         // Slots run from themeMode at 2/4 up to onSchemeChange at 268435456/536870912; level uses
         // changedInt because it is a primitive.
-        int dirty = flags | (composer.changed(themeMode) ? 4 : 2) | (composer.changedBoolean(toggled) ? 32 : 16) | (composer.changed(colorName) ? 256 : 128) | (composer.changed(schemeName) ? 2048 : 1024) | (composer.changed(year) ? 16384 : 8192) | (composer.changedInt(level) ? 131072 : 65536) | (composer.changedInstance(onModeChange) ? 1048576 : 524288) | (composer.changedInstance(onToggle) ? 8388608 : 4194304) | (composer.changedInstance(onColorChange) ? 67108864 : 33554432) | (composer.changedInstance(onSchemeChange) ? 536870912 : 268435456);
+        int dirty = flags | (composer.changed(themeMode) ? 4 : 2) | (composer.changed(toggled) ? 32 : 16) | (composer.changed(colorName) ? 256 : 128) | (composer.changed(schemeName) ? 2048 : 1024) | (composer.changed(year) ? 16384 : 8192) | (composer.changed(level) ? 131072 : 65536) | (composer.changedInstance(onModeChange) ? 1048576 : 524288) | (composer.changedInstance(onToggle) ? 8388608 : 4194304) | (composer.changedInstance(onColorChange) ? 67108864 : 33554432) | (composer.changedInstance(onSchemeChange) ? 536870912 : 268435456);
         int dirty1 = (composer.changedInstance(onYearChange) ? 4 : 2) | (composer.changedInstance(onLevelChange) ? 32 : 16);
         // 306783378 is the "unchanged" bits of all ten slots in dirty; dirty1 uses 18 for its two
         // slots. Either group changing forces execution.
-        if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 19) != 18, dirty & 1)) {
             // Dialog visibility is remembered once, starts false, and survives recomposition
             // independently of the parameters.
             Object remembered = composer.rememberedValue();
-            qo empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = ValueWrapper.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -251,7 +254,7 @@ public abstract class ThemePickers {
             String levelTitle = ValueWrapper.stringResource(2131886907, composer);
             // The level number is formatted into the label's resource string as its argument.
             String levelLabel = ValueWrapper.stringResourceWithArgs(2131886908, new Object[]{Integer.valueOf(level)}, composer);
-            boolean invalid = (dirty & 1879048192) == 536870912 | (composer.changed(modeTitle) | composer.changed(modeLabel) | (dirty & 3670016) == 1048576 | (dirty & 14) == 4 | (dirty & 112) == 32 | (dirty & 29360128) == 8388608 | composer.changed(colorTitle) | composer.changed(colorLabel) | (dirty & 234881024) == 67108864 | (dirty & 896) == 256 | composer.changed(schemeTitle) | composer.changed(schemeLabel)) | (dirty & 7168) == 2048 | composer.changed(yearTitle) | composer.changed(yearLabel) | composer.changedBoolean(supportsYear) | (dirty1 & 14) == 4 | (dirty & 57344) == 16384 | composer.changed(levelTitle) | composer.changed(levelLabel);
+            boolean invalid = (dirty & 1879048192) == 536870912 | (composer.changed(modeTitle) | composer.changed(modeLabel) | (dirty & 3670016) == 1048576 | (dirty & 14) == 4 | (dirty & 112) == 32 | (dirty & 29360128) == 8388608 | composer.changed(colorTitle) | composer.changed(colorLabel) | (dirty & 234881024) == 67108864 | (dirty & 896) == 256 | composer.changed(schemeTitle) | composer.changed(schemeLabel)) | (dirty & 7168) == 2048 | composer.changed(yearTitle) | composer.changed(yearLabel) | composer.changed(supportsYear) | (dirty1 & 14) == 4 | (dirty & 57344) == 16384 | composer.changed(levelTitle) | composer.changed(levelLabel);
             Object content = composer.rememberedValue();
             if (invalid || content == empty) {
                 ThemeOptionsPanelContent panelContent = new ThemeOptionsPanelContent(modeTitle, modeLabel, toggled, onToggle, colorTitle, colorLabel, schemeTitle, schemeLabel, yearTitle, yearLabel, supportsYear, levelTitle, levelLabel, onModeChange, themeMode, onColorChange, colorName, onSchemeChange, schemeName, onYearChange, year, dialogVisible);
@@ -270,18 +273,18 @@ public abstract class ThemePickers {
                     dismiss = new StateToggle(dialogVisible, 15);
                     composer.updateRememberedValue(dismiss);
                 }
-                UiHelpers.ModalContent((ValueProvider3) dismiss, RustProcessUtils.rememberSubcomposeState(1658486063, new ThemeDialogContent(levelState, onLevelChange, dialogVisible), composer), composer, 54);
-                composer.endGroup(false);
+                UiHelpers.ModalContent((ValueProvider3) dismiss, ComposableLambdaKt.rememberComposableLambda(1658486063, true, new ThemeDialogContent(levelState, onLevelChange, dialogVisible), composer, 54), composer, 54);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1139596481);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ThemeOptionsPanelRecompose(themeMode, toggled, colorName, schemeName, year, level, onModeChange, onToggle, onColorChange, onSchemeChange, onYearChange, onLevelChange, flags);
+            scope.updateScope(new ThemeOptionsPanelRecompose(themeMode, toggled, colorName, schemeName, year, level, onModeChange, onToggle, onColorChange, onSchemeChange, onYearChange, onLevelChange, flags));
         }
     }
 }

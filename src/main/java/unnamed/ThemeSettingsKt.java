@@ -7,6 +7,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable pieces of the theme settings screen. Each one builds a flag word, skips its body when
@@ -32,13 +36,13 @@ public abstract class ThemeSettingsKt {
 
     public static final void ColorSwatchItem(AccentColor color, String paletteStyle, String versionStyle, boolean z, ComposableFunction2 composableFunction2, Composer composer, int i) {
         composer.startRestartGroup(1351534427);
-        int i1 = i | (composer.changed(color) ? 4 : 2) | (composer.changed(paletteStyle) ? 32 : 16) | (composer.changed(versionStyle) ? 256 : 128) | (composer.changedBoolean(z) ? 2048 : 1024)
+        int i1 = i | (composer.changed(color) ? 4 : 2) | (composer.changed(paletteStyle) ? 32 : 16) | (composer.changed(versionStyle) ? 256 : 128) | (composer.changed(z) ? 2048 : 1024)
                 | (composer.changedInstance(composableFunction2) ? 16384 : 8192);
         // Each parameter owns a 3-bit slot. In the first slot 4 means changed and 2 means
         // unchanged, and each later slot is eight times higher. 0x2493 selects bit 0 plus the
         // "unchanged" bit of all five slots. 0x2492 (9362) is the one value where every parameter
         // is unchanged and bit 0 is clear, the only case in which the body may be skipped.
-        if (composer.shouldExecute(i1 & 1, (i1 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((i1 & 0x2493) != 9362, i1 & 1)) {
             ProvidedLocal b = ThemeLocal.local;
             long j = ((ThemeHolder) composer.consume(b)).colors.surfaceContainerHighest;
             long seedColorByName = AppUtils.getSeedColorByName(color.name);
@@ -47,7 +51,7 @@ public abstract class ThemeSettingsKt {
             // 256). A change of z or of the click handler reuses the remembered scheme.
             int i2 = ((i1 & 0x380) == 256 ? 1 : 0) | (((i1 & 0xe) == 4 ? 1 : 0) | ((i1 & 0x70) == 32 ? 1 : 0));
             Object rememberedValue = composer.rememberedValue();
-            EmptyComposerKey emptyComposerKey = ComposerSentinels.EMPTY;
+            Object emptyComposerKey = Composer.Companion.getEmpty();
             if (i2 != 0 || rememberedValue == emptyComposerKey) {
                 rememberedValue = AppUtils.buildDynamicScheme(seedColorByName, false, paletteStyle, versionStyle);
                 composer.updateRememberedValue(rememberedValue);
@@ -66,24 +70,24 @@ public abstract class ThemeSettingsKt {
                 long borderColor = ((ThemeHolder) composer.consume(b)).colors.primary;
                 RoundedShape shape = DimensionsDp.rounded(12.0F);
                 border = BorderModifiers.border(border, 2.0F, new SolidColor(borderColor), shape);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty group gives the unselected branch a matching group, so switching
                 // selection replaces only this group.
                 composer.startReplaceGroup(1744488931);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Modifier sv2 = ComposeGeometry.padding(UiHelpers2.withToggleModifier(sv.then(border), false, null, null, composableFunction2, 15), 4.0F);
             BoxMeasurePolicy ft = BoxLayoutHelper.measurePolicy(ConfigEditorUtilsKt.boxAlignment, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap nc = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap nc = composer.getCurrentCompositionLocalMap();
             Modifier sv3 = ComposableLambdas.materialize(composer, sv2);
             ComposeNodes.COMPANION.getClass();
             AppContext b1 = ComposeNodeUpdaters.NODE_FACTORY;
             // The node is created while inserting and reused otherwise. The setters below then run
             // in a fixed order: measure policy, local values, key hash, init, modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(b1);
             } else {
                 composer.useNode();
@@ -97,7 +101,7 @@ public abstract class ThemeSettingsKt {
             Modifier sv4 = DpisUtils.withShape(SizeModifiers.fillMaxSize, DimensionsDp.fullRounded);
             // The draw block is rebuilt when the surface color, the seed color or the built scheme
             // changes. The two colors are longs passed by value.
-            boolean z4 = composer.changedLong(j) | composer.changedLong(seedColorByName) | composer.changed(gradientColors);
+            boolean z4 = composer.changed(j) | composer.changed(seedColorByName) | composer.changed(gradientColors);
             Object rememberedValue2 = composer.rememberedValue();
             if (z4 || rememberedValue2 == emptyComposerKey) {
                 SwatchDraw swatchDraw = new SwatchDraw(j, seedColorByName, gradientColors);
@@ -106,16 +110,16 @@ public abstract class ThemeSettingsKt {
             }
             Canvases.canvas(sv4, (ComposableFunction) rememberedValue2, composer, 0);
             // Closes the node opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope mk = composer.endRestartGroup();
+        ScopeUpdateScope mk = composer.endRestartGroup();
         if (mk != null) {
             // When a scope is returned, its block re-invokes this function with the same arguments
             // and the caller's original flags i, not the computed i1, so the flags are worked out
             // again on restart.
-            mk.block = new ColorSwatchRestart(color, paletteStyle, versionStyle, z, composableFunction2, i);
+            mk.updateScope(new ColorSwatchRestart(color, paletteStyle, versionStyle, z, composableFunction2, i));
         }
     }
 
@@ -139,25 +143,25 @@ public abstract class ThemeSettingsKt {
             i2 |= composer.changedInstance(onSelection) ? 2048 : 1024;
         }
         int i3 = (i & 0x6000) == 0 ? i2 | (composer.changedInstance(composableFunction2) ? 16384 : 8192) : i2;
-        if (composer.shouldExecute(i3 & 1, (i3 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((i3 & 0x2493) != 9362, i3 & 1)) {
             // i3 >> 12 & 0xe moves composableFunction2's slot (16384/8192) down to slot 0 (4/2) of
             // ModalContent. 0x30 is a fixed value for the content lambda's slot.
-            UiHelpers.ModalContent(composableFunction2, ComposableLambdas.rememberLambda(-1048122514, new OptionDialogBody(str, composableFunction2, list, str2, onSelection), composer), composer, i3 >> 12 & 0xe | 0x30);
+            UiHelpers.ModalContent(composableFunction2, ComposableLambdaKt.rememberComposableLambda(-1048122514, true, new OptionDialogBody(str, composableFunction2, list, str2, onSelection), composer, 54), composer, i3 >> 12 & 0xe | 0x30);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope mk = composer.endRestartGroup();
+        ScopeUpdateScope mk = composer.endRestartGroup();
         if (mk != null) {
-            mk.block = new RestartAction(str, str2, list, onSelection, composableFunction2, i, 5);
+            mk.updateScope(new RestartAction(str, str2, list, onSelection, composableFunction2, i, 5));
         }
     }
 
     public static final void InfoCard(String text, boolean z, ComposableFunction2 composableFunction2, Composer composer, int i) {
         composer.startRestartGroup(-192783437);
-        int i2 = i | (composer.changed(text) ? 4 : 2) | (composer.changedBoolean(z) ? 32 : 16) | (composer.changedInstance(composableFunction2) ? 256 : 128);
+        int i2 = i | (composer.changed(text) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(composableFunction2) ? 256 : 128);
         // With three slots, 0x93 keeps bit 0 and each slot's unchanged bit, and 146 (0x92) means
         // all three are unchanged.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             RoundedShape shape = DimensionsDp.rounded(10.0F);
             Modifier sv = UiHelpers2.withToggleModifier(DpisUtils.withShape(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), shape), false, null, null, composableFunction2, 15);
             long j;
@@ -166,44 +170,44 @@ public abstract class ThemeSettingsKt {
             if (z) {
                 composer.startReplaceGroup(-839827957);
                 j = ((ThemeHolder) composer.consume(ThemeLocal.local)).colors.secondaryContainer;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-839754673);
                 j = ((ThemeHolder) composer.consume(ThemeLocal.local)).colors.surfaceVariant;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             long j2;
             if (z) {
                 composer.startReplaceGroup(-839652311);
                 j2 = ((ThemeHolder) composer.consume(ThemeLocal.local)).colors.onSecondaryContainer;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-839577260);
                 j2 = ((ThemeHolder) composer.consume(ThemeLocal.local)).colors.onSurface;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            Surfaces.surface(sv, shape, j, j2, 0.0F, 0.0F, null, ComposableLambdas.rememberLambda(460164792, new TextContent(text, 21), composer), composer, 12582912, 112);
+            Surfaces.surface(sv, shape, j, j2, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(460164792, true, new TextContent(text, 21), composer, 54), composer, 12582912, 112);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope mk = composer.endRestartGroup();
+        ScopeUpdateScope mk = composer.endRestartGroup();
         if (mk != null) {
-            mk.block = new ItemRestart(text, z, composableFunction2, i, 6);
+            mk.updateScope(new ItemRestart(text, z, composableFunction2, i, 6));
         }
     }
 
     public static final void IconLabel(final String icon, final String description, final String text, final ComposableFunction onClick, Composer composer, int i) {
         composer.startRestartGroup(43042332);
         int i2 = i | (composer.changed(icon) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changed(text) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
+        if (composer.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
             Surfaces.surface(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), ValueWrapper.itemShape(2, 6, composer).shape, ((ThemeHolder) composer.consume(ThemeLocal.local)).colors.surfaceBright, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.rememberLambda(1241867063, new IconLabelContent(description, text, icon, onClick, 1, (byte) 0), composer), composer, 12582918, 120);
+                    ComposableLambdaKt.rememberComposableLambda(1241867063, true, new IconLabelContent(description, text, icon, onClick, 1, (byte) 0), composer, 54), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope mk = composer.endRestartGroup();
+        ScopeUpdateScope mk = composer.endRestartGroup();
         if (mk != null) {
-            mk.block = new IconLabelContent(icon, description, text, onClick, i);
+            mk.updateScope(new IconLabelContent(icon, description, text, onClick, i));
         }
     }
 
@@ -211,9 +215,9 @@ public abstract class ThemeSettingsKt {
         composer.startRestartGroup(-380304120);
         // The int parameter takes slot 3 (2048/1024) and slot 2 stays empty, so 0x493 tests only
         // slots 0, 1 and 3 against 1170.
-        int i3 = i2 | (composer.changedBoolean(visible) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16) | (composer.changedInt(i) ? 2048 : 1024);
+        int i3 = i2 | (composer.changed(visible) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16) | (composer.changed(i) ? 2048 : 1024);
         int i4 = 0;
-        if (composer.shouldExecute(i3 & 1, (i3 & 0x493) != 1170)) {
+        if (composer.shouldExecute((i3 & 0x493) != 1170, i3 & 1)) {
             FontHolder o = ValueWrapper.itemShape(1, i, composer);
             ComposableLambda4Holder y72 = Rect2Holder.defaults;
             ProvidedLocal b = ThemeLocal.local;
@@ -222,69 +226,69 @@ public abstract class ThemeSettingsKt {
             // reads changed (32 or 4).
             int i5 = ((i3 & 0x70) == 32 ? 1 : 0) | ((i3 & 0xe) == 4 ? 1 : i4);
             Object rememberedValue = composer.rememberedValue();
-            if (i5 != 0 || rememberedValue == ComposerSentinels.EMPTY) {
+            if (i5 != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ToggleAction(onConfirm, visible, 3);
                 composer.updateRememberedValue(rememberedValue);
             }
-            SettingsItems.item((ComposableFunction2) rememberedValue, o, null, false, ComposeGeometry.toggleLeading, ComposableLambdas.rememberLambda(1479483835, new ToggleContent(5, onConfirm, visible), composer), ComposeGeometry.toggleSupporting, null, rectFrame, null, null,
+            SettingsItems.item((ComposableFunction2) rememberedValue, o, null, false, ComposeGeometry.toggleLeading, ComposableLambdaKt.rememberComposableLambda(1479483835, true, new ToggleContent(5, onConfirm, visible), composer, 54), ComposeGeometry.toggleSupporting, null, rectFrame, null, null,
                     ComposeGeometry.toggleTrailing, composer, 12804096, 30540);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope mk = composer.endRestartGroup();
+        ScopeUpdateScope mk = composer.endRestartGroup();
         if (mk != null) {
-            mk.block = new ToggleRestart(visible, onConfirm, i, i2);
+            mk.updateScope(new ToggleRestart(visible, onConfirm, i, i2));
         }
     }
 
     public static final void SizedContainer(final float f, final ComposableFunction icon, final ComposableFunction description, final ComposableFunction2 title, final int i, final int i2, Composer composer, int i3) {
         composer.startRestartGroup(-1044820152);
-        int i4 = i3 | (composer.changedFloat(f) ? 4 : 2) | (composer.changedInstance(icon) ? 32 : 16) | (composer.changedInstance(description) ? 256 : 128) | (composer.changedInstance(title) ? 2048 : 1024)
-                | (composer.changedInt(i) ? 16384 : 8192) | (composer.changedInt(i2) ? 131072 : 65536);
-        if (composer.shouldExecute(i4 & 1, (0x12493 & i4) != 74898)) {
+        int i4 = i3 | (composer.changed(f) ? 4 : 2) | (composer.changedInstance(icon) ? 32 : 16) | (composer.changedInstance(description) ? 256 : 128) | (composer.changedInstance(title) ? 2048 : 1024)
+                | (composer.changed(i) ? 16384 : 8192) | (composer.changed(i2) ? 131072 : 65536);
+        if (composer.shouldExecute((0x12493 & i4) != 74898, i4 & 1)) {
             Shape a = ValueWrapper.itemShape(i, i2, composer).shape;
             Modifier sv = UiHelpers2.withToggleModifier(DpisUtils.withShape(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), a), false, null, null, title, 15);
             ProvidedLocal b = ThemeLocal.local;
             Surfaces.surface(sv, a, ((ThemeHolder) composer.consume(b)).colors.surfaceBright, ((ThemeHolder) composer.consume(b)).colors.onSurface, 0.0F, 0.0F, null,
-                    ComposableLambdas.rememberLambda(-126131933, new FloatContent(f, icon, description, 3), composer), composer, 12582912, 112);
+                    ComposableLambdaKt.rememberComposableLambda(-126131933, true, new FloatContent(f, icon, description, 3), composer, 54), composer, 12582912, 112);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope mk = composer.endRestartGroup();
+        ScopeUpdateScope mk = composer.endRestartGroup();
         if (mk != null) {
-            mk.block = new ContainerRestart(f, icon, description, title, i, i2, i3);
+            mk.updateScope(new ContainerRestart(f, icon, description, title, i, i2, i3));
         }
     }
 
     public static final void ThemeModeSelector(String title, ComposableFunction onSelect, ComposableFunction2 composableFunction2, Composer composer, int i) {
         composer.startRestartGroup(539909066);
         int i2 = (composer.changed(title) ? 4 : 2) | i | (composer.changedInstance(onSelect) ? 32 : 16) | (composer.changedInstance(composableFunction2) ? 256 : 128);
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             // This list is built anew each time the body runs, and its order is the order handed
             // to the dialog.
             List options = ComposeHelpersKt.asList(new Option[]{new Option("light", 2131886946), new Option("dark", 2131886942), new Option("follow_system", 2131886943)});
             // i2 >> 6 & 0xe moves composableFunction2's flags (256/128) into slot 0 (4/2) of
             // ModalContent.
-            UiHelpers.ModalContent(composableFunction2, ComposableLambdas.rememberLambda(-17127683, new ThemeModeDialogBody(composableFunction2, options, title, onSelect), composer), composer, i2 >> 6 & 0xe | 0x30);
+            UiHelpers.ModalContent(composableFunction2, ComposableLambdaKt.rememberComposableLambda(-17127683, true, new ThemeModeDialogBody(composableFunction2, options, title, onSelect), composer, 54), composer, i2 >> 6 & 0xe | 0x30);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope mk = composer.endRestartGroup();
+        ScopeUpdateScope mk = composer.endRestartGroup();
         if (mk != null) {
-            mk.block = new ThemeModeRestart(i, 0, composableFunction2, onSelect, title);
+            mk.updateScope(new ThemeModeRestart(i, 0, composableFunction2, onSelect, title));
         }
     }
 
     public static final void SliderControl(final float f, ComposableFunction onValueChange, ComposableFunction composableFunction, Modifier sv, Composer composer, int i) {
         composer.startRestartGroup(1419448785);
-        int i2 = i | (composer.changedFloat(f) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16) | (composer.changedInstance(composableFunction) ? 256 : 128);
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        int i2 = i | (composer.changed(f) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16) | (composer.changedInstance(composableFunction) ? 256 : 128);
+        if (composer.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             // The slider range is fixed at 60 to 120. Values outside it are clamped first, so 150
             // shows as 120 and 30 as 60.
             FloatRange floatRange = new FloatRange(60.0F, 120.0F);
             float coerceIn = FloatRanges.coerceIn(f, 60.0F, 120.0F);
             Object rememberedValue = composer.rememberedValue();
-            EmptyComposerKey emptyComposerKey = ComposerSentinels.EMPTY;
+            Object emptyComposerKey = Composer.Companion.getEmpty();
             ViewUtilsPx px = (ViewUtilsPx) (rememberedValue == emptyComposerKey ? Strings.createInteractionSource(composer) : rememberedValue);
             Object rememberedValue2 = composer.rememberedValue();
             // Created once from the clamped value; later changes of f do not reset it.
@@ -327,34 +331,34 @@ public abstract class ThemeSettingsKt {
                 rememberedValue5 = new ValueFinishAction(10, composableFunction, floatState1);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            Sliders.slider(coerceIn, onChange, sv2, false, (ComposableFunction2) rememberedValue5, null, px, ComposableLambdas.rememberLambda(-53182699, new InteractionContent(20, px), composer), ComposeGeometry.sliderTrack, floatRange, composer, 920125440,
+            Sliders.slider(coerceIn, onChange, sv2, false, (ComposableFunction2) rememberedValue5, null, px, ComposableLambdaKt.rememberComposableLambda(-53182699, true, new InteractionContent(20, px), composer, 54), ComposeGeometry.sliderTrack, floatRange, composer, 920125440,
                     0, 40);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope mk = composer.endRestartGroup();
+        ScopeUpdateScope mk = composer.endRestartGroup();
         if (mk != null) {
-            mk.block = new SliderRestart(f, onValueChange, composableFunction, sv, i);
+            mk.updateScope(new SliderRestart(f, onValueChange, composableFunction, sv, i));
         }
     }
 
     public static final void SettingsContent(String title, boolean z, String dynamicColorStyle, String seedColorEntry, String colorStandard, int i, ComposableFunction updateSeedColor, ComposableFunction updateDynamicColor, ComposableFunction updateUseDarkColor, ComposableFunction updateColorStyle, ComposableFunction updateColorStandard, ComposableFunction updateWorkingMode, ComposableFunction2 composableFunction2, Composer composer, int i2) {
         composer.startRestartGroup(862848534);
-        int i3 = i2 | (composer.changed(title) ? 4 : 2) | (composer.changedBoolean(z) ? 32 : 16) | (composer.changed(dynamicColorStyle) ? 256 : 128) | (composer.changed(seedColorEntry) ? 2048 : 1024)
-                | (composer.changed(colorStandard) ? 16384 : 8192) | (composer.changedInt(i) ? 131072 : 65536) | (composer.changedInstance(updateSeedColor) ? 1048576 : 524288)
+        int i3 = i2 | (composer.changed(title) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changed(dynamicColorStyle) ? 256 : 128) | (composer.changed(seedColorEntry) ? 2048 : 1024)
+                | (composer.changed(colorStandard) ? 16384 : 8192) | (composer.changed(i) ? 131072 : 65536) | (composer.changedInstance(updateSeedColor) ? 1048576 : 524288)
                 | (composer.changedInstance(updateDynamicColor) ? 8388608 : 4194304) | (composer.changedInstance(updateUseDarkColor) ? 67108864 : 33554432) | (composer.changedInstance(updateColorStyle) ? 536870912 : 268435456);
         int i4 = (composer.changedInstance(updateColorStandard) ? 4 : 2) | (composer.changedInstance(updateWorkingMode) ? 32 : 16) | (composer.changedInstance(composableFunction2) ? 256 : 128);
         // Thirteen parameters do not fit one flag word, so the first ten use i3 and the last three
         // use i4. The mask 0x12492493 keeps bit 0 and the "unchanged" bit of each of the ten
         // slots, and only 306783378 (0x12492492) means all ten are unchanged. The body is skipped
         // only when both words say so and bit 0 is clear.
-        if (composer.shouldExecute(i3 & 1, (i3 & 0x12492493) != 306783378 || (i4 & 0x93) != 146)) {
+        if (composer.shouldExecute((i3 & 0x12492493) != 306783378 || (i4 & 0x93) != 146, i3 & 1)) {
             // Each dialog flag is remembered by position with an empty input array, so it is
             // created once and never reset by argument changes. The four remember calls must stay
             // in this order because each reads the next stored slot.
             Object[] inputs = new Object[0];
             Object rememberedValue = composer.rememberedValue();
-            EmptyComposerKey emptyComposerKey = ComposerSentinels.EMPTY;
+            Object emptyComposerKey = Composer.Companion.getEmpty();
             if (rememberedValue == emptyComposerKey) {
                 rememberedValue = new StateInitializer(6);
                 composer.updateRememberedValue(rememberedValue);
@@ -395,8 +399,8 @@ public abstract class ThemeSettingsKt {
             // i4 >> 3 & 0x70 moves composableFunction2's flags (slot 2 of i4, 256) to slot 1 (32)
             // of the scaffold call.
             ComposeHelpersKt.settingsScaffold(2131886959, composableFunction2, null, null, null, null,
-                    ComposableLambdas.rememberLambda(834956219,
-                    new SettingsBody(ze, title, z, ly5, updateDynamicColor, dynamicColorStyle, seedColorEntry, colorStandard, updateUseDarkColor, ly6, ly7, floatState, updateWorkingMode, ly8), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(834956219, true,
+                    new SettingsBody(ze, title, z, ly5, updateDynamicColor, dynamicColorStyle, seedColorEntry, colorStandard, updateUseDarkColor, ly6, ly7, floatState, updateWorkingMode, ly8), composer, 54), composer,
                     i4 >> 3 & 0x70 | 0x180000, 60);
             if ((Boolean) ly5.getValue()) {
                 // Each dialog sits in its own replace group, with a separate empty group when
@@ -421,10 +425,10 @@ public abstract class ThemeSettingsKt {
                 // i3 & 0xe passes title's own flags through as the selector's slot 0. The other
                 // slots are left zero for the selector to check.
                 ThemeModeSelector(title, onSelect, (ComposableFunction2) rememberedValue6, composer, i3 & 0xe);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-254032916);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) ly6.getValue()) {
                 composer.startReplaceGroup(-253995561);
@@ -442,10 +446,10 @@ public abstract class ThemeSettingsKt {
                 // (2048). Slots 0 and 2 stay zero, so SelectionRow asks the composer about the
                 // title and the list itself.
                 SelectionRow(s5, seedColorEntry, paletteStyles, updateColorStyle, s6, composer, i3 >> 6 & 0x70 | i3 >> 18 & 0x1c00);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-253698612);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) ly7.getValue()) {
                 composer.startReplaceGroup(-253649353);
@@ -486,10 +490,10 @@ public abstract class ThemeSettingsKt {
                 // shifted right by 9 gives 32, which is slot 1. updateColorStandard sits in slot 0
                 // of i4 (value 4), and shifting it left by 9 gives 2048, which is slot 3.
                 SelectionRow(s, colorStandard, c, updateColorStandard, (ComposableFunction2) rememberedValue5, composer, i3 >> 9 & 0x70 | i4 << 9 & 0x1c00);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-253167892);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) ly8.getValue()) {
                 composer.startReplaceGroup(-253123872);
@@ -499,18 +503,18 @@ public abstract class ThemeSettingsKt {
                     rememberedValue5 = new DismissAction(ly8, 4);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                UiHelpers.ModalContent((ComposableFunction2) rememberedValue5, ComposableLambdas.rememberLambda(-1319057635, new WorkingModeDialogBody(ly8, floatState, updateWorkingMode), composer), composer, 48);
-                composer.end(false);
+                UiHelpers.ModalContent((ComposableFunction2) rememberedValue5, ComposableLambdaKt.rememberComposableLambda(-1319057635, true, new WorkingModeDialogBody(ly8, floatState, updateWorkingMode), composer, 54), composer, 48);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-252558804);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope mk = composer.endRestartGroup();
+        ScopeUpdateScope mk = composer.endRestartGroup();
         if (mk != null) {
-            mk.block = new SettingsRestart(title, z, dynamicColorStyle, seedColorEntry, colorStandard, i, updateSeedColor, updateDynamicColor, updateUseDarkColor, updateColorStyle, updateColorStandard, updateWorkingMode, composableFunction2, i2);
+            mk.updateScope(new SettingsRestart(title, z, dynamicColorStyle, seedColorEntry, colorStandard, i, updateSeedColor, updateDynamicColor, updateUseDarkColor, updateColorStyle, updateColorStandard, updateWorkingMode, composableFunction2, i2));
         }
     }
 
@@ -518,9 +522,9 @@ public abstract class ThemeSettingsKt {
         composer.startRestartGroup(1271806792);
         // Slots 0 to 2 compare constant resource ids, so they always see the same values. Slot 4
         // is unused, which is why i starts at 131072.
-        int i3 = i2 | (composer.changedInt(2131230999) ? 4 : 2) | (composer.changedInt(2131886945) ? 32 : 16) | (composer.changedInt(2131886944) ? 256 : 128)
-                | (composer.changed(title) ? 2048 : 1024) | (composer.changedInt(i) ? 131072 : 65536) | (composer.changedInstance(composableFunction2) ? 1048576 : 524288);
-        if (composer.shouldExecute(i3 & 1, (0x92493 & i3) != 599186)) {
+        int i3 = i2 | (composer.changed(2131230999) ? 4 : 2) | (composer.changed(2131886945) ? 32 : 16) | (composer.changed(2131886944) ? 256 : 128)
+                | (composer.changed(title) ? 2048 : 1024) | (composer.changed(i) ? 131072 : 65536) | (composer.changedInstance(composableFunction2) ? 1048576 : 524288);
+        if (composer.shouldExecute((0x92493 & i3) != 599186, i3 & 1)) {
             // i3 >> 18 & 0xe moves composableFunction2's slot 6 (1048576) down to slot 0 (4).
             ComposableFunction2 onClick = ComposeHelpersKt.rememberCallback(i3 >> 18 & 0xe, composableFunction2, composer);
             FontHolder o = ValueWrapper.itemShape(0, i, composer);
@@ -528,33 +532,33 @@ public abstract class ThemeSettingsKt {
             ProvidedLocal b = ThemeLocal.local;
             RectFrame a = Rect2Holder.colors(((ThemeHolder) composer.consume(b)).colors.surfaceBright, ((ThemeHolder) composer.consume(b)).colors.onSurface, ((ThemeHolder) composer.consume(b)).colors.onSurfaceVariant, 0L, 0L, 0L, composer, 16777208);
             VerticalAlignment alignment = ConfigEditorUtilsKt.itemVerticalAlignment;
-            SettingsItems.item(onClick, o, null, false, ComposableLambdas.rememberLambda(-1100098956, new StaticContent(12), composer), ComposableLambdas.rememberLambda(-907167755, new TextContent(title, 22), composer),
-                    ComposableLambdas.rememberLambda(-521305353, new StaticContent(13), composer), alignment, a, null, null, ComposableLambdas.rememberLambda(-301091124, new StaticContent(14), composer), composer,
+            SettingsItems.item(onClick, o, null, false, ComposableLambdaKt.rememberComposableLambda(-1100098956, true, new StaticContent(12), composer, 54), ComposableLambdaKt.rememberComposableLambda(-907167755, true, new TextContent(title, 22), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-521305353, true, new StaticContent(13), composer, 54), alignment, a, null, null, ComposableLambdaKt.rememberComposableLambda(-301091124, true, new StaticContent(14), composer, 54), composer,
                     113467392, 30284);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope mk = composer.endRestartGroup();
+        ScopeUpdateScope mk = composer.endRestartGroup();
         if (mk != null) {
-            mk.block = new HeaderRestart(title, i, composableFunction2, i2);
+            mk.updateScope(new HeaderRestart(title, i, composableFunction2, i2));
         }
     }
 
     public static final void VersionFooter(ContentLambda composableLambda, Composer composer, int i) {
         composer.startRestartGroup(-305117976);
-        int i1 = (composer.changedInt(2131886957) ? 4 : 2) | i;
-        if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
+        int i1 = (composer.changed(2131886957) ? 4 : 2) | i;
+        if (composer.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
             VerticalArrangement arrangement = Arrangements.columnArrangement;
             HorizontalAlignment alignment = ConfigEditorUtilsKt.columnHorizontalAlignment;
             ColumnMeasurePolicy v = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap nc = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap nc = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier sv = ComposableLambdas.materialize(composer, modifier);
             ComposeNodes.COMPANION.getClass();
             AppContext b = ComposeNodeUpdaters.NODE_FACTORY;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(b);
             } else {
                 composer.useNode();
@@ -575,11 +579,11 @@ public abstract class ThemeSettingsKt {
             Modifier c = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             float spacing = Rect2Holder.spacing;
             ColumnMeasurePolicy v2 = ColumnLayout.measurePolicy(new SpacedArrangement(spacing, true, new AlignmentFunction(0)), alignment, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap nc2 = composer.currentLocalMap();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap nc2 = composer.getCurrentCompositionLocalMap();
             Modifier sv2 = ComposableLambdas.materialize(composer, c);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(b);
             } else {
                 composer.useNode();
@@ -592,36 +596,36 @@ public abstract class ThemeSettingsKt {
             composableLambda.invoke(ColumnScopes.INSTANCE, composer, integer1);
             // The two ends close the inner column first, then the outer one, matching the two
             // startReusableNode calls.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope mk = composer.endRestartGroup();
+        ScopeUpdateScope mk = composer.endRestartGroup();
         if (mk != null) {
-            mk.block = new ContentRestart(composableLambda, i, 13);
+            mk.updateScope(new ContentRestart(composableLambda, i, 13));
         }
     }
 
     public static final void LabeledIcon(int i, int i2, String str, int i3, int i4, ComposableFunction2 composableFunction2, Composer composer, int i5) {
         composer.startRestartGroup(-846254867);
-        int i6 = i5 | (composer.changedInt(i) ? 4 : 2) | (composer.changedInt(i2) ? 32 : 16) | (composer.changed(str) ? 256 : 128) | (composer.changedInt(i3) ? 2048 : 1024)
-                | (composer.changedInt(i4) ? 16384 : 8192) | (composer.changedInstance(composableFunction2) ? 131072 : 65536);
-        if (composer.shouldExecute(i6 & 1, (i6 & 0x12493) != 74898)) {
+        int i6 = i5 | (composer.changed(i) ? 4 : 2) | (composer.changed(i2) ? 32 : 16) | (composer.changed(str) ? 256 : 128) | (composer.changed(i3) ? 2048 : 1024)
+                | (composer.changed(i4) ? 16384 : 8192) | (composer.changedInstance(composableFunction2) ? 131072 : 65536);
+        if (composer.shouldExecute((i6 & 0x12493) != 74898, i6 & 1)) {
             FontHolder o = ValueWrapper.itemShape(i3, i4, composer);
             ComposableLambda4Holder y72 = Rect2Holder.defaults;
             ProvidedLocal b = ThemeLocal.local;
             RectFrame a = Rect2Holder.colors(((ThemeHolder) composer.consume(b)).colors.surfaceBright, ((ThemeHolder) composer.consume(b)).colors.onSurface, ((ThemeHolder) composer.consume(b)).colors.onSurfaceVariant, 0L, 0L, 0L, composer, 16777208);
             // i6 >> 15 & 0xe moves composableFunction2's slot 5 (131072) down to slot 0 (4) of the
             // item call.
-            SettingsItems.item(composableFunction2, o, null, false, ComposableLambdas.rememberLambda(-549282023, new IntContent(i, 16), composer), ComposableLambdas.rememberLambda(416280794, new TextContent(str, 23), composer), null,
-                    null, a, null, null, ComposableLambdas.rememberLambda(-1178617487, new IntContent(i2, 17), composer), composer, i6 >> 15 & 0xe | 0x36000, 30668);
+            SettingsItems.item(composableFunction2, o, null, false, ComposableLambdaKt.rememberComposableLambda(-549282023, true, new IntContent(i, 16), composer, 54), ComposableLambdaKt.rememberComposableLambda(416280794, true, new TextContent(str, 23), composer, 54), null,
+                    null, a, null, null, ComposableLambdaKt.rememberComposableLambda(-1178617487, true, new IntContent(i2, 17), composer, 54), composer, i6 >> 15 & 0xe | 0x36000, 30668);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope mk = composer.endRestartGroup();
+        ScopeUpdateScope mk = composer.endRestartGroup();
         if (mk != null) {
-            mk.block = new LabeledIconRestart(i, i2, str, i3, i4, composableFunction2, i5);
+            mk.updateScope(new LabeledIconRestart(i, i2, str, i3, i4, composableFunction2, i5));
         }
     }
 }

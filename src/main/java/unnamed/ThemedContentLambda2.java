@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+
 /**
  * Selector 0 comes from the five-argument constructor and applies defaults itself; selector 1
  * comes from the six-argument one.
@@ -30,7 +34,7 @@ public final class ThemedContentLambda2 implements ComposableFunction {
                 {
                     Composer composer = (Composer) object;
                     int intValue = (Integer) object2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         GradientColors colors = this.config;
                         // A null colour config is replaced by a fixed palette built on every run.
                         if (colors == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places up to three children inside a width × height box. For example, width 100 and a child 40
  * wide gives x = 30; integer division puts any odd pixel on the right or bottom.
@@ -41,14 +43,14 @@ public final class ThreePartPainter implements ComposableFunction {
                 // placed unconditionally at their given offsets.
                 gd2.k(scope, this.leadingContent, this.leadingX, this.leadingY);
                 gd2.k(scope, this.trailingContent, this.trailingX, this.trailingY);
-                return js3.a;
+                return Unit.INSTANCE;
             default:
                 if (this.centeredContent != null) {
                     gd2.k(scope, this.centeredContent, (this.width - this.centeredContent.width) / 2, (this.height - this.centeredContent.height) / 2);
                 }
                 gd2.k(scope, this.leadingContent, this.leadingX, this.leadingY);
                 gd2.k(scope, this.trailingContent, this.trailingX, this.trailingY);
-                return js3.a;
+                return Unit.INSTANCE;
         }
     }
 }

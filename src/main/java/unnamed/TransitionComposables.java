@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class TransitionComposables {
     static {
         // reading the field forces SharedDefaults to initialise
@@ -12,11 +17,11 @@ public abstract class TransitionComposables {
      */
     public static final void SwitchTransition(final boolean z, final boolean z2, final TrackTransition trackTransition, final TrackTransition trackTransition2, final TrackTransition trackTransition3, final TrackTransition trackTransition4, Modifier2 modifier2, Composer composer, final int i) {
         Modifier2 modifier2SwitchTransition = modifier2;
-        composer.startRestartGroupAt(249087789);
-        int iChangedBool = (composer.changedBool(z) ? 4 : 2) | i | (composer.changedBool(z2) ? 32 : 16) | (composer.changedRef(trackTransition) ? 256 : 128) | (composer.changedRef(trackTransition2) ? 2048 : 1024) | (composer.changedRef(trackTransition3) ? 16384 : 8192) | (composer.changedRef(trackTransition4) ? 131072 : 65536) | 1572864;
+        composer.startRestartGroup(249087789);
+        int iChangedBool = (composer.changed(z) ? 4 : 2) | i | (composer.changed(z2) ? 32 : 16) | (composer.changedInstance(trackTransition) ? 256 : 128) | (composer.changedInstance(trackTransition2) ? 2048 : 1024) | (composer.changedInstance(trackTransition3) ? 16384 : 8192) | (composer.changedInstance(trackTransition4) ? 131072 : 65536) | 1572864;
         // When the composer allows skipping, skipToGroupEnd keeps the earlier output and nothing
         // below runs.
-        if (composer.shouldSkip(iChangedBool & 1, (iChangedBool & 599187) != 599186)) {
+        if (composer.shouldExecute((iChangedBool & 599187) != 599186, iChangedBool & 1)) {
             // The right-to-left flag goes into the renderer and is part of its remember key, so
             // flipping direction rebuilds the renderer.
             boolean z3 = ((LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection)) == LayoutDirection.Rtl;
@@ -31,7 +36,7 @@ public abstract class TransitionComposables {
                 composer.startReplaceGroup(1666599280);
                 boolean changedTransition = composer.changed(transitionStateRememberTransitionValue);
                 objCurrentValue = composer.rememberedValue();
-                if (changedTransition || objCurrentValue == Companion.EMPTY) {
+                if (changedTransition || objCurrentValue == Composer.Companion.getEmpty()) {
                     // read the current state without recording snapshot reads
                     SnapshotScope snapshot = SnapshotHelper.current();
                     ComposeFunction1 readObserver;
@@ -50,10 +55,10 @@ public abstract class TransitionComposables {
                     }
                     composer.updateRememberedValue(objCurrentValue);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1666853325);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 objCurrentValue = transitionStateRememberTransitionValue.currentValue();
             }
             ToggleState toggleState = (ToggleState) objCurrentValue;
@@ -71,13 +76,13 @@ public abstract class TransitionComposables {
             } else {
                 f = 0.0f;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The start value comes from the transition's current state, and the end value from
             // the derived target state below.
             Float initialValue = f;
             boolean changedTransition2 = composer.changed(transitionStateRememberTransitionValue);
             Object objRememberedValue = composer.rememberedValue();
-            if (changedTransition2 || objRememberedValue == Companion.EMPTY) {
+            if (changedTransition2 || objRememberedValue == Composer.Companion.getEmpty()) {
                 // Rebuilt only when the transition object changes. Selector 22 is read back as a
                 // ToggleState, while 23 below is read as a ScaleValue.
                 objRememberedValue = FontUiUtils.deriveState(new DerivedTransition(transitionStateRememberTransitionValue, 22));
@@ -96,11 +101,11 @@ public abstract class TransitionComposables {
             } else {
                 f2 = 0.0f;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Float targetValue = f2;
             boolean changedTransition3 = composer.changed(transitionStateRememberTransitionValue);
             Object objRememberedValue3 = composer.rememberedValue();
-            if (changedTransition3 || objRememberedValue3 == Companion.EMPTY) {
+            if (changedTransition3 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                 objRememberedValue3 = FontUiUtils.deriveState(new DerivedTransition(transitionStateRememberTransitionValue, 23));
                 composer.updateRememberedValue(objRememberedValue3);
             }
@@ -108,7 +113,7 @@ public abstract class TransitionComposables {
             composer.startReplaceGroup(-471699064);
             // The fast spring from LocalSpringSpecs.DEFAULT drives the keyframe animation.
             SpringSpec fastSpring = ((SpringSpecs) composer.consume(LocalSpringSpecs.DEFAULT)).fastSpring;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             final AnimatedValue animatedValueRememberKeyframeAnimation = DisplayUtils.rememberKeyframeAnimation(transitionStateRememberTransitionValue, initialValue, targetValue, fastSpring, actionPair, composer, 196608);
             int i2 = iChangedBool >> 3;
             // animate takes (z2, z), so the flag slots are swapped. z2's flag moves down to slot
@@ -123,7 +128,7 @@ public abstract class TransitionComposables {
             State state5 = (State) trackTransition4.animate(Boolean.valueOf(z2), Boolean.valueOf(z), composer, ((iChangedBool >> 9) & 896) | i3);
             // Remembered with no key, so one SnapshotLock lasts as long as this call site.
             Object objRememberedValue2 = composer.rememberedValue();
-            if (objRememberedValue2 == Companion.EMPTY) {
+            if (objRememberedValue2 == Composer.Companion.getEmpty()) {
                 objRememberedValue2 = new SnapshotLock(6);
                 composer.updateRememberedValue(objRememberedValue2);
             }
@@ -131,9 +136,9 @@ public abstract class TransitionComposables {
             // (iChangedBool & 112) == 32 is true when z2 changed, and (iChangedBool & 14) == 4
             // when z changed. Together with the states, the animation and RTL, any change rebuilds
             // the renderer.
-            boolean z4 = ((iChangedBool & 112) == 32) | (composer.changed(state2) | composer.changed(state3) | composer.changed(state4) | composer.changed(state5)) | ((iChangedBool & 14) == 4) | composer.changed(animatedValueRememberKeyframeAnimation) | composer.changedBool(z3);
+            boolean z4 = ((iChangedBool & 112) == 32) | (composer.changed(state2) | composer.changed(state3) | composer.changed(state4) | composer.changed(state5)) | ((iChangedBool & 14) == 4) | composer.changed(animatedValueRememberKeyframeAnimation) | composer.changed(z3);
             Object objRememberedValue4 = composer.rememberedValue();
-            if (z4 || objRememberedValue4 == Companion.EMPTY) {
+            if (z4 || objRememberedValue4 == Composer.Companion.getEmpty()) {
                 TransitionRenderer transitionRenderer = new TransitionRenderer(state2, state3, state4, state5, z2, z, animatedValueRememberKeyframeAnimation, z3);
                 composer.updateRememberedValue(transitionRenderer);
                 objRememberedValue4 = transitionRenderer;
@@ -144,22 +149,22 @@ public abstract class TransitionComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
         // A null record means no restart scope is needed. Otherwise the block re-invokes this
         // function with the captured arguments.
         if (scopeUpdateRecordEndRestartGroup == null) {
             return;
         }
-        scopeUpdateRecordEndRestartGroup.block = new SwitchTransitionRestart(z, z2, trackTransition, trackTransition2, trackTransition3, trackTransition4, modifier2SwitchTransition, i);
+        scopeUpdateRecordEndRestartGroup.updateScope(new SwitchTransitionRestart(z, z2, trackTransition, trackTransition2, trackTransition3, trackTransition4, modifier2SwitchTransition, i));
     }
 
     public static final void ChartLayout(final boolean z, final ComposeFunction1 composeFunction1, final Modifier2 modifier2, final boolean z2, Shape shape, final ColorPalette colorPalette, final SizeSource sizeSource, final Shapes shapes, final ComposableLambda composableLambda, Composer composer, final int i) {
         Shape shape2;
         ColorPalette colorPaletteRemember;
         SizeSource sizeSource2;
-        composer.startRestartGroupAt(721956883);
-        int iChangedBool = i | (composer.changedBool(z) ? 4 : 2) | (composer.changedRef(composeFunction1) ? 32 : 16) | (composer.changed(modifier2) ? 256 : 128) | (composer.changedBool(z2) ? 2048 : 1024) | 14229504 | (composer.changed(shapes) ? 67108864 : 33554432) | 805306368;
-        if (composer.shouldSkip(iChangedBool & 1, (iChangedBool & 306783379) != 306783378)) {
+        composer.startRestartGroup(721956883);
+        int iChangedBool = i | (composer.changed(z) ? 4 : 2) | (composer.changedInstance(composeFunction1) ? 32 : 16) | (composer.changed(modifier2) ? 256 : 128) | (composer.changed(z2) ? 2048 : 1024) | 14229504 | (composer.changed(shapes) ? 67108864 : 33554432) | 805306368;
+        if (composer.shouldExecute((iChangedBool & 306783379) != 306783378, iChangedBool & 1)) {
             composer.startDefaults();
             int i2;
             // Defaults are skipped only when the caller sets bit 0 of i and the composer does not
@@ -235,9 +240,9 @@ public abstract class TransitionComposables {
             final DensityHolder densityHolder = (DensityHolder) composer.consume(CompositionLocals.LocalDensityMode);
             // (i2 & 112) == 32 is composeFunction1's changed flag. A new density holder or a new
             // callback rebuilds the wrapper.
-            boolean changedDensity = composer.changedRef(densityHolder) | ((i2 & 112) == 32);
+            boolean changedDensity = composer.changedInstance(densityHolder) | ((i2 & 112) == 32);
             Object objRememberedValue = composer.rememberedValue();
-            if (changedDensity || objRememberedValue == Companion.EMPTY) {
+            if (changedDensity || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new CapturingLambda(21, densityHolder, composeFunction1);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -254,8 +259,8 @@ public abstract class TransitionComposables {
             ResolvedTextStyle labelStyle = TypographyTokens.toTextStyle(ActionModeHelper.LABEL_TYPOGRAPHY, composer);
             TextOptions textOptions = new TextOptions(new TextAlignment(5), 2, 3);
             ComposeLambda2 labelContent = new ComposeLambda2(stateDrawAxis, labelStyle, textOptions, composableLambda, 4);
-            final ComposableLambda composableLambda2 = new ComposableLambda(1067946543, true, labelContent);
-            final ComposableLambda composableLambdaRememberSubcomposeState = DeviceUtils.rememberSubcomposeState(1991063433, new ChartParams(z, z2, colorPaletteRemember), composer);
+            final ComposableLambda composableLambda2 = ComposableLambdaKt.composableLambdaInstance(1067946543, true, labelContent);
+            final ComposableLambda composableLambdaRememberSubcomposeState = ComposableLambdaKt.rememberComposableLambda(1991063433, true, new ChartParams(z, z2, colorPaletteRemember), composer, 54);
             Modifier2 modifier2ApplyTheme = SizeModifiers.fillWidth(ModifierUtils.sizeRange(modifier2, 0.0f, 52.0f, 1));
             ConfigParser.drawAxis(z2, z, colorPaletteRemember.trailingColor, colorPaletteRemember.selectedTrailingColor, colorPaletteRemember.disabledTrailingColor, colorPaletteRemember.disabledSelectedTrailingColor, currentLocalDensity(composer), composer, i7);
             ConfigParser.drawAxis(z2, z, colorPaletteRemember.leadingColor, colorPaletteRemember.selectedLeadingColor, colorPaletteRemember.disabledLeadingColor, colorPaletteRemember.disabledSelectedLeadingColor, currentLocalDensity(composer), composer, i7);
@@ -271,11 +276,11 @@ public abstract class TransitionComposables {
             colorPaletteRemember = colorPalette;
             sizeSource2 = sizeSource;
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup == null) {
             return;
         }
-        scopeUpdateRecordEndRestartGroup.block = new ChartRestartLambda(z, composeFunction1, modifier2, z2, shape2, colorPaletteRemember, sizeSource2, shapes, composableLambda, i);
+        scopeUpdateRecordEndRestartGroup.updateScope(new ChartRestartLambda(z, composeFunction1, modifier2, z2, shape2, colorPaletteRemember, sizeSource2, shapes, composableLambda, i));
     }
 
     /**

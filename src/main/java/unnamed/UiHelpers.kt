@@ -33,6 +33,9 @@ import com.google.android.material.textview.MaterialTextView
 import java.io.Serializable
 import java.util.Arrays
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composer
 
 /**
  * Turns raw preceding and following lookups into IndexNavigator results and holds shared UI and
@@ -493,7 +496,7 @@ abstract class UiHelpers : IndexNavigator {
             val dialog = builder.create()
             val state = InfoDialogState(dialog, ContentResources.fromHtml(message))
             val content = InfoDialogContent(title, state, buttonText, dialog, 0)
-            target.setContent(ComposableLambdaImpl(646363189, true, content))
+            target.setContent(composableLambdaInstance(646363189, true, content))
             dialog.show()
             // Window tweaks are applied after show().
             setTransparentNavigationBar(dialog)
@@ -577,10 +580,10 @@ abstract class UiHelpers : IndexNavigator {
         @JvmStatic
         fun checkbox(
             checked: Boolean, onCheckedChange: Action1?, modifier: UiModifier, enabled: Boolean, colors: CheckboxColorsImpl,
-            composer: ComposerImpl, changed: Int, defaultFlags: Int
+            composer: Composer, changed: Int, defaultFlags: Int
         ) {
             composer.startRestartGroup(-1406741137)
-            var dirty = (if (composer.changedBoolean(checked)) 4 else 2) or changed
+            var dirty = (if (composer.changed(checked)) 4 else 2) or changed
             val modifierDefault = defaultFlags and 4
             var currentModifier: UiModifier
             if (modifierDefault != 0) {
@@ -597,10 +600,10 @@ abstract class UiHelpers : IndexNavigator {
             var currentColors: CheckboxColorsImpl
             // Arguments marked by the fixed 0x32c00 bits are never compared. Only checked and
             // modifier can make this group run again.
-            if (composer.shouldExecute(dirtyAll and 1, (0x12493 and dirtyAll) != 74898)) {
+            if (composer.shouldExecute((0x12493 and dirtyAll) != 74898, dirtyAll and 1)) {
                 composer.startDefaults()
                 val resolved: Int
-                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     resolved = dirtyAll and 0xe000.inv()
                     currentColors = colors
@@ -653,15 +656,15 @@ abstract class UiHelpers : IndexNavigator {
                     // equal 4.
                     val invalid = (resolved and 0xe) == 4
                     var remembered = composer.rememberedValue()
-                    if (invalid || remembered === ComposerCompanion.EMPTY) {
+                    if (invalid || remembered === Composer.Empty) {
                         remembered = CheckboxClickAction(onCheckedChange, checked, 0)
                         composer.updateRememberedValue(remembered)
                     }
                     onClick = remembered as Action0
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(2066206735)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     onClick = null
                 }
                 triStateCheckbox(
@@ -676,19 +679,19 @@ abstract class UiHelpers : IndexNavigator {
             if (scope != null) {
                 // The restart block receives the resolved modifier, enabled flag and colors, so a
                 // restart does not recompute defaults it already applied.
-                scope.block = CheckboxRestart(checked, onCheckedChange, currentModifier, currentEnabled, currentColors, changed, defaultFlags, 0)
+                scope.updateScope(CheckboxRestart(checked, onCheckedChange, currentModifier, currentEnabled, currentColors, changed, defaultFlags, 0))
             }
         }
 
         @JvmStatic
         fun checkboxImpl(
             enabled: Boolean, state: ToggleState, modifier: UiModifier, colors: CheckboxColorsImpl,
-            checkmarkStroke: StrokeStyle, outlineStroke: StrokeStyle, composer: ComposerImpl, changed: Int
+            checkmarkStroke: StrokeStyle, outlineStroke: StrokeStyle, composer: Composer, changed: Int
         ) {
             composer.startRestartGroup(-891330208)
-            var dirty = if ((changed and 6) == 0) (if (composer.changedBoolean(enabled)) 4 else 2) or changed else changed
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(enabled)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or if (composer.changedInt(state.ordinal)) 32 else 16
+                dirty = dirty or if (composer.changed(state.ordinal)) 32 else 16
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or if (composer.changed(modifier)) 256 else 128
@@ -706,7 +709,7 @@ abstract class UiHelpers : IndexNavigator {
             }
             // Each tracked argument adds 2 to its 3-bit slot when unchanged and 4 when changed.
             // The body is skipped only when every masked slot reads unchanged and bit 0 is clear.
-            if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 var readObserver: Action1? = null
                 // Passes the state's change bits (slot 2, bits 3 to 5) down as the first slot of
                 // updateTransition.
@@ -714,7 +717,7 @@ abstract class UiHelpers : IndexNavigator {
                 var checkSpec = MotionSpecs.fromToken(MotionToken.DefaultSpatial, composer)
                 val converter = SharedSingletons.FLOAT_CONVERTER
                 val seeking = transition.isSeeking()
-                val empty = ComposerCompanion.EMPTY
+                val empty = Composer.Empty
                 var firstState: Any?
                 if (!seeking) {
                     composer.startReplaceGroup(1666573488)
@@ -736,10 +739,10 @@ abstract class UiHelpers : IndexNavigator {
                         }
                         composer.updateRememberedValue(firstState)
                     }
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1666827533)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     firstState = transition.getCurrentState()
                 }
                 val currentCheckState = firstState as ToggleState
@@ -762,7 +765,7 @@ abstract class UiHelpers : IndexNavigator {
                 } else {
                     checkInitial = 1.0f
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 val checkStart: Float = checkInitial
                 val targetChanged = composer.changed(transition)
                 var targetReader = composer.rememberedValue()
@@ -787,7 +790,7 @@ abstract class UiHelpers : IndexNavigator {
                 } else {
                     checkTarget = 1.0f
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 val checkEnd: Float = checkTarget
                 val segmentChanged = composer.changed(transition)
                 var segmentReader = composer.rememberedValue()
@@ -802,7 +805,7 @@ abstract class UiHelpers : IndexNavigator {
                 // Moving from a non-Off state to Off delays the check animation by 100 ms. Every
                 // other change uses the default spatial spec.
                 val checkAnimationSpec = if (initial === off || segment.getTargetState() != off) checkSpec else DelayedSpec(100)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 val checkDraw = TransitionHelpers.animateValue(transition, checkStart, checkEnd, checkAnimationSpec, converter, composer, 0)
                 var secondState: Any?
                 if (!transition.isSeeking()) {
@@ -825,10 +828,10 @@ abstract class UiHelpers : IndexNavigator {
                         }
                         composer.updateRememberedValue(secondState)
                     }
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1666827533)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     secondState = transition.getCurrentState()
                 }
                 val centerState = secondState as ToggleState
@@ -846,7 +849,7 @@ abstract class UiHelpers : IndexNavigator {
                 } else {
                     centerInitial = 0.0f
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 val centerStart: Float = centerInitial
                 val centerTargetChanged = composer.changed(transition)
                 var centerTargetReader = composer.rememberedValue()
@@ -864,7 +867,7 @@ abstract class UiHelpers : IndexNavigator {
                     }
                     boxTarget = 1.0f
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 val centerEnd: Float = boxTarget
                 val centerSegmentChanged = composer.changed(transition)
                 var centerSegmentReader = composer.rememberedValue()
@@ -881,7 +884,7 @@ abstract class UiHelpers : IndexNavigator {
                 } else if (centerSegment.getTargetState() === off) {
                     checkSpec = DelayedSpec(100)
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 val checkCenter = TransitionHelpers.animateValue(transition, centerStart, centerEnd, checkSpec, converter, composer, 0)
                 var cache = composer.rememberedValue()
                 if (cache === empty) {
@@ -894,7 +897,7 @@ abstract class UiHelpers : IndexNavigator {
                     if (state === off) colors.uncheckedCheckmarkColor else colors.checkedCheckmarkColor,
                     CheckboxColorsImpl.colorAnimationSpec(state, composer), null, composer, 0, 12
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 val boxColor: Long
                 if (enabled) {
                     val ordinal = state.ordinal
@@ -933,11 +936,11 @@ abstract class UiHelpers : IndexNavigator {
                 if (enabled) {
                     composer.startReplaceGroup(496026915)
                     animatedBoxColor = ColorAnimations.animateColor(boxColor, CheckboxColorsImpl.colorAnimationSpec(state, composer), null, composer, 0, 12)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(496117125)
                     animatedBoxColor = SharedHelpers.rememberUpdatedState(ColorValue(boxColor), composer)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 val borderColor: Long
                 if (enabled) {
@@ -975,11 +978,11 @@ abstract class UiHelpers : IndexNavigator {
                 if (enabled) {
                     composer.startReplaceGroup(633206758)
                     animatedBorderColor = ColorAnimations.animateColor(borderColor, CheckboxColorsImpl.colorAnimationSpec(state, composer), null, composer, 0, 12)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(633296968)
                     animatedBorderColor = SharedHelpers.rememberUpdatedState(ColorValue(borderColor), composer)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 // The box is always drawn at 20 dp, centered within whatever size the modifier
                 // gives it.
@@ -1001,12 +1004,12 @@ abstract class UiHelpers : IndexNavigator {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = CheckboxImplRestart(enabled, state, modifier, colors, checkmarkStroke, outlineStroke, changed)
+                scope.updateScope(CheckboxImplRestart(enabled, state, modifier, colors, checkmarkStroke, outlineStroke, changed))
             }
         }
 
         @JvmStatic
-        fun curvedRow(modifier: UiModifier, anchor: Float, anchorType: Float, content: Action1, composer: ComposerImpl, changed: Int) {
+        fun curvedRow(modifier: UiModifier, anchor: Float, anchorType: Float, content: Action1, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1074057563)
             var dirty = (if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed) or 0x6db0
             if ((0x30000 and changed) == 0) {
@@ -1014,13 +1017,13 @@ abstract class UiHelpers : IndexNavigator {
             }
             var currentAnchor = anchor
             var currentAnchorType = anchorType
-            if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 val layoutDirection = composer.consume(UiLocals.LAYOUT_DIRECTION) as LayoutDirectionValue
                 val direction = CurvedDirection(0, layoutDirection)
                 val scope = CurvedRowScope(direction, null, content)
                 val scopeChanged = composer.changedInstance(scope)
                 var callback = composer.rememberedValue()
-                val empty = ComposerCompanion.EMPTY
+                val empty = Composer.Empty
                 if (scopeChanged || callback === empty) {
                     callback = CurvedPositionCallback(scope, 0)
                     composer.updateRememberedValue(callback)
@@ -1036,8 +1039,8 @@ abstract class UiHelpers : IndexNavigator {
                     composer.updateRememberedValue(policy)
                 }
                 val measurePolicy = policy as MeasurePolicyValue
-                val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposeRuntimeHelpers.materializeModifier(composer, callbackModifier)
                 val factory = UiNodeSetters.NODE_FACTORY
                 composer.startReusableNode()
@@ -1066,8 +1069,8 @@ abstract class UiHelpers : IndexNavigator {
                 for (index in 0 until size) {
                     (items[index] as CurvedChild).render(CurvedItemScope(), composer, 0)
                 }
-                composer.endGroup(false)
-                composer.endGroup(true)
+                composer.endReplaceGroup()
+                composer.endNode()
                 currentAnchor = 270.0f
                 currentAnchorType = 0.5f
             } else {
@@ -1075,18 +1078,18 @@ abstract class UiHelpers : IndexNavigator {
             }
             val restart = composer.endRestartGroup()
             if (restart != null) {
-                restart.block = CurvedRowRestart(modifier, currentAnchor, currentAnchorType, content, changed)
+                restart.updateScope(CurvedRowRestart(modifier, currentAnchor, currentAnchorType, content, changed))
             }
         }
 
         @JvmStatic
-        fun simpleDialog(onDismissRequest: Action0, content: ComposableLambdaImpl, composer: ComposerImpl, changed: Int) {
+        fun simpleDialog(onDismissRequest: Action0, content: ComposableLambda, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1569883124)
             var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onDismissRequest)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
                 dirty = dirty or if (composer.changedInstance(content)) 32 else 16
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 DialogComposables.dialog(
                     onDismissRequest, null, null,
                     ComposeRuntimeHelpers.rememberComposableLambda(1958651282, ContentWrapper(content, 6), composer),
@@ -1097,20 +1100,20 @@ abstract class UiHelpers : IndexNavigator {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = DialogRestart(onDismissRequest, content, changed, 5)
+                scope.updateScope(DialogRestart(onDismissRequest, content, changed, 5))
             }
         }
 
         @JvmStatic
         fun infoPanel(
             state: InfoPanelState, onFirst: Action0, onSecond: Action0, onPrimary: Action0, onSecondary: Action0,
-            onTertiary: Action0, composer: ComposerImpl, changed: Int
+            onTertiary: Action0, composer: Composer, changed: Int
         ) {
             composer.startRestartGroup(-714609036)
             val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onFirst)) 32 else 16) or
                 (if (composer.changedInstance(onSecond)) 256 else 128) or (if (composer.changedInstance(onPrimary)) 2048 else 1024) or
                 (if (composer.changedInstance(onSecondary)) 16384 else 8192) or (if (composer.changedInstance(onTertiary)) 131072 else 65536)
-            if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 val empty = EmptyModifier.INSTANCE
                 val padded = PaddingModifiers.padding(
                     SizeModifiers.fillMaxWidth(empty, 1.0f), ResourceHelpers.dimension(2131165470, composer),
@@ -1118,8 +1121,8 @@ abstract class UiHelpers : IndexNavigator {
                     ResourceHelpers.dimension(2131165469, composer)
                 )
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(ButtonComposables.TOP_ARRANGEMENT, Alignments.START, composer, 0)
-                val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposeRuntimeHelpers.materializeModifier(composer, padded)
                 val factory = UiNodeSetters.NODE_FACTORY
                 composer.startReusableNode()
@@ -1149,8 +1152,8 @@ abstract class UiHelpers : IndexNavigator {
                 val rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0f)
                 // The two top buttons share the row with equal weight 1 and 8 dp between them.
                 val rowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement(8.0f, true, CommonHelpers(0)), Alignments.CENTER_VERTICALLY, composer, 6)
-                val rowKeyHash = composer.compoundKeyHash.hashCode()
-                val rowLocalMap = composer.currentCompositionLocalMap()
+                val rowKeyHash = composer.compositeKeyHashCode.hashCode()
+                val rowLocalMap = composer.currentCompositionLocalMap
                 val rowMaterialized = ComposeRuntimeHelpers.materializeModifier(composer, rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1181,7 +1184,7 @@ abstract class UiHelpers : IndexNavigator {
                     ComposeRuntimeHelpers.rememberComposableLambda(-2053411657, InfoPanelContent(state, 1), composer),
                     composer, ((dirty shr 6) and 0xe) or 0x30000000, 508
                 )
-                composer.endGroup(true)
+                composer.endNode()
                 SpacerHelpers.spacer(composer, SizeModifiers.height(empty, ResourceHelpers.dimension(2131165463, composer)))
                 val message = state.message
                 val messageStyle = DisplayUtils2.typography(composer).bodyStyle
@@ -1207,12 +1210,12 @@ abstract class UiHelpers : IndexNavigator {
                     val colors = ButtonColorsFactory.buttonColors(
                         DisplayUtils2.colorScheme(composer).primary, DisplayUtils2.colorScheme(composer).onPrimary, 0L, 0L, composer, 12
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     colors
                 } else {
                     composer.startReplaceGroup(2096961720)
                     val colors = ButtonColorsFactory.defaultButtonColors((composer.consume(ThemeLocals.MATERIAL_THEME) as ThemeValues).colorScheme)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     colors
                 }
                 ButtonComposables.button(
@@ -1230,13 +1233,13 @@ abstract class UiHelpers : IndexNavigator {
                     onTertiary, SizeModifiers.fillMaxWidth(empty, 1.0f), false, null, null, null, null,
                     SharedSingletons.TERTIARY_BUTTON_CONTENT, composer, ((dirty shr 15) and 0xe) or 0x30000030, 508
                 )
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = InfoPanelRestart(state, onFirst, onSecond, onPrimary, onSecondary, onTertiary, changed, 2)
+                scope.updateScope(InfoPanelRestart(state, onFirst, onSecond, onPrimary, onSecondary, onTertiary, changed, 2))
             }
         }
 
@@ -1245,7 +1248,7 @@ abstract class UiHelpers : IndexNavigator {
             state: PagerStateValue, modifier: UiModifier, contentPadding: PaddingValue, pageSize: PagePosition,
             pageSpacing: Float, verticalAlignment: AlignmentValue, flingBehavior: PagerFlingBehavior, userScrollEnabled: Boolean,
             nestedScroll: NestedScrollValue, snapPosition: PagePosition, overscroll: OverscrollValue,
-            pageContent: ComposableLambdaImpl, composer: ComposerImpl, changed: Int, changed1: Int, defaultFlags: Int
+            pageContent: ComposableLambda, composer: Composer, changed: Int, changed1: Int, defaultFlags: Int
         ) {
             composer.startRestartGroup(1860873769)
             var dirtyBase = changed or (if (composer.changed(state)) 4 else 2)
@@ -1257,7 +1260,7 @@ abstract class UiHelpers : IndexNavigator {
             if (spacingDefault != 0) {
                 dirty = 0x36d80 or dirtyBase
             } else if ((changed and 0x30000) == 0) {
-                dirty = dirty or if (composer.changedFloat(pageSpacing)) 131072 else 65536
+                dirty = dirty or if (composer.changed(pageSpacing)) 131072 else 65536
             }
             val alignmentDefault = defaultFlags and 0x40
             var currentAlignment = verticalAlignment
@@ -1284,11 +1287,11 @@ abstract class UiHelpers : IndexNavigator {
             var currentUserScroll = userScrollEnabled
             var currentNested = nestedScroll
             var currentSnap = snapPosition
-            if (composer.shouldExecute(dirtyAll and 1, (0x12492493 and dirtyAll) != 306783378 || (dirty1 and 0x2493) != 9362)) {
+            if (composer.shouldExecute((0x12492493 and dirtyAll) != 306783378 || (dirty1 and 0x2493) != 9362, dirtyAll and 1)) {
                 composer.startDefaults()
                 val resolvedDirty1: Int
                 val resolvedDirty: Int
-                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     resolvedDirty = dirtyAll and 0x1c00000.inv()
                     var adjusted = dirty1 and 0x70.inv()
@@ -1318,9 +1321,9 @@ abstract class UiHelpers : IndexNavigator {
                     // distance, density or layout direction changes.
                     val inputsChanged = (((flingDirty and 0xe) xor 6) > 4 && composer.changed(state) || (flingDirty and 6) == 4) or
                         composer.changed(decay) or composer.changed(snapSpec) or composer.changed(snapDistance)
-                    val flingChanged = composer.changed(density) or inputsChanged or composer.changedInt(layoutDirection.ordinal)
+                    val flingChanged = composer.changed(density) or inputsChanged or composer.changed(layoutDirection.ordinal)
                     var remembered = composer.rememberedValue()
-                    val empty = ComposerCompanion.EMPTY
+                    val empty = Composer.Empty
                     if (flingChanged || remembered === empty) {
                         val layoutProvider = PageLayoutInfoProvider(6, state, layoutDirection)
                         val snapProvider = ExportJob(state, layoutProvider, snapDistance)
@@ -1367,10 +1370,10 @@ abstract class UiHelpers : IndexNavigator {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = PagerRestart(
+                scope.updateScope(PagerRestart(
                     state, modifier, currentPadding, currentPageSize, currentSpacing, currentAlignment, currentFling,
                     currentUserScroll, currentNested, currentSnap, currentOverscroll, pageContent, changed, changed1, defaultFlags
-                )
+                ))
             }
         }
 
@@ -1491,9 +1494,9 @@ abstract class UiHelpers : IndexNavigator {
         }
 
         @JvmStatic
-        fun saveableStateProvider(content: ComposableLambdaImpl, composer: ComposerImpl, changed: Int) {
+        fun saveableStateProvider(content: ComposableLambda, composer: Composer, changed: Int) {
             composer.startRestartGroup(-709502251)
-            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val inputs = arrayOfNulls<Any>(1)
                 val registryLocal = SaveableLocals.REGISTRY
                 val registry = composer.consume(registryLocal) as SaveableRegistry
@@ -1506,7 +1509,7 @@ abstract class UiHelpers : IndexNavigator {
                 val saver = ExportJob(19, save, restore)
                 val dependenciesChanged = composer.changedInstance(registry) or composer.changedInstance(holder)
                 var factory = composer.rememberedValue()
-                if (dependenciesChanged || factory === ComposerCompanion.EMPTY) {
+                if (dependenciesChanged || factory === Composer.Empty) {
                     factory = RegistryFactory(19, registry, holder)
                     composer.updateRememberedValue(factory)
                 }
@@ -1522,7 +1525,7 @@ abstract class UiHelpers : IndexNavigator {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ContentWrapper(content, changed, 8)
+                scope.updateScope(ContentWrapper(content, changed, 8))
             }
         }
 
@@ -1530,8 +1533,8 @@ abstract class UiHelpers : IndexNavigator {
         fun modalBottomSheet(
             onDismissRequest: Action0, modifier: UiModifier, sheetState: SheetStateValue, sheetMaxWidth: Float,
             gesturesEnabled: Boolean, shape: ShapeValue, containerColor: Long, contentColor: Long, scrimColor: Long,
-            dragHandle: Action2, contentWindowInsets: Action2, properties: SheetProperties, content: ComposableLambdaImpl,
-            composer: ComposerImpl, changed: Int, changed1: Int, defaultFlags: Int
+            dragHandle: Action2, contentWindowInsets: Action2, properties: SheetProperties, content: ComposableLambda,
+            composer: Composer, changed: Int, changed1: Int, defaultFlags: Int
         ) {
             composer.startRestartGroup(1904798512)
             var dirtyBase = (if ((changed and 6) == 0) (if (composer.changedInstance(onDismissRequest)) 4 else 2) or changed else changed) or 0x30
@@ -1549,7 +1552,7 @@ abstract class UiHelpers : IndexNavigator {
                 dirty = 0x16c00 or dirtyBase
             }
             if ((0x180000 and changed) == 0) {
-                dirty = dirty or if ((defaultFlags and 0x40) == 0 && composer.changedLong(containerColor)) 1048576 else 524288
+                dirty = dirty or if ((defaultFlags and 0x40) == 0 && composer.changed(containerColor)) 1048576 else 524288
             }
             if ((0xc00000 and changed) == 0) {
                 dirty = dirty or 0x400000
@@ -1557,7 +1560,7 @@ abstract class UiHelpers : IndexNavigator {
             if ((defaultFlags and 0x100) != 0) {
                 dirty = dirty or 0x6000000
             } else if ((changed and 0x6000000) == 0) {
-                dirty = dirty or if (composer.changedFloat(0.0f)) 67108864 else 33554432
+                dirty = dirty or if (composer.changed(0.0f)) 67108864 else 33554432
             }
             if ((0x30000000 and changed) == 0) {
                 dirty = dirty or 0x10000000
@@ -1584,10 +1587,10 @@ abstract class UiHelpers : IndexNavigator {
             var currentContentColor = contentColor
             var currentScrim = scrimColor
             var currentProperties = properties
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty2 and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty2 and 0x493) != 1170, dirty and 1)) {
                 composer.startDefaults()
                 val resolved: Int
-                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     if ((defaultFlags and 4) != 0) {
                         dirty = dirty and 0x380.inv()
@@ -1624,7 +1627,7 @@ abstract class UiHelpers : IndexNavigator {
                 }
                 composer.endDefaults()
                 var rememberedScope = composer.rememberedValue()
-                val empty = ComposerCompanion.EMPTY
+                val empty = Composer.Empty
                 if (rememberedScope === empty) {
                     rememberedScope = SharedSingletons.rememberScope(composer)
                     composer.updateRememberedValue(rememberedScope)
@@ -1674,38 +1677,38 @@ abstract class UiHelpers : IndexNavigator {
                         composer.updateRememberedValue(effect)
                     }
                     SharedSingletons.launchedEffect(effect as Action2, composer, currentState)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(748241522)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
             } else {
                 composer.skipToGroupEnd()
             }
             val restart = composer.endRestartGroup()
             if (restart != null) {
-                restart.block = ModalSheetRestart(
+                restart.updateScope(ModalSheetRestart(
                     onDismissRequest, currentModifier, currentState, currentMaxWidth, currentGestures, currentShape,
                     currentContainer, currentContentColor, currentScrim, dragHandle, currentInsets, currentProperties,
                     content, changed, changed1, defaultFlags
-                )
+                ))
             }
         }
 
         @JvmStatic
         fun radioButton(
             selected: Boolean, onClick: Action0?, modifier: UiModifier, enabled: Boolean, colors: RadioColors,
-            composer: ComposerImpl, changed: Int
+            composer: Composer, changed: Int
         ) {
             composer.startRestartGroup(408580840)
-            val dirty = changed or (if (composer.changedBoolean(selected)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16) or 0x32d80
+            val dirty = changed or (if (composer.changed(selected)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16) or 0x32d80
             var currentModifier = modifier
             var currentEnabled = enabled
             var currentColors = colors
-            if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 composer.startDefaults()
                 var base: UiModifier = EmptyModifier.INSTANCE
-                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 } else {
                     val scheme = (composer.consume(ThemeLocals.MATERIAL_THEME) as ThemeValues).colorScheme
@@ -1741,12 +1744,12 @@ abstract class UiHelpers : IndexNavigator {
                 if (currentEnabled) {
                     composer.startReplaceGroup(1194671677)
                     animatedColor = ColorAnimations.animateColor(color, MotionSpecs.fromToken(MotionToken.DefaultEffects, composer), null, composer, 0, 12)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1194849338)
                     // Disabled colors switch instantly. Only enabled colors animate.
                     animatedColor = SharedHelpers.rememberUpdatedState(ColorValue(color), composer)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 // The selectable is built on the empty base and uses a ripple of half the state
                 // layer size.
@@ -1771,7 +1774,7 @@ abstract class UiHelpers : IndexNavigator {
                 )
                 val drawerChanged = composer.changed(animatedColor) or composer.changed(dotRadius)
                 var drawer = composer.rememberedValue()
-                if (drawerChanged || drawer === ComposerCompanion.EMPTY) {
+                if (drawerChanged || drawer === Composer.Empty) {
                     drawer = RadioDrawer(animatedColor, dotRadius, 0)
                     composer.updateRememberedValue(drawer)
                 }
@@ -1781,15 +1784,15 @@ abstract class UiHelpers : IndexNavigator {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = RadioButtonRestart(selected, onClick, currentModifier, currentEnabled, currentColors, changed)
+                scope.updateScope(RadioButtonRestart(selected, onClick, currentModifier, currentEnabled, currentColors, changed))
             }
         }
 
         @JvmStatic
-        fun emptyStateContent(changed: Int, onAction: Action0, composer: ComposerImpl) {
+        fun emptyStateContent(changed: Int, onAction: Action0, composer: Composer) {
             composer.startRestartGroup(-1168791635)
             val dirty = changed or (if (composer.changedInstance(onAction)) 4 else 2)
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val empty = EmptyModifier.INSTANCE
                 val padded = PaddingModifiers.paddingSymmetric(
                     SizeModifiers.fillMaxWidth(empty, 1.0f), ResourceHelpers.dimension(2131165406, composer),
@@ -1797,8 +1800,8 @@ abstract class UiHelpers : IndexNavigator {
                 )
                 val alignment = Alignments.CENTER_HORIZONTALLY
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(ButtonComposables.TOP_ARRANGEMENT, alignment, composer, 48)
-                val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposeRuntimeHelpers.materializeModifier(composer, padded)
                 val factory = UiNodeSetters.NODE_FACTORY
                 composer.startReusableNode()
@@ -1839,23 +1842,23 @@ abstract class UiHelpers : IndexNavigator {
                     onAction, SizeModifiers.fillMaxWidth(empty, 1.0f), false, null, null, null, null, null,
                     ContentResources.EMPTY_ACTION_CONTENT, composer, (dirty and 0xe) or 0x30000030, 508
                 )
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = EmptyStateRestart(changed, 3, onAction)
+                scope.updateScope(EmptyStateRestart(changed, 3, onAction))
             }
         }
 
         @JvmStatic
         fun triStateCheckbox(
             state: ToggleState, onClick: Action0?, checkmarkStroke: StrokeStyle, outlineStroke: StrokeStyle, modifier: UiModifier,
-            enabled: Boolean, colors: CheckboxColorsImpl, composer: ComposerImpl, changed: Int
+            enabled: Boolean, colors: CheckboxColorsImpl, composer: Composer, changed: Int
         ) {
             composer.startRestartGroup(-406243761)
-            var dirty = if ((changed and 6) == 0) (if (composer.changedInt(state.ordinal)) 4 else 2) or changed else changed
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(state.ordinal)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
                 dirty = dirty or if (composer.changedInstance(onClick)) 32 else 16
             }
@@ -1869,7 +1872,7 @@ abstract class UiHelpers : IndexNavigator {
                 dirty = dirty or if (composer.changed(modifier)) 16384 else 8192
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or if (composer.changedBoolean(enabled)) 131072 else 65536
+                dirty = dirty or if (composer.changed(enabled)) 131072 else 65536
             }
             if ((0x180000 and changed) == 0) {
                 dirty = dirty or if (composer.changed(colors)) 1048576 else 524288
@@ -1877,9 +1880,9 @@ abstract class UiHelpers : IndexNavigator {
             if ((0xc00000 and changed) == 0) {
                 dirty = dirty or if (composer.changed(null)) 8388608 else 4194304
             }
-            if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
+            if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
                 composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 }
                 composer.endDefaults()
@@ -1913,7 +1916,7 @@ abstract class UiHelpers : IndexNavigator {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = TriStateCheckboxRestart(state, onClick, checkmarkStroke, outlineStroke, modifier, enabled, colors, changed)
+                scope.updateScope(TriStateCheckboxRestart(state, onClick, checkmarkStroke, outlineStroke, modifier, enabled, colors, changed))
             }
         }
 
@@ -2066,7 +2069,7 @@ abstract class UiHelpers : IndexNavigator {
         }
 
         @JvmStatic
-        fun colorResource(id: Int, composer: ComposerImpl): Long {
+        fun colorResource(id: Int, composer: Composer): Long {
             val context = composer.consume(LocalContext) as Context
             val resources = composer.consume(LocalResources) as Resources
             val theme = context.theme

@@ -21,6 +21,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class UiHelpers2 {
     public static final ExtraMarker emptyCache;
@@ -53,17 +58,17 @@ public abstract class UiHelpers2 {
      */
     public static final double[][] xyzToSrgb;
 
-    public static final ComposableLambda5 composableA8;
+    public static final ComposableLambda composableA8;
 
-    public static final ComposableLambda5 composableA9;
+    public static final ComposableLambda composableA9;
 
-    public static final ComposableLambda5 composableC0;
+    public static final ComposableLambda composableC0;
 
-    public static final ComposableLambda5 composableC1;
+    public static final ComposableLambda composableC1;
 
-    public static final ComposableLambda5 composableD8;
+    public static final ComposableLambda composableD8;
 
-    public static final ComposableLambda5 composableE26;
+    public static final ComposableLambda composableE26;
 
     public static final Object lock;
 
@@ -77,17 +82,17 @@ public abstract class UiHelpers2 {
 
     public static final SnapshotLock snapshotLock;
 
-    public static final void DrawSettingsRow(SettingsState settingsState, SettingsActions settingsActions, Composer2 composer, int changed) {
+    public static final void DrawSettingsRow(SettingsState settingsState, SettingsActions settingsActions, Composer composer, int changed) {
         composer.startRestartGroup(-1172272589);
         int dirty = (composer.changedInstance(settingsState) ? 4 : 2) | changed | (composer.changed(settingsActions) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            DrawIconLabel(2131886343, ComposableLambdas.rememberSubcomposeState(1423229589, new SectionContentLambda(settingsState, settingsActions, 5), composer), composer, 48);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            DrawIconLabel(2131886343, ComposableLambdaKt.rememberComposableLambda(1423229589, true, new SectionContentLambda(settingsState, settingsActions, 5), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsRowLambda(settingsState, settingsActions, changed, 11);
+            scope.updateScope(new SettingsRowLambda(settingsState, settingsActions, changed, 11));
         }
     }
 
@@ -96,7 +101,7 @@ public abstract class UiHelpers2 {
      * when unchanged. If the caller's changed bits (mask 6) already hold an answer, they are
      * reused and the slot is not compared again.
      */
-    public static final void DrawBodyBox(SettingsActions settingsActions, Composer2 composer, int changed) {
+    public static final void DrawBodyBox(SettingsActions settingsActions, Composer composer, int changed) {
         composer.startRestartGroup(439632220);
         int dirty;
         if ((changed & 6) == 0) {
@@ -107,18 +112,18 @@ public abstract class UiHelpers2 {
         // The body runs unless every checked group reads "unchanged" (masked value 2), or
         // shouldExecute decides otherwise from bit 0. Otherwise the group is skipped and the
         // previous output is kept.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             SettingsState state = settingsActions.getState();
             SurfaceSetup.surface(SizeModifiers.fillMaxSize, null, ((TextStyleHolder) composer.consume(ThemeLocal.current)).colors.screenBackground, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.rememberSubcomposeState(528174263, new SettingsRowLambda(settingsActions, state, 9), composer), composer, 12582918, 122);
+                    ComposableLambdaKt.rememberComposableLambda(528174263, true, new SettingsRowLambda(settingsActions, state, 9), composer, 54), composer, 12582918, 122);
         } else {
             composer.skipToGroupEnd();
         }
         // A non-null scope gets a block that re-invokes this function with the same arguments, so
         // the box can recompose by itself. The original changed value is stored, not dirty.
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionsRestartLambda(changed, 0, settingsActions);
+            scope.updateScope(new ActionsRestartLambda(changed, 0, settingsActions));
         }
     }
 
@@ -126,28 +131,28 @@ public abstract class UiHelpers2 {
         return new StringBuilderLike();
     }
 
-    public static final void DrawAppIcon(SettingsState settingsState, Composer2 composer, int changed) {
+    public static final void DrawAppIcon(SettingsState settingsState, Composer composer, int changed) {
         composer.startRestartGroup(1894305329);
         int dirty = changed | (composer.changedInstance(settingsState) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Drawable loadDrawable = EmojiCompatRegistry.loadDrawable(settingsState.packageName, settingsState.iconName, composer, 0);
             SpacingValues position = SpacingFactory.sized(0, 1, composer);
             ColorSet colors = defaultColors(composer);
             ArrangementSpec alignment = Alignments.centerVertically;
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerDefaults.empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new DefaultProviderSupplier(16);
                 composer.updateRememberedValue(remembered);
             }
-            ScaffoldLayout.listItem((ValueProvider3) remembered, position, null, false, ComposableLambdas.rememberSubcomposeState(-388224675, new DrawableContentLambda(loadDrawable), composer), null,
-                    ComposableLambdas.rememberSubcomposeState(699364064, new InfoRowLambda(settingsState, 2, (byte) 0), composer), alignment, colors, null, null,
-                    ComposableLambdas.rememberSubcomposeState(308647349, new InfoRowLambda(settingsState, 3, (byte) 0), composer), composer, 113270790, 30316);
+            ScaffoldLayout.listItem((ValueProvider3) remembered, position, null, false, ComposableLambdaKt.rememberComposableLambda(-388224675, true, new DrawableContentLambda(loadDrawable), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(699364064, true, new InfoRowLambda(settingsState, 2, (byte) 0), composer, 54), alignment, colors, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(308647349, true, new InfoRowLambda(settingsState, 3, (byte) 0), composer, 54), composer, 113270790, 30316);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InfoRowLambda(settingsState, changed);
+            scope.updateScope(new InfoRowLambda(settingsState, changed));
         }
     }
 
@@ -346,14 +351,14 @@ public abstract class UiHelpers2 {
         return value;
     }
 
-    public static final ColorSet defaultColors(Composer2 composer) {
+    public static final ColorSet defaultColors(Composer composer) {
         Rect2 padding = ColorSetDefaults.defaultPadding;
         long container = ComposeUtils.themeColors(composer).cardBackground;
         long content = ComposeUtils.themeColors(composer).contentColor;
         long muted = ComposeUtils.themeColors(composer).mutedContent;
         composer.startReplaceGroup(1622652945);
         long selected = ComposeUtils.themeColors(composer).cardBackground;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return ColorSetDefaults.colors(container, content, muted, selected, ComposeUtils.themeColors(composer).mutedContent, ComposeUtils.themeColors(composer).mutedContent, composer, 16776760);
     }
 
@@ -538,7 +543,7 @@ public abstract class UiHelpers2 {
     }
 
     /** Single-line text that scrolls horizontally when it is wider than its container. */
-    public static final void DrawMarqueeText(String text, TextStyleData style, Modifier2 modifier, long color, Composer2 composer, int changed, int defaults) {
+    public static final void DrawMarqueeText(String text, TextStyleData style, Modifier2 modifier, long color, Composer composer, int changed, int defaults) {
         Integer zero = 0;
         composer.startRestartGroup(1373498723);
         int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changed(style) ? 32 : 16);
@@ -548,13 +553,13 @@ public abstract class UiHelpers2 {
         int colorFlag;
         // With defaults bit 8 set the color argument is ignored and taken from style below. Its
         // slot is marked unchanged so a placeholder color never forces recomposition.
-        if ((defaults & 8) == 0 && composer.changedLong(color)) {
+        if ((defaults & 8) == 0 && composer.changed(color)) {
             colorFlag = 2048;
         } else {
             colorFlag = 1024;
         }
         int dirtyAll = dirty | colorFlag;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             composer.startDefaults();
             // Bit 0 of changed with valid defaults means the defaults were resolved on an earlier
             // pass. In that case only the dirty bits for defaulted parameters are cleared; the
@@ -570,7 +575,7 @@ public abstract class UiHelpers2 {
             }
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerDefaults.empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (remembered == emptyMarker) {
                 remembered = ValueWrapper2.mutableStateOf(zero);
                 composer.updateRememberedValue(remembered);
@@ -598,7 +603,7 @@ public abstract class UiHelpers2 {
             Integer overflowKey = overflow;
             // The scroll effect is rebuilt when the animatable instance or the overflow changes,
             // so the animation always uses the current distance.
-            boolean invalid = composer.changedInstance(offset) | composer.changedInt(overflow);
+            boolean invalid = composer.changedInstance(offset) | composer.changed(overflow);
             Object remembered3 = composer.rememberedValue();
             if (invalid || remembered3 == emptyMarker) {
                 remembered3 = new ScrollEffectLambda(offset, overflow, null, 1);
@@ -620,12 +625,12 @@ public abstract class UiHelpers2 {
             }
             Modifier2 measured = withFocusModifierAlias(clipped, (ComposableFunction) remembered4);
             MeasurePolicyResult policy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposableLambdas.applyComposeContentInGroup(composer, measured);
             NodeFactory factory = UiNodeUpdaters.constructor;
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -655,17 +660,17 @@ public abstract class UiHelpers2 {
             // container and overflow becomes non-zero.
             TextComposables.text(text, withFocusModifierAlias(shifted, (ComposableFunction) remembered6), color, 0L, null, null, 0L, null, 0L, 1, false, 1, 0, style, composer, textFlags | dirtyAll >> 3 & 0x380,
                     dirtyAll << 18 & 0x1c00000 | 0x6d80, 102392);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MarqueeTextRestart(text, style, modifier, color, changed, defaults);
+            scope.updateScope(new MarqueeTextRestart(text, style, modifier, color, changed, defaults));
         }
     }
 
-    public static final void DrawSliderItem(ValueProvider3 onClick, Modifier2 modifier, boolean enabled, Shape shape, MutableCarousel colors, Typography contentPadding, ScrollSpec border, ComposableLambda5 content, Composer2 composer, int changed) {
+    public static final void DrawSliderItem(ValueProvider3 onClick, Modifier2 modifier, boolean enabled, Shape shape, MutableCarousel colors, Typography contentPadding, ScrollSpec border, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1674398521);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | 0xc96d80 | (composer.changed(contentPadding) ? 67108864 : 33554432) | 0x30000000;
         int dirty1 = (composer.changed(border) ? 4 : 2) | 0x30;
@@ -673,7 +678,7 @@ public abstract class UiHelpers2 {
         MutableCarousel resolvedColors;
         // 306783378 is 0x12492492, the pattern with every three-bit slot set to "unchanged". The
         // body is skipped only when all slots match it and dirty1's slots do too.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             int dirtyDefaults;
             // When defaults were already resolved, the passed shape and colors are used as they
@@ -692,16 +697,16 @@ public abstract class UiHelpers2 {
             }
             composer.endDefaults();
             DrawSliderContent(onClick, SizeModifiers.defaultMinSize(modifier, 0.0F, MutableCarouselDefaults.minHeight, 1), enabled, resolvedShape, resolvedColors, contentPadding, border,
-                    ComposableLambdas.rememberSubcomposeState(-1399442131, new SliderContentLambda(resolvedColors, content, 0), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1399442131, true, new SliderContentLambda(resolvedColors, content, 0), composer, 54), composer,
                     dirtyDefaults & 0xe | 0x6036c30 | dirtyDefaults << 3 & 0x70000000, 0x186 | dirty1 << 3 & 0x70);
         } else {
             composer.skipToGroupEnd();
             resolvedShape = shape;
             resolvedColors = colors;
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SliderItemRestart(onClick, modifier, enabled, resolvedShape, resolvedColors, contentPadding, border, content, changed);
+            scope.updateScope(new SliderItemRestart(onClick, modifier, enabled, resolvedShape, resolvedColors, contentPadding, border, content, changed));
         }
     }
 
@@ -713,7 +718,7 @@ public abstract class UiHelpers2 {
         return modifier.then(new PointerInputModifier(null, onPreviewEvent));
     }
 
-    public static final void DrawSliderContent(ValueProvider3 onClick, Modifier2 modifier, boolean enabled, Shape shape, MutableCarousel colors, Typography contentPadding, ScrollSpec border, ComposableLambda5 content, Composer2 composer, int changed, int changed1) {
+    public static final void DrawSliderContent(ValueProvider3 onClick, Modifier2 modifier, boolean enabled, Shape shape, MutableCarousel colors, Typography contentPadding, ScrollSpec border, ComposableLambda content, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-953298200);
         int dirty;
         if ((changed & 6) == 0) {
@@ -734,7 +739,7 @@ public abstract class UiHelpers2 {
             dirty |= composer.changed(null) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 131072 : 65536;
+            dirty |= composer.changed(enabled) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changed(shape) ? 1048576 : 524288;
@@ -760,7 +765,7 @@ public abstract class UiHelpers2 {
         if ((changed1 & 0x180) == 0) {
             dirty1 |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             Modifier2 container = ModifierFactory.container(SizeModifiers.fillMaxWidth(modifier, 1.0F), border, new PaddingModifier(colors.containerColor), shape, null, composer,
                     dirty1 & 0x70 | dirty >> 9 & 0x1c00 | dirty >> 12 & 0xe000, 0);
             EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -770,28 +775,28 @@ public abstract class UiHelpers2 {
             // but has no click action.
             if (onClick != null) {
                 composer.startReplaceGroup(-1382035638);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 interaction = ModifierFactory.clickable(empty, null, RippleFactory.create(), enabled, null, onClick, 392);
             } else {
                 composer.startReplaceGroup(-1291487475);
                 Modifier2 focusable = ButtonDefaults.focusable(empty, true, null);
                 Object remembered = composer.rememberedValue();
-                if (remembered == ComposerDefaults.empty) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new NoOpSemanticsLambda(21);
                     composer.updateRememberedValue(remembered);
                 }
                 interaction = SurfaceWrapper.withSemantics(focusable, true, (ComposableFunction) remembered);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier2 padded = ComposeGeometry.padding(container.then(interaction), contentPadding);
             int contentFlags = dirty1 << 3 & 0x1c00;
             ColumnPolicy policy = BoxMeasureFactory.columnPolicy(ComposeFactories.topArrangement, Alignments.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposableLambdas.applyComposeContentInGroup(composer, padded);
             NodeFactory factory = UiNodeUpdaters.constructor;
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -801,7 +806,7 @@ public abstract class UiHelpers2 {
             NodeUpdater setCompositeKeyHash = UiNodeUpdaters.setCompositeKeyHash;
             // The composite key hash is written only when inserting or when it differs from the
             // remembered value, which avoids an update on every recomposition.
-            if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !KotlinChecks.areEqual(composer.rememberedValue(), hashCode)) {
                 StringUtils.updateNodeInt(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             DisplayUtils2.set(UiNodeUpdaters.setModifier, composer, materialized);
@@ -809,13 +814,13 @@ public abstract class UiHelpers2 {
             // ColumnScope receiver as static.
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
             content.invoke(ColumnScopeImpl.INSTANCE, composer, contentChanged);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(onClick, modifier, enabled, shape, colors, contentPadding, border, content, changed, changed1, 2);
+            scope.updateScope(new RestartLambda(onClick, modifier, enabled, shape, colors, contentPadding, border, content, changed, changed1, 2));
         }
     }
 
@@ -827,17 +832,17 @@ public abstract class UiHelpers2 {
      * Dialog for entering a custom number of seconds. Confirm is enabled only for whole numbers
      * from 1 to 86400.
      */
-    public static final void DrawTimerOption(Integer seconds, ValueProvider3 onDismiss, ComposableFunction onConfirm, Composer2 composer, int changed) {
+    public static final void DrawTimerOption(Integer seconds, ValueProvider3 onDismiss, ComposableFunction onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(-880706566);
         int dirty = changed | (composer.changed(seconds) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 256 : 128);
         boolean valid = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object[] inputs = {seconds};
             // Slot bits reading 4 mean seconds changed. The initial-text producer is then rebuilt
             // so the field restarts from the new value.
             boolean secondsChanged = (dirty & 0xe) == 4;
             Object remembered = composer.rememberedValue();
-            if (secondsChanged || remembered == ComposerDefaults.empty) {
+            if (secondsChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new IntLambda(14, seconds);
                 composer.updateRememberedValue(remembered);
             }
@@ -854,16 +859,16 @@ public abstract class UiHelpers2 {
                     valid = true;
                 }
             }
-            ThemeDefaults.alertDialog(onDismiss, ComposableLambdas.rememberSubcomposeState(-1378199374, new ConfirmButtonLambda(onConfirm, parsed, valid), composer), null,
-                    ComposableLambdas.rememberSubcomposeState(-1642846864, new TitleLambda(1, onDismiss), composer),
-                    ThemeDefaults.timerDialogTitle, ComposableLambdas.rememberSubcomposeState(-2039818099, new StateLambda(text, valid), composer), null, 0L, 0L, 0L, 0L, null, composer,
+            ThemeDefaults.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1378199374, true, new ConfirmButtonLambda(onConfirm, parsed, valid), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-1642846864, true, new TitleLambda(1, onDismiss), composer, 54),
+                    ThemeDefaults.timerDialogTitle, ComposableLambdaKt.rememberComposableLambda(-2039818099, true, new StateLambda(text, valid), composer, 54), null, 0L, 0L, 0L, 0L, null, composer,
                     dirty >> 3 & 0xe | 0x1b0c30);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ClickableArgs(changed, 5, seconds, onDismiss, onConfirm);
+            scope.updateScope(new ClickableArgs(changed, 5, seconds, onDismiss, onConfirm));
         }
     }
 
@@ -882,32 +887,32 @@ public abstract class UiHelpers2 {
      * defaults bits 8, 0x10 and 0x20 take the container, content and border colors from the theme.
      * Each defaulted slot has its dirty bits cleared so it does not count as changed.
      */
-    public static final void DrawTitleText(ValueProvider3 onClick, Modifier2 modifier, String label, long containerColor, long contentColor, long borderColor, Composer2 composer, int changed, int defaults) {
+    public static final void DrawTitleText(ValueProvider3 onClick, Modifier2 modifier, String label, long containerColor, long contentColor, long borderColor, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1154904983);
         int dirty0 = changed | (composer.changedInstance(onClick) ? 4 : 2);
         int dirty1 = ((changed & 0x30) == 0 ? dirty0 | (composer.changed(modifier) ? 32 : 16) : dirty0) | (composer.changed(label) ? 256 : 128);
         int containerFlag;
-        if ((defaults & 8) == 0 && composer.changedLong(containerColor)) {
+        if ((defaults & 8) == 0 && composer.changed(containerColor)) {
             containerFlag = 2048;
         } else {
             containerFlag = 1024;
         }
         int dirty2 = dirty1 | containerFlag;
         int contentFlag;
-        if ((defaults & 0x10) == 0 && composer.changedLong(contentColor)) {
+        if ((defaults & 0x10) == 0 && composer.changed(contentColor)) {
             contentFlag = 16384;
         } else {
             contentFlag = 8192;
         }
         int dirty3 = dirty2 | contentFlag;
         int borderFlag;
-        if ((defaults & 0x20) == 0 && composer.changedLong(borderColor)) {
+        if ((defaults & 0x20) == 0 && composer.changed(borderColor)) {
             borderFlag = 131072;
         } else {
             borderFlag = 65536;
         }
         int dirty = dirty3 | borderFlag;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -939,65 +944,65 @@ public abstract class UiHelpers2 {
             RoundedShape shape = DimensionsDp.roundedCorner(18.0F);
             BorderStroke stroke = ComposeGeometry.borderStroke(1.0F, borderColor);
             ComposeFactories.outlinedButton(onClick, sized, false, shape, ButtonColorDefaults.outlinedColors(containerColor, contentColor, composer, 12), stroke, ComposeGeometry.symmetricPadding(2, 16.0F),
-                    ComposableLambdas.rememberSubcomposeState(-1417951141, new HookComposable(label, 7), composer), composer, dirty & 0xe | 0x30c00000, 292);
+                    ComposableLambdaKt.rememberComposableLambda(-1417951141, true, new HookComposable(label, 7), composer, 54), composer, dirty & 0xe | 0x30c00000, 292);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextFieldLambda(onClick, modifier, label, containerColor, contentColor, borderColor, changed, defaults);
+            scope.updateScope(new TextFieldLambda(onClick, modifier, label, containerColor, contentColor, borderColor, changed, defaults));
         }
     }
 
     /** Row height scaled with the font scale (clamped to 1.0–1.5), never below the base size. */
-    public static final float getPaddingDp(Composer2 composer) {
+    public static final float getPaddingDp(Composer composer) {
         float scale = ComposeUtils.coerceIn(((DensityInfo) composer.consume(UiLocals.density)).getFontScale(), 1.0F, 1.5F);
         float baseSize = LayoutConstants.minTouchTarget;
         return ((Dp) ComposeUtils.maxOf(new Dp(scale * baseSize), new Dp(baseSize))).value;
     }
 
-    public static final void DrawSectionTitle(String title, Composer2 composer, int changed) {
+    public static final void DrawSectionTitle(String title, Composer composer, int changed) {
         composer.startRestartGroup(-415907130);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             SpacingValues position = SpacingFactory.sized(1, 3, composer);
             ColorSet colors = defaultColors(composer);
             ArrangementSpec alignment = Alignments.centerVertically;
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerDefaults.empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new DefaultProviderSupplier(16);
                 composer.updateRememberedValue(remembered);
             }
             ScaffoldLayout.listItem((ValueProvider3) remembered, position, null, false, ThemeDefaults.sectionLeading, ThemeDefaults.sectionOverline,
-                    ComposableLambdas.rememberSubcomposeState(-896857803, new TextLambda(title, 6), composer), alignment, colors, null, null, ThemeDefaults.sectionTrailing,
+                    ComposableLambdaKt.rememberComposableLambda(-896857803, true, new TextLambda(title, 6), composer, 54), alignment, colors, null, null, ThemeDefaults.sectionTrailing,
                     composer, 113467398, 30284);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextLambda(changed, 7, title);
+            scope.updateScope(new TextLambda(changed, 7, title));
         }
     }
 
-    public static final ClickLabelState rememberHolder(Composer2 composer) {
+    public static final ClickLabelState rememberHolder(Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerDefaults.empty) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new ClickLabelState();
             composer.updateRememberedValue(remembered);
         }
         return (ClickLabelState) remembered;
     }
 
-    public static final void DrawLsposedRow(SettingsState settingsState, SettingsActions settingsActions, Composer2 composer, int changed) {
+    public static final void DrawLsposedRow(SettingsState settingsState, SettingsActions settingsActions, Composer composer, int changed) {
         composer.startRestartGroup(-712805648);
         int dirty = changed | (composer.changedInstance(settingsState) ? 4 : 2) | (composer.changed(settingsActions) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The refresh reference is rebuilt only when settingsActions changes, so clicking the
             // row always calls refreshLsposedAvailability on the current actions.
             boolean actionsChanged = (dirty & 0x70) == 32;
             Object remembered = composer.rememberedValue();
-            if (actionsChanged || remembered == ComposerDefaults.empty) {
+            if (actionsChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new FunctionReferenceImpl(0, settingsActions, SettingsActions.class, "refreshLsposedAvailability", "refreshLsposedAvailability()V", 0, 0, 3);
                 composer.updateRememberedValue(remembered);
             }
@@ -1006,15 +1011,15 @@ public abstract class UiHelpers2 {
             ColorSet colors = defaultColors(composer);
             ArrangementSpec alignment = Alignments.centerVertically;
             ScaffoldLayout.listItem((ValueProvider3) refresh, position, null, false, ThemeDefaults.lsposedLeading,
-                    ComposableLambdas.rememberSubcomposeState(-141201053, new SettingsRowLambda(settingsActions, settingsState, 0), composer),
-                    ComposableLambdas.rememberSubcomposeState(-2107187807, new InfoRowLambda(settingsState, 1, (byte) 0), composer), alignment, colors, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-141201053, true, new SettingsRowLambda(settingsActions, settingsState, 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-2107187807, true, new InfoRowLambda(settingsState, 1, (byte) 0), composer, 54), alignment, colors, null, null,
                     ThemeDefaults.lsposedTrailing, composer, 113467392, 30284);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsRowLambda(settingsState, settingsActions, changed, 4);
+            scope.updateScope(new SettingsRowLambda(settingsState, settingsActions, changed, 4));
         }
     }
 
@@ -1022,18 +1027,18 @@ public abstract class UiHelpers2 {
         return SemanticsUtil.semantics(modifier, new Producer(12, clickLabelState, label));
     }
 
-    public static final void DrawDescriptionRow(SettingsState settingsState, SettingsActions settingsActions, Composer2 composer, int changed) {
+    public static final void DrawDescriptionRow(SettingsState settingsState, SettingsActions settingsActions, Composer composer, int changed) {
         composer.startRestartGroup(-243678969);
         int dirty = (composer.changedInstance(settingsState) ? 4 : 2) | changed | (composer.changed(settingsActions) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             SurfaceSetup.surface(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), DimensionsDp.roundedCorner(20.0F), ((TextStyleHolder) composer.consume(ThemeLocal.current)).colors.cardBackground, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.rememberSubcomposeState(-574425588, new SettingsRowLambda(settingsState, settingsActions, 6), composer), composer, 12582918, 120);
+                    ComposableLambdaKt.rememberComposableLambda(-574425588, true, new SettingsRowLambda(settingsState, settingsActions, 6), composer, 54), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsRowLambda(settingsState, settingsActions, changed, 7);
+            scope.updateScope(new SettingsRowLambda(settingsState, settingsActions, changed, 7));
         }
     }
 
@@ -1052,17 +1057,17 @@ public abstract class UiHelpers2 {
      * Fixed 72-high, full-width card with radius 12 showing placeholderContent. With no
      * parameters, the skip check tests only whether changed is 0.
      */
-    public static final void DrawPlaceholderCard(int changed, Composer2 composer) {
+    public static final void DrawPlaceholderCard(int changed, Composer composer) {
         composer.startRestartGroup(1115542645);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             SurfaceSetup.surface(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 72.0F), DimensionsDp.roundedCorner(12.0F), ((TextStyleHolder) composer.consume(ThemeLocal.current)).colors.cardBackground, 0L, 0.0F, 0.0F, null, ThemeDefaults.placeholderContent,
                     composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedLambda(changed, 8);
+            scope.updateScope(new IndexedLambda(changed, 8));
         }
     }
 
@@ -1073,18 +1078,18 @@ public abstract class UiHelpers2 {
         throw classCastException;
     }
 
-    public static final void DrawInfoIcon(InfoIconSpec infoIconSpec, Composer2 composer, int changed) {
+    public static final void DrawInfoIcon(InfoIconSpec infoIconSpec, Composer composer, int changed) {
         composer.startRestartGroup(1915350794);
         int dirty = (composer.changed(infoIconSpec) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             SurfaceSetup.surface(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), DimensionsDp.roundedCorner(12.0F), ((TextStyleHolder) composer.consume(ThemeLocal.current)).colors.cardBackground, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.rememberSubcomposeState(-1180791771, new InfoIconLambda(infoIconSpec), composer), composer, 12582918, 120);
+                    ComposableLambdaKt.rememberComposableLambda(-1180791771, true, new InfoIconLambda(infoIconSpec), composer, 54), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InfoIconLambda(infoIconSpec, changed);
+            scope.updateScope(new InfoIconLambda(infoIconSpec, changed));
         }
     }
 
@@ -1107,7 +1112,7 @@ public abstract class UiHelpers2 {
         return Shader.TileMode.CLAMP;
     }
 
-    public static final void DrawHeaderBar(SettingsState settingsState, SettingsActions settingsActions, Typography insets, Composer2 composer, int changed) {
+    public static final void DrawHeaderBar(SettingsState settingsState, SettingsActions settingsActions, Typography insets, Composer composer, int changed) {
         composer.startRestartGroup(-1263496248);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1121,7 +1126,7 @@ public abstract class UiHelpers2 {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(insets) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Horizontal padding is 20. Vertical padding adds 16 to the top inset and 76 to the
             // bottom inset, so the list content starts and ends inside the insets.
             FillElement fill = SizeModifiers.fillMaxSize;
@@ -1133,7 +1138,7 @@ public abstract class UiHelpers2 {
             // reading 32) changes. A stale builder would keep rendering the old state.
             boolean invalid = composer.changedInstance(settingsState) | (dirty & 0x70) == 32;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerDefaults.empty) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new Producer(13, settingsState, settingsActions);
                 composer.updateRememberedValue(remembered);
             }
@@ -1141,9 +1146,9 @@ public abstract class UiHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableLambda4(changed, 8, settingsState, settingsActions, insets);
+            scope.updateScope(new ComposableLambda4(changed, 8, settingsState, settingsActions, insets));
         }
     }
 
@@ -1165,17 +1170,17 @@ public abstract class UiHelpers2 {
         return modifier.then(element);
     }
 
-    public static final void DrawActionButton(SettingsState settingsState, SettingsActions settingsActions, Composer2 composer, int changed) {
+    public static final void DrawActionButton(SettingsState settingsState, SettingsActions settingsActions, Composer composer, int changed) {
         composer.startRestartGroup(-310473676);
         int dirty = (composer.changedInstance(settingsState) ? 4 : 2) | changed | (composer.changed(settingsActions) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            DrawIconLabel(2131886394, ComposableLambdas.rememberSubcomposeState(683393942, new SectionContentLambda(settingsState, settingsActions, 3), composer), composer, 48);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            DrawIconLabel(2131886394, ComposableLambdaKt.rememberComposableLambda(683393942, true, new SectionContentLambda(settingsState, settingsActions, 3), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsRowLambda(settingsState, settingsActions, changed, 8);
+            scope.updateScope(new SettingsRowLambda(settingsState, settingsActions, changed, 8));
         }
     }
 
@@ -1183,24 +1188,24 @@ public abstract class UiHelpers2 {
         return modifier.then(new ClickableModifierElement(enabled, null, null, true, true, role, onClick));
     }
 
-    public static final void DrawLabeledField(int changed, ValueProvider3 onClick, Composer2 composer, Modifier2 modifier, String label, boolean enabled) {
+    public static final void DrawLabeledField(int changed, ValueProvider3 onClick, Composer composer, Modifier2 modifier, String label, boolean enabled) {
         composer.startRestartGroup(-1171194214);
-        int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | (composer.changed(label) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | (composer.changed(label) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier2 sized = SizeModifiers.height(modifier, 48.0F);
             RoundedShape shape = DimensionsDp.roundedCorner(18.0F);
             Rect2 padding = ButtonColorDefaults.contentPadding;
             ProvidableLocal theme = ThemeLocal.current;
             ComposeFactories.filledButton(onClick, sized, enabled, shape,
                     ButtonColorDefaults.filledColors(((TextStyleHolder) composer.consume(theme)).colors.primary, ((TextStyleHolder) composer.consume(theme)).colors.onPrimary, ((TextStyleHolder) composer.consume(theme)).colors.disabledContainer, ((TextStyleHolder) composer.consume(theme)).colors.mutedContent, composer, 0),
-                    null, null, ComposeGeometry.symmetricPadding(2, 16.0F), ComposableLambdas.rememberSubcomposeState(221429930, new HookComposable(label, 6), composer), composer,
+                    null, null, ComposeGeometry.symmetricPadding(2, 16.0F), ComposableLambdaKt.rememberComposableLambda(221429930, true, new HookComposable(label, 6), composer, 54), composer,
                     dirty & 0xe | 0x30c00000 | dirty << 3 & 0x380, 352);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledFieldRestart(onClick, enabled, modifier, label, changed);
+            scope.updateScope(new LabeledFieldRestart(onClick, enabled, modifier, label, changed));
         }
     }
 
@@ -1215,29 +1220,29 @@ public abstract class UiHelpers2 {
         return ComposableLambdas.withPointerInput(EmptyModifier.INSTANCE, buttonAction);
     }
 
-    public static final void DrawIndicator(int changed, Composer2 composer) {
+    public static final void DrawIndicator(int changed, Composer composer) {
         composer.startRestartGroup(-961906258);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             SurfaceSetup.surface(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), DimensionsDp.roundedCorner(20.0F), ((TextStyleHolder) composer.consume(ThemeLocal.current)).colors.cardBackground, 0L, 0.0F, 0.0F, null, ThemeDefaults.indicatorContent, composer, 12582918,
                     120);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedLambda(changed, 9);
+            scope.updateScope(new IndexedLambda(changed, 9));
         }
     }
 
-    public static final void DrawRootStatus(SettingsState settingsState, SettingsActions settingsActions, Composer2 composer, int changed) {
+    public static final void DrawRootStatus(SettingsState settingsState, SettingsActions settingsActions, Composer composer, int changed) {
         composer.startRestartGroup(-550358593);
         int dirty = changed | (composer.changedInstance(settingsState) ? 4 : 2) | (composer.changed(settingsActions) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Same pattern as DrawLsposedRow: clicking the row calls refreshRootPermission on the
             // current actions object.
             boolean actionsChanged = (dirty & 0x70) == 32;
             Object remembered = composer.rememberedValue();
-            if (actionsChanged || remembered == ComposerDefaults.empty) {
+            if (actionsChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new FunctionReferenceImpl(0, settingsActions, SettingsActions.class, "refreshRootPermission", "refreshRootPermission()V", 0, 0, 5);
                 composer.updateRememberedValue(remembered);
             }
@@ -1246,14 +1251,14 @@ public abstract class UiHelpers2 {
             ColorSet colors = defaultColors(composer);
             ArrangementSpec alignment = Alignments.centerVertically;
             ScaffoldLayout.listItem((ValueProvider3) refresh, position, null, false, ThemeDefaults.rootLeading, null,
-                    ComposableLambdas.rememberSubcomposeState(-1942778386, new InfoRowLambda(settingsState, 0, (byte) 0), composer), alignment, colors, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1942778386, true, new InfoRowLambda(settingsState, 0, (byte) 0), composer, 54), alignment, colors, null,
                     null, ThemeDefaults.rootTrailing, composer, 113270784, 30316);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsRowLambda(settingsState, settingsActions, changed, 2);
+            scope.updateScope(new SettingsRowLambda(settingsState, settingsActions, changed, 2));
         }
     }
 
@@ -1261,20 +1266,20 @@ public abstract class UiHelpers2 {
      * Draws a titled section: a string-resource title above a full-width column of items spaced by
      * itemSpacing. Two nodes are opened, so two endGroup(true) calls close them.
      */
-    public static final void DrawIconLabel(int titleRes, ComposableLambda5 content, Composer2 composer, int changed) {
+    public static final void DrawIconLabel(int titleRes, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(189246654);
-        int dirty = changed | (composer.changedInt(titleRes) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = changed | (composer.changed(titleRes) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             VerticalArrangement arrangement = ComposeFactories.topArrangement;
             HorizontalAlignment start = Alignments.start;
             ColumnPolicy policy = BoxMeasureFactory.columnPolicy(arrangement, start, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier2 materialized = ComposableLambdas.applyComposeContentInGroup(composer, empty);
             NodeFactory factory = UiNodeUpdaters.constructor;
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1298,11 +1303,11 @@ public abstract class UiHelpers2 {
             Modifier2 fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
             float spacing = ColorSetDefaults.itemSpacing;
             ColumnPolicy itemsPolicy = BoxMeasureFactory.columnPolicy(new DialogProperties(spacing, true, new CoroutineLogger(0)), start, composer, 0);
-            int itemsHashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap itemsLocals = composer.currentCompositionLocalScope();
+            int itemsHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap itemsLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 itemsModifier = ComposableLambdas.applyComposeContentInGroup(composer, fullWidth);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1314,32 +1319,32 @@ public abstract class UiHelpers2 {
             // 54 is the changed value passed to content, the same as in DrawDualRow.
             Integer contentChanged = 54;
             content.invoke(ColumnScopeImpl.INSTANCE, composer, contentChanged);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestart(titleRes, content, changed, 0);
+            scope.updateScope(new SectionRestart(titleRes, content, changed, 0));
         }
     }
 
-    public static final void DrawPrimaryAction(SettingsState settingsState, SettingsActions settingsActions, Composer2 composer, int changed) {
+    public static final void DrawPrimaryAction(SettingsState settingsState, SettingsActions settingsActions, Composer composer, int changed) {
         composer.startRestartGroup(-222663793);
         boolean stateChanged = composer.changedInstance(settingsState);
         int dirty = (stateChanged ? 4 : 2) | changed | (composer.changed(settingsActions) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The content lambda gets mode 1 when settingsState is disabled and 2 when it is
             // enabled.
             int mode = !settingsState.enabled ? 1 : 2;
-            DrawIconLabel(2131886340, ComposableLambdas.rememberSubcomposeState(1401377393, new LsposedLambda(settingsState, settingsActions, mode), composer), composer, 48);
+            DrawIconLabel(2131886340, ComposableLambdaKt.rememberComposableLambda(1401377393, true, new LsposedLambda(settingsState, settingsActions, mode), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsRowLambda(settingsState, settingsActions, changed, 1);
+            scope.updateScope(new SettingsRowLambda(settingsState, settingsActions, changed, 1));
         }
     }
 
@@ -1347,27 +1352,27 @@ public abstract class UiHelpers2 {
      * The two resource ids are constants, so their slots always read unchanged. Only message can
      * mark this banner dirty.
      */
-    public static final void DrawWarningBanner(String message, Composer2 composer, int changed) {
+    public static final void DrawWarningBanner(String message, Composer composer, int changed) {
         composer.startRestartGroup(1793108751);
-        int dirty = changed | (composer.changedInt(2131230940) ? 4 : 2) | (composer.changedInt(2131886389) ? 32 : 16) | (composer.changed(message) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        int dirty = changed | (composer.changed(2131230940) ? 4 : 2) | (composer.changed(2131886389) ? 32 : 16) | (composer.changed(message) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             SpacingValues position = SpacingFactory.sized(0, 1, composer);
             ColorSet colors = defaultColors(composer);
             ArrangementSpec alignment = Alignments.centerVertically;
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerDefaults.empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new DefaultProviderSupplier(16);
                 composer.updateRememberedValue(remembered);
             }
-            ScaffoldLayout.listItem((ValueProvider3) remembered, position, null, false, ComposableLambdas.rememberSubcomposeState(1150923875, new IndexedLambda(10), composer), null,
-                    ComposableLambdas.rememberSubcomposeState(-302542592, new TextLambda(message, 8), composer), alignment, colors, null, null,
-                    ComposableLambdas.rememberSubcomposeState(1684492555, new IndexedLambda(11), composer), composer, 113270790, 30316);
+            ScaffoldLayout.listItem((ValueProvider3) remembered, position, null, false, ComposableLambdaKt.rememberComposableLambda(1150923875, true, new IndexedLambda(10), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-302542592, true, new TextLambda(message, 8), composer, 54), alignment, colors, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(1684492555, true, new IndexedLambda(11), composer, 54), composer, 113270790, 30316);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextLambda(changed, 9, message);
+            scope.updateScope(new TextLambda(changed, 9, message));
         }
     }
 
@@ -1375,28 +1380,28 @@ public abstract class UiHelpers2 {
      * A null drawable gives a card-colored 40×40 box with the fallback painter. Otherwise the
      * drawable is shown through a hosted Android view, rounded to 10.
      */
-    public static final void DrawAppIconImage(Drawable drawable, Composer2 composer, int changed) {
+    public static final void DrawAppIconImage(Drawable drawable, Composer composer, int changed) {
         composer.startRestartGroup(1358263747);
         int dirty = (composer.changedInstance(drawable) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier2 background = EmptyModifier.INSTANCE;
             Modifier2 clipped = ClipModifiers.clip(SizeModifiers.size(background, 40.0F), DimensionsDp.roundedCorner(10.0F));
             if (drawable == null) {
                 composer.startReplaceGroup(1148688987);
                 background = ModifierEffects.background(background, ((TextStyleHolder) composer.consume(ThemeLocal.current)).colors.cardBackground, rectangleShape);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1148792527);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier2 boxModifier = clipped.then(background);
             MeasurePolicyResult policy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposableLambdas.applyComposeContentInGroup(composer, boxModifier);
             NodeFactory factory = UiNodeUpdaters.constructor;
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1411,7 +1416,7 @@ public abstract class UiHelpers2 {
                 composer.startReplaceGroup(1722237595);
                 FillElement fill = SizeModifiers.fillMaxSize;
                 Object remembered = composer.rememberedValue();
-                EmptyMarker emptyMarker = ComposerDefaults.empty;
+                Object emptyMarker = Composer.Companion.getEmpty();
                 if (remembered == emptyMarker) {
                     remembered = new CounterLambda(22);
                     composer.updateRememberedValue(remembered);
@@ -1426,19 +1431,19 @@ public abstract class UiHelpers2 {
                     composer.updateRememberedValue(remembered1);
                 }
                 ViewInterop.androidView(viewFactory, fill, (ComposableFunction) remembered1, composer, 54);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1722530700);
                 PainterIcon.icon(AppUtils.painterResource(2131230934, 0, composer), null, null, 0L, composer, 56, 12);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DrawableContentLambda(drawable, changed, 1);
+            scope.updateScope(new DrawableContentLambda(drawable, changed, 1));
         }
     }
 
@@ -1446,7 +1451,7 @@ public abstract class UiHelpers2 {
      * defaults bit 0x10 replaces options with SearchFieldShape.defaultOptions, and bit 0x40 drops
      * onFocus to null. The field height follows getPaddingDp.
      */
-    public static final void DrawSearchField(String query, ComposableFunction onQueryChange, String hint, Modifier2 modifier, SearchFieldShape options, boolean showClear, ValueProvider3 onFocus, BinaryFunction trailing, Composer2 composer, int changed,
+    public static final void DrawSearchField(String query, ComposableFunction onQueryChange, String hint, Modifier2 modifier, SearchFieldShape options, boolean showClear, ValueProvider3 onFocus, BinaryFunction trailing, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1672129651);
         int dirty = (composer.changed(query) ? 4 : 2) | changed | (composer.changedInstance(onQueryChange) ? 32 : 16) | (composer.changed(hint) ? 256 : 128);
@@ -1464,24 +1469,24 @@ public abstract class UiHelpers2 {
         } else {
             resolvedOptions = options;
         }
-        int dirty2 = dirty | (composer.changedBoolean(showClear) ? 131072 : 65536);
+        int dirty2 = dirty | (composer.changed(showClear) ? 131072 : 65536);
         int focusDefault = defaults & 0x40;
         int dirty3 = (focusDefault != 0 ? dirty2 | 0x180000 : dirty2 | (composer.changedInstance(onFocus) ? 1048576 : 524288)) | (composer.changedInstance(trailing) ? 8388608 : 4194304);
         ValueProvider3 resolvedFocus;
-        if (composer.shouldExecute(dirty3 & 1, (0x492493 & dirty3) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty3) != 4793490, dirty3 & 1)) {
             resolvedOptions = optionsDefault != 0 ? SearchFieldShape.defaultOptions : resolvedOptions;
             ValueProvider3 focusCallback = focusDefault != 0 ? null : onFocus;
             Object remembered = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerDefaults.empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             PointerInput2 interactionSource = (PointerInput2) (remembered == emptyMarker ? StringUtils.newInteractionSource(composer) : remembered);
             Modifier2 sized = SizeModifiers.height(modifier, getPaddingDp(composer));
             MeasurePolicyResult policy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposableLambdas.applyComposeContentInGroup(composer, sized);
             NodeFactory factory = UiNodeUpdaters.constructor;
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1509,32 +1514,32 @@ public abstract class UiHelpers2 {
             TextFieldDecorator.basicTextField(query, onQueryChange, focusModifier, false,
                     TextStyleData.copy(((TextStyleHolder) composer.consume(theme)).typography.bodyStyle, ((TextStyleHolder) composer.consume(theme)).colors.contentColor, 0L, null, null, 0L, 0L, null, null, 16777214),
                     resolvedOptions, null, true, 0, 0, null, null, interactionSource, new SolidBrush(((TextStyleHolder) composer.consume(theme)).colors.primary),
-                    ComposableLambdas.rememberSubcomposeState(-311243286, new SearchFieldLambda(query, interactionSource, showClear, trailing, hint), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-311243286, true, new SearchFieldLambda(query, interactionSource, showClear, trailing, hint), composer, 54), composer,
                     dirty3 & 0xe | 0x6000000 | dirty3 & 0x70 | dirty3 << 6 & 0x380000, 199680, 7832);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // On skip the raw onFocus is handed to the restart block. The null default for bit
             // 0x40 is applied again on the next run.
             resolvedFocus = onFocus;
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(query, onQueryChange, hint, modifier, resolvedOptions, showClear, resolvedFocus, trailing, changed, defaults);
+            scope.updateScope(new RestartLambda(query, onQueryChange, hint, modifier, resolvedOptions, showClear, resolvedFocus, trailing, changed, defaults));
         }
     }
 
-    public static final void DrawDivider(int changed, ValueProvider3 onClick, Composer2 composer) {
+    public static final void DrawDivider(int changed, ValueProvider3 onClick, Composer composer) {
         composer.startRestartGroup(836307308);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ComposeGeometry.iconButton(onClick, null, false, null, null, ComposeFactories.dividerContent, composer, dirty & 0xe | 0x180000, 62);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitleLambda(changed, 0, onClick);
+            scope.updateScope(new TitleLambda(changed, 0, onClick));
         }
     }
 
@@ -1542,19 +1547,19 @@ public abstract class UiHelpers2 {
      * Lays out first and second side by side in one full-width row, centered vertically with
      * rowSpacing between them.
      */
-    public static final void DrawDualRow(ComposableLambda5 first, ComposableLambda5 second, Composer2 composer, int changed) {
+    public static final void DrawDualRow(ComposableLambda first, ComposableLambda second, Composer composer, int changed) {
         Integer contentChanged = 54;
         composer.startRestartGroup(-229725161);
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier2 fullWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             float spacing = LayoutConstants.rowSpacing;
             RowPolicy policy = RowMeasureFactory.rowPolicy(new DialogProperties(spacing, true, new CoroutineLogger(0)), Alignments.centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposableLambdas.applyComposeContentInGroup(composer, fullWidth);
             NodeFactory factory = UiNodeUpdaters.constructor;
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1568,17 +1573,17 @@ public abstract class UiHelpers2 {
             RowScopeTag rowScope = RowScopeTag.INSTANCE;
             first.invoke(rowScope, composer, contentChanged);
             second.invoke(rowScope, composer, contentChanged);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeBlock2(first, second, changed, 12);
+            scope.updateScope(new ComposeBlock2(first, second, changed, 12));
         }
     }
 
-    public static final void DrawSwitchItem(String label, boolean selected, TextStyleData style, ValueProvider3 onSelect, PointerInput2 interactionSource, Modifier2 modifier, Composer2 composer, int changed) {
+    public static final void DrawSwitchItem(String label, boolean selected, TextStyleData style, ValueProvider3 onSelect, PointerInput2 interactionSource, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(343327790);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1587,7 +1592,7 @@ public abstract class UiHelpers2 {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(style) ? 256 : 128;
@@ -1599,25 +1604,25 @@ public abstract class UiHelpers2 {
             dirty |= composer.changed(interactionSource) ? 16384 : 8192;
         }
         int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.changed(modifier) ? 131072 : 65536) : dirty;
-        if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             Modifier2 filled = modifier.then(SizeModifiers.fillMaxHeight);
             ClickInteractions role = new ClickInteractions(3);
             // The click callback is rebuilt when selected (slot bits reading 32) or onSelect (bits
             // reading 2048) changes, so it never acts on a stale selection.
             boolean invalid = (dirtyAll & 0x70) == 32 | (dirtyAll & 0x1c00) == 2048;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerDefaults.empty) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ClickableLambdaHelper(selected, onSelect, 1);
                 composer.updateRememberedValue(remembered);
             }
             Modifier2 selectable = ViewInterop.selectable(filled, selected, interactionSource, null, false, role, (ValueProvider3) remembered, 8);
             MeasurePolicyResult policy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposableLambdas.applyComposeContentInGroup(composer, selectable);
             NodeFactory factory = UiNodeUpdaters.constructor;
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1643,22 +1648,22 @@ public abstract class UiHelpers2 {
             if (selected) {
                 composer.startReplaceGroup(2091213000);
                 textColor = ((TextStyleHolder) composer.consume(ThemeLocal.current)).colors.selectedContent;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2091215495);
                 textColor = Colors.withAlpha(0.66F, ((TextStyleHolder) composer.consume(ThemeLocal.current)).colors.contentColor);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TextComposables.text(label, scaled, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                     TextStyleData.copy(style, textColor, 0L, selected ? FontWeightValue.strong : FontWeightValue.regular, null, 0L, 0L, null, null, 16777210), composer, dirtyAll & 0xe, 24960,
                     110588);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda8(label, selected, style, onSelect, interactionSource, modifier, changed, 3);
+            scope.updateScope(new ComposeLambda8(label, selected, style, onSelect, interactionSource, modifier, changed, 3));
         }
     }
 
@@ -1666,9 +1671,9 @@ public abstract class UiHelpers2 {
      * Two equal-weight options on one track. The thumb slides between the left half and the right
      * half.
      */
-    public static final void DrawSegmentedSwitch(boolean firstSelected, String firstLabel, String secondLabel, ValueProvider3 onFirst, ValueProvider3 onSecond, TextStyleData style, Modifier2 modifier, Composer2 composer, int changed, int defaults) {
+    public static final void DrawSegmentedSwitch(boolean firstSelected, String firstLabel, String secondLabel, ValueProvider3 onFirst, ValueProvider3 onSecond, TextStyleData style, Modifier2 modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(514299549);
-        int dirty = ((changed & 6) == 0 ? (composer.changedBoolean(firstSelected) ? 4 : 2) | changed : changed) | (composer.changed(firstLabel) ? 32 : 16) | (composer.changed(secondLabel) ? 256 : 128);
+        int dirty = ((changed & 6) == 0 ? (composer.changed(firstSelected) ? 4 : 2) | changed : changed) | (composer.changed(firstLabel) ? 32 : 16) | (composer.changed(secondLabel) ? 256 : 128);
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onFirst) ? 2048 : 1024;
         }
@@ -1684,13 +1689,13 @@ public abstract class UiHelpers2 {
         } else {
             resolvedModifier = modifier;
         }
-        if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             resolvedModifier = modifierDefault != 0 ? empty : resolvedModifier;
             Object remembered = composer.rememberedValue();
             // One interaction source is shared by the ripple on the thumb and by both items, so
             // pressing either item shows the ripple on the thumb.
-            PointerInput2 interactionSource = (PointerInput2) (remembered == ComposerDefaults.empty ? StringUtils.newInteractionSource(composer) : remembered);
+            PointerInput2 interactionSource = (PointerInput2) (remembered == Composer.Companion.getEmpty() ? StringUtils.newInteractionSource(composer) : remembered);
             float height = getPaddingDp(composer);
             // The thumb offset animates to 0 for the first option and to switchWidth / 2 for the
             // second, so it exactly covers one half: a 120-wide switch moves the thumb between 0
@@ -1704,12 +1709,12 @@ public abstract class UiHelpers2 {
             ProvidableLocal theme = ThemeLocal.current;
             Modifier2 track = SurfaceWrapper.withSemantics(ModifierEffects.background(clipped, ((TextStyleHolder) composer.consume(theme)).colors.trackColor, UiHelpers2.rectangleShape), false, new ClearSemanticsLambda(22));
             MeasurePolicyResult policy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposableLambdas.applyComposeContentInGroup(composer, track);
             NodeFactory factory = UiNodeUpdaters.constructor;
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1734,11 +1739,11 @@ public abstract class UiHelpers2 {
             float weight = 1.0F;
             Modifier2 rowModifier = DisplayUtils2.applyFraction(fill, 1.0F);
             RowPolicy rowPolicy = RowMeasureFactory.rowPolicy(ComposeFactories.startArrangement, Alignments.top, composer, 0);
-            int rowHashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
+            int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = ComposableLambdas.applyComposeContentInGroup(composer, rowModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1764,14 +1769,14 @@ public abstract class UiHelpers2 {
             }
             DrawSwitchItem(secondLabel, secondSelected, style, onSecond, interactionSource, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer,
                     dirtyAll >> 6 & 0xe | 0x6000 | shifted9 | shifted3 & 0x1c00);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchRowLambda2(firstSelected, firstLabel, secondLabel, onFirst, onSecond, style, resolvedModifier, changed, defaults);
+            scope.updateScope(new SwitchRowLambda2(firstSelected, firstLabel, secondLabel, onFirst, onSecond, style, resolvedModifier, changed, defaults));
         }
     }
 
@@ -1779,13 +1784,13 @@ public abstract class UiHelpers2 {
      * Shows preset chips for 10 s, 30 s, 1 min and 5 min, plus a custom entry. The custom dialog's
      * visibility is saved across recreation.
      */
-    public static final void DrawTimeSelector(int seconds, ComposableFunction onSelect, Composer2 composer, int changed) {
+    public static final void DrawTimeSelector(int seconds, ComposableFunction onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-2112948972);
-        int dirty = (composer.changedInt(seconds) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changed(seconds) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerDefaults.empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (remembered == emptyMarker) {
                 remembered = new DefaultProviderSupplier(17);
                 composer.updateRememberedValue(remembered);
@@ -1816,7 +1821,7 @@ public abstract class UiHelpers2 {
             long background = ((TextStyleHolder) composer.consume(ThemeLocal.current)).colors.cardBackground;
             Rect2 padding = ComposeGeometry.symmetricPadding(2, 4.0F);
             DialogProperties spacing = new DialogProperties(8.0F, true, new CoroutineLogger(0));
-            ComposableLambda5 content = ComposableLambdas.rememberSubcomposeState(-1031646252, new PresetLambda(!isPreset, dialogVisible, presetList, seconds, onSelect), composer);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1031646252, true, new PresetLambda(!isPreset, dialogVisible, presetList, seconds, onSelect), composer, 54);
             ItemBackground.renderBackground(null, padding, spacing, background, 0.0F, content, composer, 197040, 17);
             if ((Boolean) dialogVisible.getValue()) {
                 composer.startReplaceGroup(179464616);
@@ -1840,17 +1845,17 @@ public abstract class UiHelpers2 {
                     composer.updateRememberedValue(remembered2);
                 }
                 DrawTimerOption(custom, onDismiss, (ComposableFunction) remembered2, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(179747150);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StepAction(seconds, onSelect, changed, 0);
+            scope.updateScope(new StepAction(seconds, onSelect, changed, 0));
         }
     }
 
@@ -1882,25 +1887,25 @@ public abstract class UiHelpers2 {
                 {-0.9691452513005321, 1.8758853451067872, 0.04156585616912061},
                 {0.05562093689691305, -0.20395524564742123, 1.0571799111220335}};
         SettingsLambdaA lambdaA10 = new SettingsLambdaA(10);
-        new ComposableLambda5(2094288676, false, lambdaA10);
+        ComposableLambdaKt.composableLambdaInstance(2094288676, false, lambdaA10);
         SettingsLambdaB lambdaB7 = new SettingsLambdaB(7);
-        new ComposableLambda5(-1342205566, false, lambdaB7);
+        ComposableLambdaKt.composableLambdaInstance(-1342205566, false, lambdaB7);
         SettingsLambdaA lambdaA7 = new SettingsLambdaA(7);
-        new ComposableLambda5(1767216677, false, lambdaA7);
+        ComposableLambdaKt.composableLambdaInstance(1767216677, false, lambdaA7);
         SettingsLambdaB lambdaB6 = new SettingsLambdaB(6);
-        new ComposableLambda5(-470693625, false, lambdaB6);
+        ComposableLambdaKt.composableLambdaInstance(-470693625, false, lambdaB6);
         SettingsLambdaA lambdaA8 = new SettingsLambdaA(8);
-        composableA8 = new ComposableLambda5(1667436307, false, lambdaA8);
+        composableA8 = ComposableLambdaKt.composableLambdaInstance(1667436307, false, lambdaA8);
         SettingsLambdaA lambdaA9 = new SettingsLambdaA(9);
-        composableA9 = new ComposableLambda5(-286467726, false, lambdaA9);
+        composableA9 = ComposableLambdaKt.composableLambdaInstance(-286467726, false, lambdaA9);
         SettingsLambdaC lambdaC0 = new SettingsLambdaC(0);
-        composableC0 = new ComposableLambda5(636288403, false, lambdaC0);
+        composableC0 = ComposableLambdaKt.composableLambdaInstance(636288403, false, lambdaC0);
         SettingsLambdaC lambdaC1 = new SettingsLambdaC(1);
-        composableC1 = new ComposableLambda5(-1357803046, false, lambdaC1);
+        composableC1 = ComposableLambdaKt.composableLambdaInstance(-1357803046, false, lambdaC1);
         SettingsLambdaD lambdaD8 = new SettingsLambdaD(8);
-        composableD8 = new ComposableLambda5(-220094125, false, lambdaD8);
+        composableD8 = ComposableLambdaKt.composableLambdaInstance(-220094125, false, lambdaD8);
         SettingsLambdaE lambdaE26 = new SettingsLambdaE(26);
-        composableE26 = new ComposableLambda5(-1548712596, false, lambdaE26);
+        composableE26 = ComposableLambdaKt.composableLambdaInstance(-1548712596, false, lambdaE26);
         lock = new Object();
         noOwner = new OwnerToken("NO_OWNER", 1);
         // A shared zero-length array; no caller allocates a new empty trace.

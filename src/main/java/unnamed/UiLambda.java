@@ -3,6 +3,9 @@ package unnamed;
 import com.lannorix.module.LogActivity;
 
 import java.util.function.Consumer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 /**
  * Runs one of three renders chosen by id. Id 0 wraps the captured activity, consumers and tasks as
@@ -88,10 +91,10 @@ public final class UiLambda implements BinaryFunction {
                 int intValue = (Integer) i;
                 // Only the low two bits of i are read. For example, i = 3 passes (1, true) and i =
                 // 2 passes (0, false). When this returns false the whole group is skipped.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean changed = composer2.changed(activity);
-                    Object nextSlot = composer2.nextSlot();
-                    EmptyComposerKey emptyComposerKey = ComposerDefaults.EMPTY;
+                    Object nextSlot = composer2.rememberedValue();
+                    Object emptyComposerKey = Composer.Companion.getEmpty();
                     // A wrapper is rebuilt only when its input changed or its slot is still empty.
                     // Otherwise the stored one is reused, so its identity stays stable across
                     // passes.
@@ -103,14 +106,14 @@ public final class UiLambda implements BinaryFunction {
                     // Each changed/nextSlot pair reads the next slot in turn. The nine blocks must
                     // keep their order and count from one pass to the next.
                     boolean changed2 = composer2.changed(logActionConsumer);
-                    Object nextSlot2 = composer2.nextSlot();
+                    Object nextSlot2 = composer2.rememberedValue();
                     if (changed2 || nextSlot2 == emptyComposerKey) {
                         nextSlot2 = new DispatchFunction(1, logActionConsumer, Consumer.class, "accept", "accept(Ljava/lang/Object;)V", 0, 0, 25);
                         composer2.updateRememberedValue(nextSlot2);
                     }
                     ComposableFunction composableFunction = (ComposableFunction) ((KFunction) nextSlot2);
                     boolean changed3 = composer2.changed(logActivityTask);
-                    Object nextSlot3 = composer2.nextSlot();
+                    Object nextSlot3 = composer2.rememberedValue();
                     if (changed3 || nextSlot3 == emptyComposerKey) {
                         // Each of the five tasks gets its own remembered run() wrapper in its own
                         // slot.
@@ -119,42 +122,42 @@ public final class UiLambda implements BinaryFunction {
                     }
                     ValueProvider3 valueProvider33 = (ValueProvider3) ((KFunction) nextSlot3);
                     boolean changed4 = composer2.changed(logActivityTask2);
-                    Object nextSlot4 = composer2.nextSlot();
+                    Object nextSlot4 = composer2.rememberedValue();
                     if (changed4 || nextSlot4 == emptyComposerKey) {
                         nextSlot4 = new FinishOrRunAction(0, logActivityTask2, Runnable.class, "run", "run()V", 0, 0, 21);
                         composer2.updateRememberedValue(nextSlot4);
                     }
                     ValueProvider3 valueProvider34 = (ValueProvider3) ((KFunction) nextSlot4);
                     boolean changed5 = composer2.changed(logActivityTask3);
-                    Object nextSlot5 = composer2.nextSlot();
+                    Object nextSlot5 = composer2.rememberedValue();
                     if (changed5 || nextSlot5 == emptyComposerKey) {
                         nextSlot5 = new FinishOrRunAction(0, logActivityTask3, Runnable.class, "run", "run()V", 0, 0, 22);
                         composer2.updateRememberedValue(nextSlot5);
                     }
                     ValueProvider3 valueProvider35 = (ValueProvider3) ((KFunction) nextSlot5);
                     boolean changed6 = composer2.changed(logActivityTask4);
-                    Object nextSlot6 = composer2.nextSlot();
+                    Object nextSlot6 = composer2.rememberedValue();
                     if (changed6 || nextSlot6 == emptyComposerKey) {
                         nextSlot6 = new FinishOrRunAction(0, logActivityTask4, Runnable.class, "run", "run()V", 0, 0, 23);
                         composer2.updateRememberedValue(nextSlot6);
                     }
                     ValueProvider3 valueProvider36 = (ValueProvider3) ((KFunction) nextSlot6);
                     boolean changed7 = composer2.changed(logActivityTask5);
-                    Object nextSlot7 = composer2.nextSlot();
+                    Object nextSlot7 = composer2.rememberedValue();
                     if (changed7 || nextSlot7 == emptyComposerKey) {
                         nextSlot7 = new FinishOrRunAction(0, logActivityTask5, Runnable.class, "run", "run()V", 0, 0, 24);
                         composer2.updateRememberedValue(nextSlot7);
                     }
                     ValueProvider3 valueProvider37 = (ValueProvider3) ((KFunction) nextSlot7);
                     boolean changed8 = composer2.changed(logActionConsumer2);
-                    Object nextSlot8 = composer2.nextSlot();
+                    Object nextSlot8 = composer2.rememberedValue();
                     if (changed8 || nextSlot8 == emptyComposerKey) {
                         nextSlot8 = new DispatchFunction(1, logActionConsumer2, Consumer.class, "accept", "accept(Ljava/lang/Object;)V", 0, 0, 26);
                         composer2.updateRememberedValue(nextSlot8);
                     }
                     ComposableFunction composableFunction2 = (ComposableFunction) ((KFunction) nextSlot8);
                     boolean changed9 = composer2.changed(logActionConsumer3);
-                    Object nextSlot9 = composer2.nextSlot();
+                    Object nextSlot9 = composer2.rememberedValue();
                     if (changed9 || nextSlot9 == emptyComposerKey) {
                         nextSlot9 = new DispatchFunction(1, logActionConsumer3, Consumer.class, "accept", "accept(Ljava/lang/Object;)V", 0, 0, 27);
                         composer2.updateRememberedValue(nextSlot9);
@@ -178,11 +181,11 @@ public final class UiLambda implements BinaryFunction {
                 LogActionConsumer logActionConsumer6 = (LogActionConsumer) consumer3Ref;
                 Composer composer3 = (Composer) composer;
                 int intValue2 = (Integer) i;
-                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The nested lambda is built with the same captured values in the same order
                     // and with id 0, so it performs the remembered-wrapper path inside the theme
                     // switch.
-                    ThemeSwitchState.render(ThemeSwitchState.captureState(composer3), null, null, null, null, false, RustProcessUtils.rememberSubcomposeState(1763412033, new UiLambda(this.frame, activity2, logActionConsumer4, logActivityTask6, logActivityTask7, logActivityTask8, logActivityTask9, logActivityTask10, logActionConsumer5, logActionConsumer6, 0), composer3), composer3, 1572864, 62);
+                    ThemeSwitchState.render(ThemeSwitchState.captureState(composer3), null, null, null, null, false, ComposableLambdaKt.rememberComposableLambda(1763412033, true, new UiLambda(this.frame, activity2, logActionConsumer4, logActivityTask6, logActivityTask7, logActivityTask8, logActivityTask9, logActivityTask10, logActionConsumer5, logActionConsumer6, 0), composer3, 54), composer3, 1572864, 62);
                 } else {
                     composer3.skipToGroupEnd();
                 }

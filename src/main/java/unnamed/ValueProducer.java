@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueProducer implements ValueProvider3 {
     public final int variant;
     public final ValueProvider3 source;
@@ -30,7 +32,7 @@ public final class ValueProducer implements ValueProvider3 {
                 return Boolean.TRUE;
             case 4:
                 source.getValue2();
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 5: {
                 // Clamp the value into the range [0, 1]
                 float floatValue = ((Number) source.getValue2()).floatValue();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Content lambda with two behaviors, fixed by which constructor is used: the first gives mode 0,
  * the second gives mode 1.
@@ -22,24 +25,24 @@ public final class ViewContentLambda extends ComposeLambdaBase implements Compos
     public final Object invoke(Object obj, Object obj2) {
         return switch (this.mode) {
             case 0 -> {
-                ComposeRecorder composer = (ComposeRecorder) obj;
+                Composer composer = (Composer) obj;
                 // Mode 0 renders only when shouldRender accepts the changed flags. Otherwise the
                 // group is skipped.
-                if (composer.shouldRender(((Number)obj2).intValue() & 1, (((Number)obj2).intValue() & 3) != 2)) {
-                    composer.startGroup(866651995);
+                if (composer.shouldExecute((((Number)obj2).intValue() & 3) != 2, ((Number)obj2).intValue() & 1)) {
+                    composer.startReplaceGroup(866651995);
                     CompositionLocals.provide(this.view, this.viewState.locals, this.content, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             default -> {
-                ComposeRecorder composer = (ComposeRecorder) obj;
+                Composer composer = (Composer) obj;
                 ((Number)obj2).intValue();
                 // Mode 1 always renders and ignores the incoming flags.
                 this.viewState.renderContent(this.view, this.content, composer, FontDebugUtils.spreadBits(1));
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+
 /**
  * Each instance runs one body chosen by variant, and all bodies read the same layoutSpec. Any
  * value other than 0 to 3 runs the default body. invoke always returns Unit.
@@ -17,7 +21,7 @@ public final class WorkspaceMenuLambda implements AnimationSpec2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object rememberedValue;
         boolean changed;
-        EmptyMarker emptyMarker = ComposerSentinels.INSTANCE;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         LayoutSpec layoutSpec = this.layoutSpec;
         Composer composer2;
@@ -28,15 +32,15 @@ public final class WorkspaceMenuLambda implements AnimationSpec2 {
                 Composer composer3 = (Composer) obj2;
                 intValue = ((Integer) obj3).intValue();
                 scopeReceiver.getClass();
-                if (composer3.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                if (composer3.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ModifierInstance modifierInstance2 = SurfaceModifiers.fillBounds(ModifierCompanion.overrideDescriptors);
                     Style rememberStyle = StyleDefaults.rememberStyle(new DialogProperties(8.0f, true, new Density2(0)), Alignments.top, composer3, 6);
-                    int hashCodeCurrent = Long.hashCode(composer3.compositeKeyHash);
-                    ComposerScope currentCompositionLocalMap = composer3.currentCompositionLocalMap();
+                    int hashCodeCurrent = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
                     ModifierInstance applyComposeContentInGroup = ComposedModifiers.applyComposeContentInGroup(composer3, modifierInstance2);
                     AppContext appContext = NodeUpdaters.nodeFactory;
-                    composer3.beginNode();
-                    if (composer3.inserting) {
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
                         composer3.createNode(appContext);
                     } else {
                         composer3.useNode();
@@ -85,39 +89,39 @@ public final class WorkspaceMenuLambda implements AnimationSpec2 {
                     }
                     AuditLog.tile(clip, 2131886552, i, (ComposableFunction2) ((FunctionReferenceBase) rememberedValue), composer3, 0);
                     // This closes the node opened by beginNode above, after all three tiles.
-                    composer3.endGroup(true);
+                    composer3.endNode();
                     break;
                 }
-                composer3.skipCurrentGroup();
+                composer3.skipToGroupEnd();
                 break;
             case 1:
                 ScopeReceiver scopeReceiver2 = (ScopeReceiver) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 scopeReceiver2.getClass();
-                if (composer4.shouldSkip(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     AuditLog.summary(layoutSpec, composer4, 0);
                     break;
                 }
-                composer4.skipCurrentGroup();
+                composer4.skipToGroupEnd();
                 break;
             case 2:
                 ScopeReceiver scopeReceiver3 = (ScopeReceiver) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 scopeReceiver3.getClass();
-                if (composer5.shouldSkip(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     AuditLog.details(layoutSpec, composer5, 0);
                     break;
                 }
-                composer5.skipCurrentGroup();
+                composer5.skipToGroupEnd();
                 break;
             case 3:
                 ScopeReceiver scopeReceiver4 = (ScopeReceiver) obj;
                 composer2 = (Composer) obj2;
                 intValue = ((Integer) obj3).intValue();
                 scopeReceiver4.getClass();
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     changed = composer2.changedInstance(layoutSpec);
                     rememberedValue = composer2.rememberedValue();
                     // The item lambda is keyed on the layoutSpec instance. A new
@@ -130,14 +134,14 @@ public final class WorkspaceMenuLambda implements AnimationSpec2 {
                     AuditLog.actionRow(2131886530, 2131886529, (ComposableFunction2) rememberedValue, composer2, 0);
                     break;
                 }
-                composer2.skipCurrentGroup();
+                composer2.skipToGroupEnd();
                 break;
             default:
                 scopeReceiver4 = (ScopeReceiver) obj;
                 composer2 = (Composer) obj2;
                 intValue = ((Integer) obj3).intValue();
                 scopeReceiver4.getClass();
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     changed = composer2.changedInstance(layoutSpec);
                     rememberedValue = composer2.rememberedValue();
                     // This works like variant 3, but with item variant 1 and other resource ids.
@@ -148,7 +152,7 @@ public final class WorkspaceMenuLambda implements AnimationSpec2 {
                     AuditLog.actionRow(2131886521, 2131886520, (ComposableFunction2) rememberedValue, composer2, 0);
                     break;
                 }
-                composer2.skipCurrentGroup();
+                composer2.skipToGroupEnd();
                 break;
         }
         return unit;

@@ -27,6 +27,7 @@ import unnamed.DialogController;
 import unnamed.ResultSink;
 import unnamed.ScreenController;
 import unnamed.StateHelper;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * 关于页面 Activity
@@ -70,7 +71,7 @@ public final class AboutActivity extends ActivityBase {
         // Fills the format with the version name "2.0.0" and the code 20000.
         String versionInfo = getString(R.string.about_version_format, "2.0.0", Integer.valueOf(20000));
         
-        ComposeBridge.setContent(this, new ContentLambda(-629667268, true, new AboutContent(
+        ComposeBridge.setContent(this, ComposableLambdaKt.composableLambdaInstance(-629667268, true, new AboutContent(
                 this,
                 versionInfo,
                 new AboutClickAction(this, 0),

@@ -3,9 +3,9 @@ package com.lannorix.module.settings;
 import android.os.Bundle;
 
 import unnamed.ActivityBase;
-import unnamed.ComposableLambda5;
 import unnamed.ComposeContent;
 import unnamed.SettingsContentLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shows the experimental settings screen as composed content; no layout is inflated.
@@ -19,7 +19,7 @@ public final class ExperimentalSettingsActivity extends ActivityBase {
     // starts.
     ComposeContent.setContent(
         this,
-        new ComposableLambda5(
+        ComposableLambdaKt.composableLambdaInstance(
             -1003757394,
             true,
             new SettingsContentLambda(this, 1)));

@@ -3,9 +3,9 @@ package com.lannorix.module.settings;
 import android.os.Bundle;
 
 import unnamed.ActivityBase;
-import unnamed.ComposableLambda5;
 import unnamed.ComposeBlockFunction;
 import unnamed.ComposeContent;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shows the theme settings screen as composed content; no layout is inflated.
@@ -19,7 +19,7 @@ public final class ThemeSettingsActivity extends ActivityBase {
     // starts.
     ComposeContent.setContent(
         this,
-        new ComposableLambda5(
+        ComposableLambdaKt.composableLambdaInstance(
             610726251,
             true,
             new ComposeBlockFunction(3, this)));

@@ -7,13 +7,13 @@ import android.os.Bundle;
 import unnamed.ActivityAction;
 import unnamed.ActivityBase;
 import unnamed.BackPressCallback;
-import unnamed.ComposableLambda5;
 import unnamed.ComposeContent;
 import unnamed.ObservableValue;
 import unnamed.TargetSelectionContent;
 import unnamed.TargetSelectionController;
 import unnamed.TargetsListener;
 import unnamed.ValueWrapper;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class QuickTemplateTargetSelectionActivity extends ActivityBase {
 
@@ -60,7 +60,7 @@ public final class QuickTemplateTargetSelectionActivity extends ActivityBase {
     controller.listeners.add(new TargetsListener(this, updateAction, selectionState));
     ComposeContent.setContent(
         this,
-        new ComposableLambda5(
+        ComposableLambdaKt.composableLambdaInstance(
             -1016730961,
             true,
             new TargetSelectionContent(
