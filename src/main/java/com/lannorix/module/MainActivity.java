@@ -21,6 +21,7 @@ import unnamed.AuditLog;
 import unnamed.CatalogHost;
 import unnamed.InstalledAppCatalog;
 import unnamed.PackageEntry;
+import unnamed.RootStatus;
 import unnamed.ScrollState;
 import unnamed.ToggleItem;
 
@@ -34,6 +35,10 @@ public class MainActivity extends ComponentActivity implements CatalogHost {
     public final ScrollState scrollState = new ScrollState();
     public AppListMode listMode = AppListMode.ALL_APPS;
     public boolean advancedMode;
+    /** What the status line shows: the Xposed service bound, root granted (RootStatus state). */
+    public volatile boolean bridgeAvailable;
+    public volatile int rootState = RootStatus.UNKNOWN;
+    private final Runnable serviceListener = this::refreshState;
     private AppListFilter appListFilter;
     /** The list's search field and filter switches. */
     public AppListControls listControls;
@@ -43,11 +48,14 @@ public class MainActivity extends ComponentActivity implements CatalogHost {
         super.onCreate(savedInstanceState);
         appListFilter = new AppListFilter(getSharedPreferences("dpis.app_list", 0));
         listControls = new AppListControls(this, getWindow().getDecorView(), appListFilter);
+        DpisApplication.listeners.add(serviceListener);
+        refreshState();
         refreshList(false);
     }
 
     @Override
     protected void onDestroy() {
+        DpisApplication.listeners.remove(serviceListener);
         executor.shutdownNow();
         super.onDestroy();
     }
@@ -99,6 +107,18 @@ public class MainActivity extends ComponentActivity implements CatalogHost {
             items.add(item);
         }
         return items;
+    }
+
+    /** Reads the status again: the Xposed service, then root through the root shell (off the main thread). */
+    public void refreshState() {
+        bridgeAvailable = DpisApplication.service != null;
+        executor.execute(() -> {
+            int root = RootStatus.refresh().state;
+            runOnUiThread(() -> {
+                rootState = root;
+                refresh();
+            });
+        });
     }
 
     public void applyListMode(AppListMode mode, boolean byUser) {

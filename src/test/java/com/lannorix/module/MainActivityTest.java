@@ -2,6 +2,7 @@ package com.lannorix.module;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -9,8 +10,10 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +29,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import unnamed.ActivityHolder;
 import unnamed.AppListMode;
 import unnamed.ClickHandler;
+import unnamed.RootStatus;
 import unnamed.ToggleItem;
 
 /** The app list job through MainActivity, on packages installed in the test's PackageManager. */
@@ -58,14 +62,7 @@ public class MainActivityTest {
     }
 
     static void waitForList(MainActivity activity) {
-        for (int i = 0; i < 200 && activity.getAppListFilter().categories.isEmpty(); i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> !activity.getAppListFilter().categories.isEmpty());
     }
 
     static List<String> page(MainActivity activity, AppListMode mode) {
@@ -97,5 +94,34 @@ public class MainActivityTest {
         List<String> withSystem = List.of("Camera org.example.camera", "Notes org.example.notes", "Settings com.android.settings");
         assertEquals(withSystem, page(activity, AppListMode.ALL_APPS));
         assertEquals(withSystem, page(start(), AppListMode.ALL_APPS));
+    }
+
+    @Test
+    public void statusShowsTheServiceAndWhetherRootIsGranted() throws Exception {
+        File denied = new File(System.getenv("DPIS_SHELL_DIR"), "root.denied");
+        denied.delete();
+        MainActivity activity = start();
+        waitFor(() -> activity.rootState != RootStatus.UNKNOWN);
+        assertTrue(activity.bridgeAvailable);
+        assertEquals(RootStatus.GRANTED, activity.rootState);
+        assertTrue(denied.createNewFile());
+        try {
+            activity.refreshState();
+            waitFor(() -> activity.rootState != RootStatus.GRANTED);
+            assertEquals(RootStatus.DENIED, activity.rootState);
+        } finally {
+            denied.delete();
+        }
+    }
+
+    static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }
