@@ -2,28 +2,40 @@ package unnamed;
 
 import android.util.Log;
 
-/** The module's log (tag DPIS), which the diagnostics read back by its DPIS_* markers. */
-public abstract class AuditLog {
+/**
+ * The log: each line goes to logcat (the module's lines are read back from there by their DPIS_*
+ * markers) and to the log writer queue (DpisWorker mode 7).
+ */
+public final class AuditLog {
     public static final String TAG = "DPIS";
+
+    private AuditLog() {}
+
+    public static void debug(String message) {
+        Log.d(TAG, message);
+        LogQueueHolder.queue.offer("D " + message);
+    }
 
     public static void info(String message) {
         Log.i(TAG, message);
+        LogQueueHolder.queue.offer("I " + message);
     }
 
     public static void error(String message, Throwable error) {
         Log.e(TAG, message, error);
+        LogQueueHolder.queue.offer("E " + message + ": " + error);
     }
 
     public static void write(String message) {
-        Log.i(TAG, message);
+        info(message);
     }
 
     public static void logInfo(String message) {
-        Log.i(TAG, message);
+        info(message);
     }
 
     public static void logError(String message, Throwable error) {
-        Log.e(TAG, message, error);
+        error(message, error);
     }
 
     /** The font scale a package should get, from the store's percent. */
