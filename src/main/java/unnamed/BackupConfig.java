@@ -133,6 +133,12 @@ public final class BackupConfig {
         });
     }
 
+    /** The master hooks switch (ConfigEditor.active). */
+    public boolean setHooksEnabled(boolean enabled) {
+        pending.add(e -> e.putBoolean(ValueRules.HOOKS_ENABLED, enabled));
+        return commit();
+    }
+
     public boolean clearDpi(String packageName) {
         return getEditor().removeKeys(packageName, new String[] {
                 ValueRules.modePrimary(packageName), ValueRules.modeSecondary(packageName),

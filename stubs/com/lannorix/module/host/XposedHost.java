@@ -3,7 +3,7 @@
 // entry list (META-INF/xposed/java_init.list), creates the module in a fresh class loader per
 // process (so each process starts with fresh module state, as on a device), calls its load
 // callbacks for a target app (as the app binds) or for system_server, serves the remote
-// preferences (the settings app's own preferences), and runs the registered interceptor chains
+// preferences (the group the Xposed service stand-in keeps for the settings app), and runs the registered interceptor chains
 // when a hooked method runs: the shadows in stubs/host route the framework methods here, keyed by
 // declaring class, name and parameter types; call() runs a chain for a method no shadow reaches.
 package com.lannorix.module.host;
@@ -20,6 +20,7 @@ import io.github.libxposed.api.XposedInterface;
 import io.github.libxposed.api.XposedModule;
 import io.github.libxposed.api.XposedModuleInterface.ModuleLoadedParam;
 import io.github.libxposed.api.XposedModuleInterface.PackageLoadedParam;
+import io.github.libxposed.service.XposedService;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -171,10 +172,10 @@ public final class XposedHost implements XposedInterface {
         };
     }
 
-    /** The settings app's preferences of that name: what it writes is what the module reads. */
+    /** The group as the framework keeps it (the service stand-in's folder): what the settings app writes there. */
     @Override
     public SharedPreferences getRemotePreferences(String group) {
-        return context.getSharedPreferences(group, Context.MODE_PRIVATE);
+        return XposedService.remotePreferences(context, group);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import com.lannorix.module.host.HookedDisplay;
 import com.lannorix.module.host.HookedResources;
+import com.lannorix.module.host.ShellSystemProperties;
 import com.lannorix.module.host.XposedHost;
 import org.junit.After;
 import org.junit.Test;
@@ -19,7 +20,7 @@ import unnamed.ConfigEditor;
 
 /** J2 (system_emulation): the app's font percent becomes its Configuration.fontScale, from bind on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, shadows = {HookedResources.class, HookedDisplay.class})
+@Config(sdk = 35, shadows = {HookedResources.class, HookedDisplay.class, ShellSystemProperties.class})
 public class ModuleFontScaleTest {
     static final String TARGET = "com.example.target";
     final Application app = RuntimeEnvironment.getApplication();
@@ -27,6 +28,7 @@ public class ModuleFontScaleTest {
     @After
     public void stopHost() {
         XposedHost.current = null;
+        TargetApp.remote(app).edit().clear().commit();
     }
 
     static float fontScale(Application app) {
@@ -67,12 +69,12 @@ public class ModuleFontScaleTest {
         assertEquals(1.0f, fontScale(app), 0.0001f);
 
         config.removeApp(TARGET);
-        app.getSharedPreferences("dpi_config", 0).edit().putInt("font." + TARGET + ".scale_percent", 40).commit();
+        TargetApp.remote(app).edit().putInt("font." + TARGET + ".scale_percent", 40).commit();
         XposedHost.startApp(app, TARGET);
         assertEquals(1.0f, fontScale(app), 0.0001f);
 
         // The legacy key is still read.
-        app.getSharedPreferences("dpi_config", 0).edit().putInt("font." + TARGET + ".scale_percent", 150).commit();
+        TargetApp.remote(app).edit().putInt("font." + TARGET + ".scale_percent", 150).commit();
         XposedHost.startApp(app, TARGET);
         assertEquals(1.5f, fontScale(app), 0.0001f);
     }

@@ -3,6 +3,7 @@ package com.lannorix.module;
 import android.app.Application;
 import com.lannorix.module.host.HookedDisplay;
 import com.lannorix.module.host.HookedResources;
+import com.lannorix.module.host.ShellSystemProperties;
 import com.lannorix.module.host.XposedHost;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -33,7 +34,7 @@ public final class ModuleStart {
     }
 
     @RunWith(RobolectricTestRunner.class)
-    @Config(sdk = 35, shadows = {HookedResources.class, HookedDisplay.class})
+    @Config(sdk = 35, shadows = {HookedResources.class, HookedDisplay.class, ShellSystemProperties.class})
     public static class Run {
         @Test
         public void start() throws Exception {

@@ -3,9 +3,9 @@ package com.lannorix.module;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.os.SystemProperties;
 import com.lannorix.module.host.HookedDisplay;
 import com.lannorix.module.host.HookedResources;
+import com.lannorix.module.host.ShellSystemProperties;
 import com.lannorix.module.host.XposedHost;
 import org.junit.After;
 import org.junit.Test;
@@ -17,10 +17,11 @@ import unnamed.BackupConfig;
 import unnamed.ConfigEditor;
 import unnamed.DiagnosticsTarget;
 import unnamed.DpisProperties;
+import unnamed.WindowModeUtils;
 
 /** J1: the module, loaded by the host into an app, gives it the density its dpi_config entry asks for. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, shadows = {HookedResources.class, HookedDisplay.class})
+@Config(sdk = 35, shadows = {HookedResources.class, HookedDisplay.class, ShellSystemProperties.class})
 public class ModuleViewportTest {
     static final String TARGET = "com.example.target";
     final Application app = RuntimeEnvironment.getApplication();
@@ -28,6 +29,9 @@ public class ModuleViewportTest {
     @After
     public void stopHost() {
         XposedHost.current = null;
+        TargetApp.remote(app).edit().clear().commit();
+        WindowModeUtils.runShellCommand("setprop " + DpisProperties.viewportKey(DpisProperties.VIEWPORT_MODE, TARGET) + " ''; setprop "
+                + DpisProperties.persistViewportKey(DpisProperties.VIEWPORT_CONFIG_DPI, TARGET) + " ''");
     }
 
     @Test
@@ -67,7 +71,7 @@ public class ModuleViewportTest {
 
         config.setPackageEnabled(TARGET, true);
         config.saveApp(TARGET);
-        app.getSharedPreferences("dpi_config", 0).edit().putBoolean("settings.hooks_enabled", false).commit();
+        config.setHooksEnabled(false);
         XposedHost.startApp(app, TARGET);
         assertEquals(before, TargetApp.seen(app));
     }
@@ -81,10 +85,10 @@ public class ModuleViewportTest {
         XposedHost.startApp(app, TARGET);
         assertEquals("densityDpi=240 screenWidthDp=213 density=1.5 fontScale=1.0 display=320x470 displayDensityDpi=240", TargetApp.seen(app));
 
-        // An app with no stored entry takes the density the settings app published as properties.
+        // An app with no stored entry takes the density the settings app published through the root shell.
         config.removeApp(TARGET);
-        SystemProperties.set(DpisProperties.viewportKey(DpisProperties.VIEWPORT_MODE, TARGET), "auto");
-        SystemProperties.set(DpisProperties.persistViewportKey(DpisProperties.VIEWPORT_CONFIG_DPI, TARGET), "320");
+        WindowModeUtils.runShellCommand("setprop " + DpisProperties.viewportKey(DpisProperties.VIEWPORT_MODE, TARGET) + " auto; setprop "
+                + DpisProperties.persistViewportKey(DpisProperties.VIEWPORT_CONFIG_DPI, TARGET) + " 320");
         XposedHost.startApp(app, TARGET);
         assertEquals("densityDpi=320 screenWidthDp=160 density=2.0 fontScale=1.0 display=320x470 displayDensityDpi=320", TargetApp.seen(app));
     }
