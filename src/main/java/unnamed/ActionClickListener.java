@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import com.lannorix.module.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -35,69 +36,6 @@ public final class ActionClickListener implements View.OnClickListener {
         this.enabled = enabled;
     }
 
-    private void openConfiguration() {
-        FormViews viewHolder = this.viewHolder;
-        StyleApplier.applyStyle(view, viewHolder);
-
-        StyleApplier editor = this.presenter;
-        DiagnosticReportController host = editor.host;
-        MaterialButton button = viewHolder.marqueeButton;
-        ScaleSettings state = this.state;
-        FormConfig item = this.config;
-        boolean flag = this.enabled;
-        AppListItem request = this.request;
-
-        // Each ChangeListener's trailing number (0 to 3) is fixed per handler, and keeps each
-        // dialog's callback tied to its action.
-        ChangeListener listener = new ChangeListener(editor, viewHolder, state, item, flag, request, 1);
-
-        host.showConfigurationDialog(
-            button,
-            state,
-            listener
-        );
-    }
-
-    private void confirmChange() {
-        FormViews viewHolder = this.viewHolder;
-        StyleApplier.applyStyle(view, viewHolder);
-
-        StyleApplier editor = this.presenter;
-        AccountController settings = editor.settings;
-        ScaleSettings state = this.state;
-        boolean active = state.isActive;
-        FormConfig item = this.config;
-        boolean flag = this.enabled;
-        AppListItem request = this.request;
-
-        settings.showConfirmDialog(
-            request,
-            active,
-            new ChangeListener(editor, state, viewHolder, item, flag, request, 2),
-            new ChangeListener(editor, state, viewHolder, item, flag, request, 3)
-        );
-    }
-
-    private void editItem() {
-        FormViews viewHolder = this.viewHolder;
-        StyleApplier.applyStyle(view, viewHolder);
-
-        StyleApplier editor = this.presenter;
-        AccountController settings = editor.settings;
-        ScaleSettings state = this.state;
-        FormConfig item = this.config;
-        boolean flag = this.enabled;
-        AppListItem request = this.request;
-
-        ChangeListener listener = new ChangeListener(editor, viewHolder, state, item, flag, request, 0);
-
-        settings.showEditDialog(
-            request,
-            state,
-            listener
-        );
-    }
-
     private void resetForm() {
         FormViews viewHolder = this.viewHolder;
         StyleApplier.applyStyle(view, viewHolder);
@@ -112,24 +50,24 @@ public final class ActionClickListener implements View.OnClickListener {
         ScaleSettings state = this.state;
 
         // Unlike after a successful save, hasDefault and isValid end up true here.
-        state.label = null;
-        state.relativeValue = "";
-        state.absoluteValue = "";
-        state.unit = null;
-        state.baseValue = "off";
-        state.hasDefault = true;
-        state.isValid = true;
+        state.typefaceId = null;
+        state.relativeText = "";
+        state.absoluteText = "";
+        state.selectedDomains = null;
+        state.viewportMode = "off";
+        state.defaultDomains = true;
+        state.dpiOff = true;
 
-        DiagnosticReportController host = presenter.host;
+        SheetController host = presenter.host;
         MaterialButton marqueeBtn = viewHolder.marqueeButton;
-        host.setMarqueeText(marqueeBtn, null);
+        host.bindFontButton(marqueeBtn, null);
 
-        DiagnosticReportController.applyViewportSelection(viewHolder.viewportSelector, "relative_scale", true);
-        DiagnosticReportController.setViewportMode(viewHolder.fontSelector, "system_emulation", true);
+        SheetController.setViewportMode(viewHolder.viewportSelector, "relative_scale", true);
+        SheetController.setFontMode(viewHolder.fontSelector, "system_emulation", true);
 
         View root = view;
         FormViews holder = viewHolder;
-        DiagnosticReportController.refreshSaveState(root, holder);
+        SheetController.refreshSaveState(root, holder);
 
         FormConfig cfg = this.config;
         boolean enabled = this.enabled;
@@ -144,7 +82,7 @@ public final class ActionClickListener implements View.OnClickListener {
     }
 
     private void saveForm() {
-        DiagnosticReportController host = presenter.host;
+        SheetController host = presenter.host;
 
         FormViews viewHolder = this.viewHolder;
         StyleApplier.applyStyle(view, viewHolder);
@@ -160,20 +98,20 @@ public final class ActionClickListener implements View.OnClickListener {
         boolean autoScale = state.autoScale;
         TextInputEditText nameInput = viewHolder.nameInput;
         TextInputEditText valueInput = viewHolder.valueInput;
-        String viewportMode = DiagnosticReportController.viewportModeFor(viewHolder.viewportSelector);
-        String baseValue = state.baseValue;
-        boolean isValid = state.isValid;
-        String scaleMode = DiagnosticReportController.fontModeFor(viewHolder.fontSelector);
-        String label = state.label;
-        String unit = state.unit;
-        boolean hasDefault = state.hasDefault;
-        String relativeValue = state.relativeValue;
-        String absoluteValue = state.absoluteValue;
+        String viewportMode = SheetController.viewportModeFor(viewHolder.viewportSelector);
+        String baseValue = state.viewportMode;
+        boolean isValid = state.dpiOff;
+        String scaleMode = SheetController.fontModeFor(viewHolder.fontSelector);
+        String label = state.typefaceId;
+        String unit = state.selectedDomains;
+        boolean hasDefault = state.defaultDomains;
+        String relativeValue = state.relativeText;
+        String absoluteValue = state.absoluteText;
 
         AccountController settings = presenter.settings;
         // All values are read from state before validation, so validation sees them as they were
         // before this save.
-        ValidationResult validation = settings.validateInput(
+        ValidationResult validation = settings.createRequest(
             view,
             request,
             autoScale,
@@ -193,11 +131,11 @@ public final class ActionClickListener implements View.OnClickListener {
         // Only a valid result changes state. The feedback toast below shows either way.
         if (validation.valid) {
             state.showDialog = false;
-            state.unit = null;
-            state.hasDefault = false;
-            state.isValid = false;
+            state.selectedDomains = null;
+            state.defaultDomains = false;
+            state.dpiOff = false;
             state.applyMode(viewHolder, false);
-            DiagnosticReportController.flashCopiedState(viewHolder.flashButton);
+            SheetController.flashCopiedState(viewHolder.flashButton);
 
             AppListItem request = this.request;
             FormConfig item = this.config;
@@ -233,11 +171,11 @@ public final class ActionClickListener implements View.OnClickListener {
         AppListItem request = this.request;
 
         // request must be non-null here, because its key is read directly.
-        String feature = request.key;
+        String feature = request.packageName;
         if (settings.canToggle(feature, autoScale)) {
             state.autoScale = autoScale;
             FormConfig item = this.config;
-            DiagnosticReportController host = this.presenter.host;
+            SheetController host = this.presenter.host;
             boolean isEnabled = this.enabled;
 
             host.bindRowButtons(viewHolder, state, item, isEnabled, request);
@@ -249,17 +187,8 @@ public final class ActionClickListener implements View.OnClickListener {
         // Mode 0 configures, 1 confirms, 2 toggles auto-scale, 3 edits and 4 resets. Any other
         // value saves. Every handler calls applyStyle before acting.
         switch (mode) {
-            case 0:
-                openConfiguration();
-                break;
-            case 1:
-                confirmChange();
-                break;
             case 2:
                 toggleAutoScale();
-                break;
-            case 3:
-                editItem();
                 break;
             case 4:
                 resetForm();

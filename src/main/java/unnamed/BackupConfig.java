@@ -10,8 +10,9 @@ import java.util.function.Consumer;
 
 /**
  * The per-app settings kept in the "dpi_config" preferences (keys: ValueRules). The settings app
- * writes through it (edits are staged by ConfigEditor and committed by saveApp/removeApp, to prefs
- * and to the remote copy the module reads); the module reads its own package from the remote copy.
+ * writes through it (each edit of ConfigEditor is written to prefs at once and staged for the remote
+ * copy the module reads, which saveApp/removeApp bring up to date); the module reads its own package
+ * from the remote copy.
  */
 public final class BackupConfig {
     public final SharedPreferences prefs;
@@ -102,9 +103,12 @@ public final class BackupConfig {
         return packages;
     }
 
-    public AppConfig getAppConfig(String packageName) {
-        return new AppConfig(isPackageEnabled(packageName), getViewportTarget(packageName), getDpiMode(packageName),
-                getFontPercent(packageName), getFontMode(packageName), getTypefaceId(packageName), getHookDomains(packageName));
+    /** What is stored for the package, as the per-app form's save compares it (HandleKind.verifyStored). */
+    public AppOverrides overridesFor(String packageName) {
+        DiagnosticsTarget target = getViewportTarget(packageName);
+        return new AppOverrides(target, target.type, getDpiMode(packageName), getFontPercent(packageName), getFontMode(packageName),
+                getTypefaceId(packageName), getHookDomains(packageName), isPackageEnabled(packageName) ? null : Boolean.FALSE,
+                getDensityOverride(packageName));
     }
 
     public boolean setDpiMode(String packageName, String mode) {
@@ -135,7 +139,7 @@ public final class BackupConfig {
 
     /** The master hooks switch (ConfigEditor.active). */
     public boolean setHooksEnabled(boolean enabled) {
-        pending.add(e -> e.putBoolean(ValueRules.HOOKS_ENABLED, enabled));
+        stage(e -> e.putBoolean(ValueRules.HOOKS_ENABLED, enabled));
         return commit();
     }
 
@@ -147,19 +151,23 @@ public final class BackupConfig {
                 ValueRules.scaleAltPrimary(packageName), ValueRules.scaleAltSecondary(packageName)}, null);
     }
 
-    /** Commits the staged edits. */
+    /** Brings the remote copy up to date with the staged edits. */
     public boolean saveApp(String packageName) {
         return commit();
     }
 
-    /** Drops every stored setting of the package, staged edits included. */
+    /** Drops every stored setting of the package, in prefs and in the remote copy. */
     public boolean removeApp(String packageName) {
-        pending.clear();
         String prefix = ValueRules.packagePrefix(packageName);
-        ArrayList<String> keys = new ArrayList<>();
-        for (String key : prefs.getAll().keySet()) {
-            if (key.startsWith(prefix)) {
-                keys.add(key);
+        LinkedHashSet<String> keys = new LinkedHashSet<>();
+        for (SharedPreferences stored : new SharedPreferences[] {prefs, remote}) {
+            if (stored == null) {
+                continue;
+            }
+            for (String key : stored.getAll().keySet()) {
+                if (key.startsWith(prefix)) {
+                    keys.add(key);
+                }
             }
         }
         for (PrefKey legacy : PrefKeyTable.oldKeys) {
@@ -169,12 +177,18 @@ public final class BackupConfig {
         return commit();
     }
 
+    /** Writes an edit to prefs now and stages it for the remote copy. */
+    boolean stage(Consumer<SharedPreferences.Editor> edit) {
+        pending.add(edit);
+        return write(prefs, List.of(edit));
+    }
+
     private boolean commit() {
         ArrayList<Consumer<SharedPreferences.Editor>> edits = new ArrayList<>(pending);
         pending.clear();
-        boolean saved = write(prefs, edits);
+        boolean saved = true;
         if (remote != null && remote != prefs) {
-            saved = write(remote, edits) && saved;
+            saved = write(remote, edits);
         }
         if (onChanged != null) {
             onChanged.run();
@@ -198,5 +212,81 @@ public final class BackupConfig {
         Map<String, ?> all = prefs.getAll();
         Object value = all.containsKey(key) ? all.get(key) : all.get(legacyKey);
         return value instanceof Boolean ? (Boolean) value : null;
+    }
+
+    /** The editor, as HandleKind names it. */
+    public ConfigEditor writer() {
+        return getEditor();
+    }
+
+    public boolean contains(String packageName) {
+        return isCustomized(packageName);
+    }
+
+    /** The stored values, read per setting (viewportTarget, fontScale, option, customValue). */
+    public BackupConfig savedValues() {
+        return this;
+    }
+
+    public DiagnosticsTarget viewportTarget(String packageName) {
+        return getViewportTarget(packageName);
+    }
+
+    public Integer fontScale(String packageName) {
+        return getFontPercent(packageName);
+    }
+
+    public String option(String packageName) {
+        return getTypefaceId(packageName);
+    }
+
+    public String customValue(String packageName) {
+        return getHookDomains(packageName);
+    }
+
+    public String rewriteMode(String packageName) {
+        return getFontMode(packageName);
+    }
+
+    /** What else keeps the entry: WeChat's own dpi, or the app being switched off. */
+    public Object extraValue(String packageName) {
+        Integer dpi = getDensityOverride(packageName);
+        if (dpi != null) {
+            return dpi;
+        }
+        return isPackageEnabled(packageName) ? null : Boolean.FALSE;
+    }
+
+    /** Keeps the viewport target type the form had when it holds no value. */
+    public boolean setDpiText(String packageName, String type) {
+        return getEditor().apply(packageName, e -> {
+            if (type == null) {
+                e.remove(ValueRules.modePrimary(packageName));
+            } else {
+                e.putString(ValueRules.modePrimary(packageName), type);
+            }
+        });
+    }
+
+    /** WeChat's own dpi (the target the WeChat route applies), or null. */
+    public Integer getTargetInfo(String packageName) {
+        return getDensityOverride(packageName);
+    }
+
+    /** The viewport targets with their density on this device (DisplayUtils2.applyDpiSettings). */
+    public BackupConfig viewportSettings() {
+        return this;
+    }
+
+    public DiagnosticsTarget targetFor(String packageName) {
+        return getViewportTarget(packageName);
+    }
+
+    public String densityMode(String packageName) {
+        return getDpiMode(packageName);
+    }
+
+    public boolean isEnabled(String packageName) {
+        return isPackageEnabled(packageName);
     }
 }

@@ -28,21 +28,8 @@ public final class BindingTask implements Runnable {
    public final Object onCreateView;
    public final Object onBindViewHolder;
 
-   public BindingTask(final SheetController sheetController, final ItemEntry itemEntry,
-         final ScaleSettings scaleSettings, final MaterialButton materialButton, final Runnable runnable,
-         final LinearLayout linearLayout, final ExtraItem[] array) {
-      this.onClick = 0;
-      this.onTouch = sheetController;
-      this.onLongClick = itemEntry;
-      this.onCreate = scaleSettings;
-      this.onPause = materialButton;
-      this.onResume = runnable;
-      this.onCreateView = linearLayout;
-      this.onBindViewHolder = array;
-   }
-
    public BindingTask(final SheetController sheetController, final View view, final ScaleSettings scaleSettings,
-         final ToggleItem toggleItem, final MaterialButton materialButton, final RowHolder rowHolder,
+         final ToggleItem toggleItem, final MaterialButton materialButton, final FormConfig rowHolder,
          final MaterialTextView materialTextView, final boolean b) {
       this.onClick = 1;
       this.onTouch = sheetController;
@@ -82,42 +69,18 @@ public final class BindingTask implements Runnable {
       final Object onLongClick = this.onLongClick;
       final SheetController sheetController = (SheetController) this.onTouch;
       switch (onClick) {
-         case 0: {
-            final ItemEntry itemEntry = (ItemEntry) onLongClick;
-            final Runnable runnable = (Runnable) onResume;
-            final LinearLayout linearLayout = (LinearLayout) onCreateView;
-            final ExtraItem[] array = (ExtraItem[]) onBindViewHolder;
-            final String key = itemEntry.key;
-            // "__disabled__" is a placeholder entry. Picking it leaves the target, the button and
-            // the option list unchanged.
-            if (!"__disabled__".equals(key)) {
-               // targetKey must be set before buildFontOptions below, which reads it back from
-               // onCreate.
-               onCreate.targetKey = key;
-               final String string = ((Activity) sheetController.host)
-                     .getString(R.string.target_name_label, new Object[]{itemEntry.args});
-               onPause.setText(string);
-               // runnable runs before the list is rebuilt, and the rebuilt list is given the same
-               // runnable.
-               runnable.run();
-               final List list = ListUtils.createList();
-               sheetController.populateOptionList(linearLayout,
-                     sheetController.buildFontOptions(onCreate.targetKey, list), onPause, onCreate, runnable, array);
-            }
-            return;
-         }
          case 1: {
             final View view = (View) onLongClick;
             final ToggleItem toggleItem = (ToggleItem) onResume;
-            final RowHolder rowHolder = (RowHolder) onCreateView;
+            final FormConfig rowHolder = (FormConfig) onCreateView;
             final TextView summaryView = (MaterialTextView) onBindViewHolder;
             SheetController.bindFormViews(view);
             // A locked setting ignores the toggle completely. Nothing is saved and nothing is
             // redrawn.
             if (!onCreate.locked) {
                final boolean newState = !onCreate.enabled;
-               final ActivityRef activityRef = (ActivityRef) sheetController.helper;
-               final String key = toggleItem.key;
+               final ScreenHost activityRef = (ScreenHost) sheetController.helper;
+               final String key = toggleItem.packageName;
                final MainActivity activity = activityRef.activity;
                // Only a successful saveFlag writes the preference, refreshes the list and changes
                // the in-memory state. After a failed save, enabled, the save button and the
@@ -129,7 +92,7 @@ public final class BindingTask implements Runnable {
                }
                if (saved) {
                   onCreate.enabled = newState;
-                  sheetController.bindSaveButton(onPause, onCreate, rowHolder);
+                  sheetController.bindExportButton(onPause, onCreate, rowHolder);
                   summaryView.setText(sheetController.getAppVersion(toggleItem));
                }
             }
@@ -162,22 +125,22 @@ public final class BindingTask implements Runnable {
             }
             // The fields must be reset before the summaries below are built, because
             // buildSettingsSummary reads onCreate.
-            onCreate.targetKey = null;
-            onCreate.primaryValue = "";
-            onCreate.secondaryValue = "";
-            onCreate.selection = null;
-            onCreate.mode = "off";
-            onCreate.primaryFlag = true;
-            onCreate.secondaryFlag = true;
+            onCreate.typefaceId = null;
+            onCreate.relativeText = "";
+            onCreate.absoluteText = "";
+            onCreate.selectedDomains = null;
+            onCreate.viewportMode = "off";
+            onCreate.defaultDomains = true;
+            onCreate.dpiOff = true;
             final MainActivity activity = (MainActivity) sheetController.host;
-            targetSummaryView.setText(SheetController.buildTargetSummary(activity, null));
+            targetSummaryView.setText(SheetController.describeFont(activity, null));
             settingsSummaryView.setText(SheetController.buildSettingsSummary(activity, toggleItem, onCreate));
-            SheetController.selectScaleMode(scaleGroup, "relative_scale", true);
-            SheetController.updateInputForMode(textInputLayout, "relative_scale");
-            SheetController.selectEmulationMode(emulationGroup, "system_emulation", true);
+            SheetController.setViewportMode(scaleGroup, "relative_scale", true);
+            SheetController.applyViewportHint(textInputLayout, "relative_scale");
+            SheetController.setFontMode(emulationGroup, "system_emulation", true);
             // This runs last so the save button is judged on the cleared inputs and the reset
             // settings.
-            SheetController.refreshSaveButton(view, onPause);
+            SheetController.updateSubmitButton(view, onPause);
             return;
          }
       }

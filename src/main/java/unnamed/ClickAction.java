@@ -95,7 +95,7 @@ public final class ClickAction implements View.OnClickListener {
                     AppUtils.focusAndHideKeyboard(view, item.input, item.anchorView);
                     TextFieldGroup group = item.rewriteGroup;
                     // Toggle between field rewriting and system emulation.
-                    SheetController.setViewportMode(group, !"field_rewrite".equals(SheetController.fontModeFor(group)) ? "field_rewrite" : s, true);
+                    SheetController.setFontMode(group, !"field_rewrite".equals(SheetController.fontModeFor(group)) ? "field_rewrite" : s, true);
                     ScaleSettings config = this.config;
                     host.controller.bindRowButtons(item, config, sourceRef, dirty, callbacks);
                     host.settings.save(config);
@@ -107,7 +107,7 @@ public final class ClickAction implements View.OnClickListener {
                     AppUtils.focusAndHideKeyboard(view, item.input, item.anchorView);
                     // Modes 4 and 5 set their mode unconditionally and, unlike modes 0-2, leave
                     // the layout hint and save state alone.
-                    SheetController.setViewportMode(item.rewriteGroup, "system_emulation", true);
+                    SheetController.setFontMode(item.rewriteGroup, "system_emulation", true);
                     ScaleSettings config = this.config;
                     host.controller.bindRowButtons(item, config, sourceRef, dirty, callbacks);
                     host.settings.save(config);
@@ -117,7 +117,7 @@ public final class ClickAction implements View.OnClickListener {
                 {
                     FormViews item = this.item;
                     AppUtils.focusAndHideKeyboard(view, item.input, item.anchorView);
-                    SheetController.setViewportMode(item.rewriteGroup, "field_rewrite", true);
+                    SheetController.setFontMode(item.rewriteGroup, "field_rewrite", true);
                     ScaleSettings config = this.config;
                     host.controller.bindRowButtons(item, config, sourceRef, dirty, callbacks);
                     host.settings.save(config);

@@ -4,13 +4,16 @@ import android.content.SharedPreferences;
 import java.util.function.Consumer;
 
 /**
- * Stages edits of one BackupConfig; they are written by its saveApp/removeApp. The static put
+ * Edits one BackupConfig: each edit is written to its prefs and staged for the remote copy that its
+ * saveApp/removeApp update. The static put
  * methods write one setting under its current key and drop the legacy key. active is the master
  * hooks switch.
  */
 public final class ConfigEditor {
     public final BackupConfig config;
     public final boolean active;
+    /** The viewport settings' fields (ConfigKeys.keysFor). */
+    public final ConfigSchema schema = ConfigSchema.VIEWPORT;
 
     public ConfigEditor(BackupConfig config) {
         this.config = config;
@@ -18,20 +21,24 @@ public final class ConfigEditor {
     }
 
     public boolean apply(String packageName, Consumer<SharedPreferences.Editor> edit) {
-        config.pending.add(edit);
-        return true;
+        return config.stage(edit);
+    }
+
+    /** The same as apply, as HandleKind names it. */
+    public boolean edit(String packageName, Consumer<SharedPreferences.Editor> edit) {
+        return apply(packageName, edit);
     }
 
     public boolean removeKeys(String packageName, String[] keys, Consumer<SharedPreferences.Editor> then) {
-        config.pending.add(e -> {
+        boolean written = config.stage(e -> {
             for (String key : keys) {
                 e.remove(key);
             }
         });
         if (then != null) {
-            config.pending.add(then);
+            written = config.stage(then) && written;
         }
-        return true;
+        return written;
     }
 
     public boolean clearFont(String packageName) {

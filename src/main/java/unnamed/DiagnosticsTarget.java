@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+
+import java.util.Objects;
+
 /**
  * An app's viewport target: an absolute width in dp ("absolute_dp") or a scale in thousandths of a
  * percent ("relative_scale", 100000 = 100 %), or none. The same class also serves as a plain holder
@@ -7,6 +12,8 @@ package unnamed;
  */
 public final class DiagnosticsTarget {
     public final String type;
+    /** The same as type, as HandleKind names it. */
+    public final String mode;
     public final int absoluteValue;
     public final int relativeValue;
     public final Object primary;
@@ -20,6 +27,7 @@ public final class DiagnosticsTarget {
 
     private DiagnosticsTarget(String type, int absoluteValue, int relativeValue, Object primary, Object fallback, Object suppressed, Object debugOverride) {
         this.type = type;
+        this.mode = type;
         this.absoluteValue = absoluteValue;
         this.relativeValue = relativeValue;
         this.primary = primary;
@@ -73,5 +81,62 @@ public final class DiagnosticsTarget {
     @Override
     public String toString() {
         return isRelative() ? type + ":" + relativeValue : isValid() ? type + ":" + absoluteValue : type;
+    }
+
+    /** The target of a switched-off app: none. */
+    public static DiagnosticsTarget disabled() {
+        return none();
+    }
+
+    public boolean isEnabled() {
+        return isValid();
+    }
+
+    public boolean isActive() {
+        return isValid();
+    }
+
+    public boolean isSizeBased() {
+        return isValid() && "absolute_dp".equals(type);
+    }
+
+    public boolean isScaleBased() {
+        return isValid() && isRelative();
+    }
+
+    /** The density that gives this target on this device's display (the settings app's side), or 0. */
+    public int getDpi() {
+        DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
+        return densityFor(metrics.widthPixels, DisplayMetrics.DENSITY_DEVICE_STABLE);
+    }
+
+    public boolean hasDpi() {
+        return getDpi() > 0;
+    }
+
+    public boolean hasScale() {
+        return isScaleBased();
+    }
+
+    /** The relative scale in whole percent (150000 gives 150), or 0. */
+    public int getScalePercent() {
+        return isScaleBased() ? Math.round(relativeValue / 1000.0f) : 0;
+    }
+
+    /** Targets are equal when both are unset, or of one type and value; the holder values too. */
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof DiagnosticsTarget)) {
+            return false;
+        }
+        DiagnosticsTarget that = (DiagnosticsTarget) other;
+        boolean sameTarget = isValid() || that.isValid() ? toString().equals(that.toString()) : true;
+        return sameTarget && Objects.equals(primary, that.primary) && Objects.equals(fallback, that.fallback)
+                && Objects.equals(suppressed, that.suppressed) && Objects.equals(debugOverride, that.debugOverride);
+    }
+
+    @Override
+    public int hashCode() {
+        return isValid() ? toString().hashCode() : 0;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.view.MotionEvent;
+import android.view.View;
+
 import java.util.Locale;
 
 /** Normalizes stored setting values. */
@@ -8,5 +11,27 @@ public abstract class SettingsStore {
     public static String normalize(String type) {
         String value = type == null ? "" : type.trim().toLowerCase(Locale.ROOT);
         return "relative_scale".equals(value) || "absolute_dp".equals(value) ? value : "off";
+    }
+
+    /** The same normalization, as the per-app form and its parser call it. */
+    public static String normalizeViewportMode(String type) {
+        return normalize(type);
+    }
+
+    public static String normalizeScaleMode(String type) {
+        return normalize(type);
+    }
+
+    /** A pressed button shrinks a little and springs back on release; clicks go through. */
+    public static void applyPressEffect(View view) {
+        view.setOnTouchListener((v, event) -> {
+            int action = event.getActionMasked();
+            if (action == MotionEvent.ACTION_DOWN) {
+                v.animate().scaleX(0.96f).scaleY(0.96f).setDuration(80L).start();
+            } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                v.animate().scaleX(1f).scaleY(1f).setDuration(120L).start();
+            }
+            return false;
+        });
     }
 }

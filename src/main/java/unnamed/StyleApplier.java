@@ -8,12 +8,15 @@ import android.view.View;
  */
 public final class StyleApplier {
    public final SheetController host;
-   public final StyleSettings settings;
+   public final AccountController settings;
+   /** The same form controller as host, as ClickAction names it. */
+   public final SheetController controller;
 
-   public StyleApplier(final SheetController host, final StyleSettings settings) {
+   public StyleApplier(final SheetController host, final AccountController settings) {
       super();
       this.host = host;
       this.settings = settings;
+      this.controller = host;
    }
 
    public static void applyStyle(final View view, final StyleData styleData) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 /** One app in the main screen's list: what the package manager says and what its config holds. */
-public final class ToggleItem {
+public class ToggleItem {
     public final String label;
     public final String packageName;
     public final String versionName;

@@ -23,4 +23,13 @@ public final class ViewportSpec {
     public String toString() {
         return "{target=" + target + ", publishedDpi=" + publishedDpi + "}";
     }
+
+    /** Whether the target is set (the per-app form's parsed viewport). */
+    public boolean isActive() {
+        return target.isValid();
+    }
+
+    public boolean isAbsolute() {
+        return "absolute_dp".equals(target.type);
+    }
 }

@@ -1,12 +1,15 @@
 package com.lannorix.module;
 
 import android.app.Application;
+import android.content.Context;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import io.github.libxposed.service.XposedService;
 import io.github.libxposed.service.XposedServiceHelper;
 import unnamed.AuditLog;
+import unnamed.BackupConfig;
+import unnamed.ModuleBridge;
 import unnamed.RemotePreferencesProvider;
 
 /**
@@ -48,5 +51,23 @@ public class DpisApplication extends Application implements XposedServiceHelper.
         for (Runnable listener : listeners) {
             listener.run();
         }
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // The per-app editor's store (issue 7)
+
+    /**
+     * The per-app settings: the "dpi_config" preferences, and the remote group of the same name
+     * that the module reads while the Xposed service is bound.
+     */
+    public static BackupConfig getBackupConfig(Context context) {
+        RemotePreferencesProvider remote = remotePreferences;
+        return new BackupConfig(context.getSharedPreferences(RemotePreferencesProvider.GROUP, Context.MODE_PRIVATE), null,
+                remote != null ? remote.getPreferences() : null);
+    }
+
+    /** The link to the module half: the Xposed service while it is bound. */
+    public static ModuleBridge getBridge(Context context) {
+        return new ModuleBridge(service);
     }
 }

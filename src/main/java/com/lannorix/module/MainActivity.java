@@ -4,17 +4,32 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.Toast;
 
-import androidx.activity.ComponentActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import unnamed.ActivityBase;
+import unnamed.AppConfigSheet;
 import unnamed.AppListControls;
+import unnamed.AppListItem;
+import unnamed.BackupConfig;
+import unnamed.CommandPreparer;
+import unnamed.CommandRunner;
+import unnamed.DisplayUtils2;
+import unnamed.FormSubmission;
+import unnamed.ModifierImpl;
+import unnamed.ModuleBridge;
+import unnamed.ScaleSettings;
+import unnamed.ScreenController;
+import unnamed.ScreenHost;
+import unnamed.TypedHolder;
+import unnamed.ValidationResult;
 import unnamed.AppListFilter;
 import unnamed.AppListMode;
 import unnamed.AuditLog;
@@ -26,7 +41,7 @@ import unnamed.ScrollState;
 import unnamed.ToggleItem;
 
 /** The launcher screen: the startup disclaimer until it is accepted, then the app list. */
-public class MainActivity extends ComponentActivity implements CatalogHost {
+public class MainActivity extends ActivityBase implements CatalogHost {
     /** One interpolator for the screen's transitions (callers also name it DEFAULT_/TRANSITION_...). */
     public static final AccelerateDecelerateInterpolator INTERPOLATOR = new AccelerateDecelerateInterpolator();
 
@@ -138,5 +153,92 @@ public class MainActivity extends ComponentActivity implements CatalogHost {
 
     public void showToast(int resId) {
         showMessage(resId);
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // The per-app editor (issue 7): the form in a bottom sheet, saving it, enabling the app (its
+    // flag and its Xposed scope) and the app actions (open, restart, stop).
+
+    /** The open form, or null. */
+    public AppConfigSheet configSheet;
+    /** The form's state as last changed (ScreenHost.handleItem). */
+    public ScaleSettings editorState;
+    /** The Xposed scope manager (TypedHolder.requestScope / toggleScope). */
+    public final TypedHolder dialogHelper = new TypedHolder(0, new ScreenHost(this, 0));
+    /** Runs the app actions: this activity, the root command runner and what prepares the app. */
+    public ScreenController actionController;
+
+    /** Opens the form for an app of the list (what tapping the app does). */
+    public void openEditor(ToggleItem item) {
+        if (configSheet != null) {
+            configSheet.dialog.dismiss();
+        }
+        configSheet = AppConfigSheet.show(this, item);
+    }
+
+    public static void applyScale(MainActivity activity, ScaleSettings settings) {
+        activity.editorState = settings;
+    }
+
+    /**
+     * Saves the form (ModifierImpl.validateAndApply); after a save the app's debug.dpis.* properties
+     * are pushed through the root shell when pushProperties, and the list shows the change.
+     */
+    public ValidationResult submitForm(FormSubmission submission, View view, String packageName, boolean pushProperties, ModuleBridge bridge) {
+        BackupConfig config = DpisApplication.getBackupConfig(this);
+        boolean systemSupported = submission.bridgeAvailable && TypedHolder.resolveSystemHook(config);
+        ValidationResult result = ModifierImpl.validateAndApply((AppListItem) submission.item, submission.viewportInput, submission.fontInput,
+                submission.viewportType, submission.dpiMode, submission.dpiOff, submission.fontMode, submission.typefaceId,
+                submission.hookDomains, submission.defaultDomains, submission.relativeText, submission.absoluteText, systemSupported, config);
+        if (result.valid) {
+            if (pushProperties) {
+                executor.execute(() -> DisplayUtils2.applyDpiSettings(DpisApplication.getBackupConfig(this), packageName));
+            }
+            refreshList(false);
+        }
+        return result;
+    }
+
+    /** Asks the Xposed framework to add the app to the module's scope, or removes it; false without the service. */
+    public boolean setPackageEnabled(String packageName, boolean enabled) {
+        if (DpisApplication.service == null) {
+            showMessage(R.string.editor_service_missing);
+            return false;
+        }
+        String label = labelFor(packageName);
+        if (enabled) {
+            return dialogHelper.requestScope(null, null, packageName, label, true);
+        }
+        dialogHelper.toggleScope(null, () -> { }, packageName, label, true);
+        return true;
+    }
+
+    public boolean saveFlag(String packageName, boolean enabled) {
+        return setPackageEnabled(packageName, enabled);
+    }
+
+    /** Pushing properties through the root shell needs root; switching it off does not. */
+    public boolean checkAccess(String packageName, boolean enable) {
+        if (enable && RootStatus.current().state != RootStatus.GRANTED) {
+            showMessage(R.string.editor_root_needed);
+            return false;
+        }
+        return true;
+    }
+
+    public void runAction(AppListItem item, int action) {
+        if (actionController == null) {
+            actionController = new ScreenController(this, new CommandRunner(getPackageManager()), new CommandPreparer(DpisApplication.getBackupConfig(this)));
+        }
+        actionController.runAction(item, action);
+    }
+
+    public String labelFor(String packageName) {
+        for (ToggleItem item : appListFilter.items) {
+            if (item.packageName.equals(packageName)) {
+                return item.label;
+            }
+        }
+        return packageName;
     }
 }

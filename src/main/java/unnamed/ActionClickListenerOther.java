@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+
+public final class ActionClickListenerOther {
+    private void openConfiguration() {
+        FormViews viewHolder = this.viewHolder;
+        StyleApplier.applyStyle(view, viewHolder);
+
+        StyleApplier editor = this.presenter;
+        DiagnosticReportController host = editor.host;
+        MaterialButton button = viewHolder.marqueeButton;
+        ScaleSettings state = this.state;
+        FormConfig item = this.config;
+        boolean flag = this.enabled;
+        AppListItem request = this.request;
+
+        // Each ChangeListener's trailing number (0 to 3) is fixed per handler, and keeps each
+        // dialog's callback tied to its action.
+        ChangeListener listener = new ChangeListener(editor, viewHolder, state, item, flag, request, 1);
+
+        host.showConfigurationDialog(
+            button,
+            state,
+            listener
+        );
+    }
+
+    private void confirmChange() {
+        FormViews viewHolder = this.viewHolder;
+        StyleApplier.applyStyle(view, viewHolder);
+
+        StyleApplier editor = this.presenter;
+        AccountController settings = editor.settings;
+        ScaleSettings state = this.state;
+        boolean active = state.isActive;
+        FormConfig item = this.config;
+        boolean flag = this.enabled;
+        AppListItem request = this.request;
+
+        settings.showConfirmDialog(
+            request,
+            active,
+            new ChangeListener(editor, state, viewHolder, item, flag, request, 2),
+            new ChangeListener(editor, state, viewHolder, item, flag, request, 3)
+        );
+    }
+
+    private void editItem() {
+        FormViews viewHolder = this.viewHolder;
+        StyleApplier.applyStyle(view, viewHolder);
+
+        StyleApplier editor = this.presenter;
+        AccountController settings = editor.settings;
+        ScaleSettings state = this.state;
+        FormConfig item = this.config;
+        boolean flag = this.enabled;
+        AppListItem request = this.request;
+
+        ChangeListener listener = new ChangeListener(editor, viewHolder, state, item, flag, request, 0);
+
+        settings.showEditDialog(
+            request,
+            state,
+            listener
+        );
+    }
+
+    // The cases of ActionClickListener.onClick that open the font picker (0), the confirmation
+    // (1) and the hook domain dialog (3).
+    public final void onClick(int mode) {
+        switch (mode) {
+            case 0:
+                openConfiguration();
+                break;
+            case 1:
+                confirmChange();
+                break;
+            case 3:
+                editItem();
+                break;
+        }
+    }
+}

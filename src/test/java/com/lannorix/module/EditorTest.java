@@ -1,0 +1,222 @@
+package com.lannorix.module;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+
+import com.lannorix.module.host.HookedDisplay;
+import com.lannorix.module.host.HookedResources;
+import com.lannorix.module.host.ShellSystemProperties;
+import com.lannorix.module.host.XposedHost;
+
+import io.github.libxposed.service.XposedService;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.AppConfigSheet;
+import unnamed.BackupConfig;
+import unnamed.DiagnosticsTarget;
+import unnamed.DpisProperties;
+import unnamed.RootStatus;
+import unnamed.ToggleItem;
+import unnamed.WindowModeUtils;
+
+/** J8-J11: the per-app form, opened from the main screen's list, saves, refuses, resets, enables and applies. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, shadows = {HookedResources.class, HookedDisplay.class, ShellSystemProperties.class})
+public class EditorTest {
+    static final String TARGET = "com.example.target";
+    final Application app = RuntimeEnvironment.getApplication();
+    final File shell = new File(System.getenv("DPIS_SHELL_DIR"));
+
+    @Before
+    public void installTarget() {
+        MainActivityTest.install(TARGET, "Target", false);
+        new File(shell, "root.denied").delete();
+        new File(shell, "commands.log").delete();
+    }
+
+    @After
+    public void clear() throws Exception {
+        XposedHost.current = null;
+        TargetApp.remote(app).edit().clear().commit();
+        DpisApplication.service.removeScope(List.of(TARGET));
+        new File(shell, "root.denied").delete();
+        StringBuilder clear = new StringBuilder("true");
+        for (String family : new String[] {DpisProperties.VIEWPORT_DPI, DpisProperties.VIEWPORT_TYPE, DpisProperties.VIEWPORT_SCALE,
+                DpisProperties.VIEWPORT_CONFIG_DPI, DpisProperties.VIEWPORT_MODE}) {
+            clear.append("; setprop ").append(DpisProperties.viewportKey(family, TARGET)).append(" ''; setprop ")
+                    .append(DpisProperties.persistViewportKey(family, TARGET)).append(" ''");
+        }
+        WindowModeUtils.runShellCommand(clear.toString());
+    }
+
+    /** Opens the form for the target app as a tap on its row does. */
+    static AppConfigSheet open(MainActivity activity) {
+        for (ToggleItem item : activity.getAppListFilter().items) {
+            if (item.packageName.equals(TARGET)) {
+                activity.openEditor(item);
+                idle();
+                return activity.configSheet;
+            }
+        }
+        throw new AssertionError(TARGET + " is not listed");
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void click(View view) {
+        assertTrue(view + " is enabled", view.isEnabled());
+        view.performClick();
+        idle();
+    }
+
+    /** Waits for the activity's executor (property push, list reload). */
+    static void settle(MainActivity activity) throws Exception {
+        activity.executor.submit(() -> { }).get();
+        idle();
+    }
+
+    String commands() throws Exception {
+        File log = new File(shell, "commands.log");
+        return log.exists() ? new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8) : "";
+    }
+
+    @Test
+    public void savedValuesAreKeptAndTheModuleGivesThemToTheApp() throws Exception {
+        MainActivity activity = MainActivityTest.start();
+        AppConfigSheet sheet = open(activity);
+        assertFalse(sheet.views.saveButton.isEnabled());
+        click(sheet.root.findViewById(R.id.values_hint));
+        sheet.views.viewportInput.setText("240");
+        sheet.views.fontInput.setText("130");
+        assertEquals(View.VISIBLE, sheet.root.findViewById(R.id.editor_unsaved).getVisibility());
+        click(sheet.views.saveButton);
+        settle(activity);
+        assertEquals(activity.getString(R.string.editor_saved), sheet.views.saveButton.getText().toString());
+        assertFalse(sheet.views.saveButton.isEnabled());
+
+        BackupConfig config = TargetApp.config(app);
+        assertEquals(DiagnosticsTarget.absolute(240), config.getViewportTarget(TARGET));
+        assertEquals("auto", config.getDpiMode(TARGET));
+        assertEquals(Integer.valueOf(130), config.getFontPercent(TARGET));
+        // The density the app gets on this 320 px wide, 160 dpi display went to the root shell too.
+        assertTrue(commands(), commands().contains("\n0\tsetprop '" + DpisProperties.viewportKey(DpisProperties.VIEWPORT_DPI, TARGET) + "' '213'")
+                && commands().contains("setprop '" + DpisProperties.persistViewportKey(DpisProperties.VIEWPORT_CONFIG_DPI, TARGET) + "' '213'"));
+
+        AppConfigSheet again = open(activity);
+        assertEquals("240", again.views.viewportInput.getText().toString());
+        assertEquals("130", again.views.fontInput.getText().toString());
+        assertFalse(again.views.saveButton.isEnabled());
+
+        XposedHost.startApp(app, TARGET);
+        assertEquals("densityDpi=213 screenWidthDp=240 density=1.33125 fontScale=1.3 display=320x470 displayDensityDpi=213", TargetApp.seen(app));
+    }
+
+    @Test
+    public void outOfRangeValuesAreRefusedAndNothingIsSaved() {
+        MainActivity activity = MainActivityTest.start();
+        AppConfigSheet sheet = open(activity);
+        sheet.views.viewportInput.setText("20");
+        sheet.views.fontInput.setText("301");
+        assertFalse(sheet.views.saveButton.isEnabled());
+        assertEquals(activity.getString(R.string.editor_value_invalid), String.valueOf(sheet.views.viewportLayout.getError()));
+        assertEquals(activity.getString(R.string.editor_value_invalid), String.valueOf(sheet.views.fontLayout.getError()));
+        sheet.views.saveButton.performClick();
+        idle();
+        assertEquals(activity.getString(R.string.editor_invalid_values), ShadowToast.getTextOfLatestToast());
+        assertFalse(TargetApp.config(app).isCustomized(TARGET));
+        assertTrue(TargetApp.remote(app).getAll().isEmpty());
+    }
+
+    @Test
+    public void resetThenSaveRemovesTheAppsEntry() throws Exception {
+        MainActivity activity = MainActivityTest.start();
+        AppConfigSheet sheet = open(activity);
+        sheet.views.viewportInput.setText("150");
+        click(sheet.views.saveButton);
+        assertEquals(DiagnosticsTarget.relative(150000), TargetApp.config(app).getViewportTarget(TARGET));
+
+        click(sheet.views.resetButton);
+        assertEquals("", sheet.views.viewportInput.getText().toString());
+        click(sheet.views.saveButton);
+        settle(activity);
+        assertFalse(TargetApp.config(app).isCustomized(TARGET));
+        assertEquals("{}", TargetApp.remote(app).getAll().toString());
+    }
+
+    @Test
+    public void enableAddsTheAppToTheScopeAndDisableRemovesItAndSwitchesItOff() {
+        MainActivity activity = MainActivityTest.start();
+        AppConfigSheet sheet = open(activity);
+        XposedService service = DpisApplication.service;
+        assertEquals(activity.getString(R.string.editor_enable), sheet.views.enableButton.getText().toString());
+
+        click(sheet.views.enableButton);
+        assertTrue(service.getScope().contains(TARGET));
+        assertEquals(activity.getString(R.string.editor_enabled), sheet.views.enableButton.getText().toString());
+        assertTrue(TargetApp.config(app).isPackageEnabled(TARGET));
+
+        click(sheet.views.enableButton);
+        assertFalse(service.getScope().contains(TARGET));
+        assertFalse(TargetApp.config(app).isPackageEnabled(TARGET));
+        assertEquals(Boolean.FALSE, TargetApp.remote(app).getAll().get("app." + TARGET + ".enabled"));
+        assertEquals(activity.getString(R.string.editor_enable), sheet.views.enableButton.getText().toString());
+    }
+
+    @Test
+    public void appActionsGoThroughTheRootShellAndOpenFallsBackToALaunch() throws Exception {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(TARGET);
+        ResolveInfo resolve = new ResolveInfo();
+        resolve.activityInfo = new ActivityInfo();
+        resolve.activityInfo.packageName = TARGET;
+        resolve.activityInfo.name = TARGET + ".Main";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(launcher, resolve);
+        MainActivity activity = MainActivityTest.start();
+        MainActivityTest.waitFor(() -> activity.rootState != RootStatus.UNKNOWN);
+        AppConfigSheet sheet = open(activity);
+
+        click(sheet.root.findViewById(R.id.editor_action_stop));
+        MainActivityTest.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(commands(), commands().contains("\tam force-stop '" + TARGET + "'"));
+
+        click(sheet.root.findViewById(R.id.editor_action_open));
+        MainActivityTest.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        // Root could not start it (no activity manager here), so the plain launch intent did.
+        assertTrue(commands(), commands().contains("\tam start -n '" + TARGET + "/.Main'"));
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TARGET, started.getComponent().getPackageName());
+
+        assertTrue(new File(shell, "root.denied").createNewFile());
+        activity.refreshState();
+        MainActivityTest.waitFor(() -> activity.rootState == RootStatus.DENIED);
+        String before = commands();
+        click(sheet.root.findViewById(R.id.editor_action_restart));
+        assertEquals(activity.getString(R.string.editor_restart_needs_root), ShadowToast.getTextOfLatestToast());
+        assertEquals(before, commands());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}
