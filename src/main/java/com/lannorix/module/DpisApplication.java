@@ -1,12 +1,15 @@
 package com.lannorix.module;
 
 import android.app.Application;
+import android.content.Context;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import io.github.libxposed.service.XposedService;
 import io.github.libxposed.service.XposedServiceHelper;
 import unnamed.AuditLog;
+import unnamed.BackupConfig;
+import unnamed.ConfigStore;
 import unnamed.RemotePreferencesProvider;
 
 /**
@@ -22,6 +25,21 @@ public class DpisApplication extends Application implements XposedServiceHelper.
     public static final CopyOnWriteArraySet<Runnable> listeners = new CopyOnWriteArraySet<>();
     /** Run once a config load has finished. */
     public static final CopyOnWriteArraySet<Runnable> observers = new CopyOnWriteArraySet<>();
+    /** The per-app settings as last loaded. */
+    public static volatile BackupConfig config;
+
+    /**
+     * The per-app settings of "dpi_config"; while the Xposed service is bound, a save writes its
+     * remote preferences too, which the module half reads.
+     */
+    public static BackupConfig getBackupConfig(Context context) {
+        RemotePreferencesProvider remote = remotePreferences;
+        return new BackupConfig(context.getSharedPreferences("dpi_config", 0), null, remote != null ? remote.getPreferences() : null);
+    }
+
+    public static ConfigStore getConfigStore(Context context) {
+        return new ConfigStore(getBackupConfig(context));
+    }
 
     @Override
     public void onCreate() {

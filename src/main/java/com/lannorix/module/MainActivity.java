@@ -18,6 +18,7 @@ import unnamed.AppListControls;
 import unnamed.AppListFilter;
 import unnamed.AppListMode;
 import unnamed.AuditLog;
+import unnamed.BackupConfig;
 import unnamed.CatalogHost;
 import unnamed.InstalledAppCatalog;
 import unnamed.PackageEntry;
@@ -88,6 +89,7 @@ public class MainActivity extends ComponentActivity implements CatalogHost {
 
     private List<ToggleItem> buildItems(List<PackageEntry> entries) {
         PackageManager pm = getPackageManager();
+        BackupConfig config = DpisApplication.getBackupConfig(this);
         List<ToggleItem> items = new ArrayList<>();
         for (PackageEntry entry : entries) {
             String versionName = null;
@@ -101,7 +103,8 @@ public class MainActivity extends ComponentActivity implements CatalogHost {
             }
             ApplicationInfo app = entry.info;
             ToggleItem item = new ToggleItem(entry.label, entry.packageName, versionName, versionCode, entry.installTime, entry.updateTime,
-                    app.targetSdkVersion, app.enabled, entry.isSystemApp, null, null, null, null, false, true,
+                    app.targetSdkVersion, app.enabled, entry.isSystemApp, null, config.getFontPercent(entry.packageName), null, null,
+                    config.isCustomized(entry.packageName), config.isPackageEnabled(entry.packageName),
                     false, false, false, false, false, null, null, entry.updateTime);
             item.icon = entry.icon;
             items.add(item);

@@ -28,6 +28,8 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import unnamed.ActivityHolder;
 import unnamed.AppListMode;
+import unnamed.BackupConfig;
+import unnamed.ConfigEditor;
 import unnamed.ClickHandler;
 import unnamed.RootStatus;
 import unnamed.ToggleItem;
@@ -81,6 +83,21 @@ public class MainActivityTest {
         assertEquals(List.of("Notes org.example.notes"), page(activity, AppListMode.ALL_APPS));
         new ActivityHolder(activity).changeQuery("example.cam");
         assertEquals(List.of("Camera org.example.camera"), page(activity, AppListMode.ALL_APPS));
+    }
+
+    @Test
+    public void configuredTabShowsOnlyConfiguredAppsWhichHideConfiguredLeavesOutOfAll() {
+        BackupConfig config = DpisApplication.getBackupConfig(RuntimeEnvironment.getApplication());
+        config.getEditor().apply("org.example.notes", e -> ConfigEditor.putFontPercent(e, "org.example.notes", 120));
+        config.saveApp("org.example.notes");
+        MainActivity activity = start();
+        assertEquals(List.of("Notes org.example.notes"), page(activity, AppListMode.CONFIGURED_APPS));
+        new ActivityHolder(activity).changePage(AppListMode.CONFIGURED_APPS);
+        assertEquals(AppListMode.CONFIGURED_APPS, activity.listMode);
+        new ClickHandler(activity.listControls, 2).onClick(null);
+        ((MaterialSwitch) ShadowDialog.getLatestDialog().findViewById(R.id.secondary_switch)).setChecked(true);
+        assertEquals(List.of("Camera org.example.camera"), page(activity, AppListMode.ALL_APPS));
+        assertEquals(List.of("Notes org.example.notes"), page(activity, AppListMode.CONFIGURED_APPS));
     }
 
     @Test
