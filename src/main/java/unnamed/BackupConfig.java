@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -100,6 +101,27 @@ public final class BackupConfig {
             }
         }
         return packages;
+    }
+
+    /** The viewport target of each package with settings. */
+    public Map<String, DiagnosticsTarget> getViewportConfig() {
+        LinkedHashMap<String, DiagnosticsTarget> targets = new LinkedHashMap<>();
+        for (String packageName : keys()) {
+            targets.put(packageName, getViewportTarget(packageName));
+        }
+        return targets;
+    }
+
+    /** The font percent of each package that has one. */
+    public Map<String, Integer> getFontConfig() {
+        LinkedHashMap<String, Integer> percents = new LinkedHashMap<>();
+        for (String packageName : keys()) {
+            Integer percent = getFontPercent(packageName);
+            if (percent != null) {
+                percents.put(packageName, percent);
+            }
+        }
+        return percents;
     }
 
     public AppConfig getAppConfig(String packageName) {

@@ -1,14 +1,10 @@
 package unnamed;
 
 import android.content.SharedPreferences;
-import android.os.Build;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import com.lannorix.module.DpisApplication;
 import com.lannorix.module.MainActivity;
-import com.lannorix.module.QuickConfigActivity;
-import com.lannorix.module.fonts.FontDetailActivity;
-import com.lannorix.module.fonts.FontLibraryActivity;
 
 import java.io.File;
 import java.io.IOException;
@@ -20,9 +16,9 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 
 /**
- * Runnable whose work depends on mode: 0 refreshes attached views, 1 does nothing, 2 loads config,
- * 3 to 6 only read a static, 7 runs the log writer, 8 starts the syncers, and any other value runs
- * the audit log writer.
+ * Runnable whose work depends on mode: 1 does nothing, 2 loads config, 5 only reads a static, 7
+ * runs the log writer, 8 starts the syncers, and any other value runs the audit log writer (modes
+ * 0, 3, 4 and 6 were moved out: AttachedViewsRefresh, ScreenClassInit).
  */
 public final class DpisWorker implements Runnable {
     public final int mode;
@@ -111,38 +107,7 @@ public final class DpisWorker implements Runnable {
 
     @Override
     public final void run() {
-        int i = 0;
         switch (this.mode) {
-            case 0: {
-                // The lock is held while items and size are read, so the list cannot change during
-                // the loop.
-                AccessibilityEventReducer views = ComposeHostView.attachedViews;
-                synchronized (views) {
-                    int sdk = Build.VERSION.SDK_INT;
-                    Object[] items = views.items;
-                    int size = views.size;
-                    // Below API 30, only views whose accessibility state flipped are posted. From
-                    // API 30, every view is posted.
-                    if (sdk < 30) {
-                        while (i < size) {
-                            ComposeHostView view = (ComposeHostView) items[i];
-                            boolean before = view.isAccessibilityActive();
-                            view.accessibilityMode = MacroMetrics.currentMode();
-                            if (before != view.isAccessibilityActive()) {
-                                view.post(new Density3(view, 2));
-                            }
-                            i++;
-                        }
-                    } else {
-                        while (i < size) {
-                            ComposeHostView view = (ComposeHostView) items[i];
-                            view.post(new Density3(view, 3));
-                            i++;
-                        }
-                    }
-                }
-                return;
-            }
             case 1:
                 break;
             case 2: {
@@ -180,21 +145,8 @@ public final class DpisWorker implements Runnable {
                 DpisApplication.onConfigLoaded();
                 break;
             }
-            case 3: {
-                // Reading the field makes sure the class is initialized.
-                int id = FontDetailActivity.ID;
-                return;
-            }
-            case 4: {
-                int id = FontLibraryActivity.ID;
-                return;
-            }
             case 5: {
                 AccelerateDecelerateInterpolator interpolator = MainActivity.INTERPOLATOR;
-                return;
-            }
-            case 6: {
-                int id = QuickConfigActivity.ID;
                 return;
             }
             case 7:
@@ -214,7 +166,7 @@ public final class DpisWorker implements Runnable {
                         LinkedHashMap batches = new LinkedHashMap<>();
                         ((StringBuilder) batches.computeIfAbsent(
                           first.path,
-                          new MappingFunction(28))).append(first.text);
+                          path -> new StringBuilder())).append(first.text);
                         for (int n = 1; n < 64; n++) {
                             AuditEntry audit = (AuditEntry) AuditLogQueue.pending.poll();
                             if (audit == null) {
@@ -222,7 +174,7 @@ public final class DpisWorker implements Runnable {
                             }
                             ((StringBuilder) batches.computeIfAbsent(
                               audit.path,
-                              new MappingFunction(28))).
+                              path -> new StringBuilder())).
                               append(audit.text);
                         }
                         // Counts newline characters as lines. For example, "a\n" and "b\n" for one

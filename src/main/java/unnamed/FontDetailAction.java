@@ -28,7 +28,7 @@ public final class FontDetailAction implements Runnable {
                 FontDetailActivity fontDetailActivity2 = this.activity;
                 // The FontDetailAction built here uses variant 4, so running it lands in the
                 // default branch.
-                EmojiCompatRegistry.showDialog(fontDetailActivity2, fontDetailActivity2.getString(R.string.title_delete_font), fontDetailActivity2.getString(R.string.message_delete_font), fontDetailActivity2.getString(R.string.action_cancel), fontDetailActivity2.getString(R.string.action_delete), new FontDetailAction(fontDetailActivity2, 4), new DpisWorker(3));
+                EmojiCompatRegistry.showDialog(fontDetailActivity2, fontDetailActivity2.getString(R.string.title_delete_font), fontDetailActivity2.getString(R.string.message_delete_font), fontDetailActivity2.getString(R.string.action_cancel), fontDetailActivity2.getString(R.string.action_delete), new FontDetailAction(fontDetailActivity2, 4), new ScreenClassInit(3));
                 return;
             case 1:
                 // publishLibrary runs on the calling thread. Only the result handling is posted to

@@ -10,6 +10,7 @@ import io.github.libxposed.service.XposedServiceHelper;
 import unnamed.AuditLog;
 import unnamed.BackupConfig;
 import unnamed.ConfigStore;
+import unnamed.DpisWorker;
 import unnamed.RemotePreferencesProvider;
 
 /**
@@ -45,7 +46,30 @@ public class DpisApplication extends Application implements XposedServiceHelper.
     public void onCreate() {
         super.onCreate();
         instance = this;
+        startWorker(7, "DPIS-log-writer");
+        startWorker(9, "DPIS-audit-writer");
+        startWorker(2, "DPIS-config-loader");
         XposedServiceHelper.registerListener(this);
+    }
+
+    private static void startWorker(int mode, String name) {
+        Thread thread = new Thread(new DpisWorker(mode), name);
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    /** Keeps a loaded config (null: the one kept stays). */
+    public static void applyConfig(BackupConfig loaded) {
+        if (loaded != null) {
+            config = loaded;
+        }
+    }
+
+    public static void onConfigLoaded() {
+        AuditLog.info("config loaded: packages=" + config.keys().size() + ", remote=" + (config.remote != null));
+        for (Runnable observer : observers) {
+            observer.run();
+        }
     }
 
     @Override
@@ -53,6 +77,7 @@ public class DpisApplication extends Application implements XposedServiceHelper.
         AuditLog.info("xposed service bound");
         service = bound;
         remotePreferences = new RemotePreferencesProvider(bound);
+        startWorker(2, "DPIS-config-loader");
         for (Runnable listener : listeners) {
             listener.run();
         }
