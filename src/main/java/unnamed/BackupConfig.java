@@ -28,6 +28,10 @@ public final class BackupConfig {
         this.reader = new PreferenceReader(prefs, new ConverterUtils());
     }
 
+    /** The settings are read from prefs when asked for, so there is nothing to load ahead. */
+    public void load() {
+    }
+
     public ConfigEditor getEditor() {
         return new ConfigEditor(this);
     }

@@ -193,37 +193,6 @@ public class TypedHolder implements RecordingListener, nt0, a3, sn, AppNameResol
         this.value = list;
     }
 
-    /**
-     * A null screen returns false without loading anything. A RuntimeException from the scope
-     * query counts as no scope selected.
-     */
-    public static boolean resolveSystemHook(BackupConfig screen) {
-        if (screen == null) {
-            return false;
-        } else {
-            screen.load();
-            l24 service = DpisApplication.service;
-            boolean serviceAvailable = service != null;
-            boolean scopeSelected = false;
-            if (serviceAvailable) {
-                try {
-                    Collection scope = service.c();
-                    // The hook is effective only when the scope includes "system" or "android".
-                    scopeSelected = scope != null && (scope.contains("system") || scope.contains("android"));
-                } catch (RuntimeException e) {
-                    scopeSelected = false;
-                }
-            }
-
-            // The result codes are 4 when no service is bound, 5 when the service is bound but the
-            // scope is missing, and 1 when the hook is effective.
-            HookResolution resolution = !serviceAvailable ? new HookResolution(4, true, false) : (!scopeSelected ? new HookResolution(5, true, false) : new HookResolution(1, true, true));
-            boolean effective = resolution.effective;
-            AppLog.info("system hook resolve: desired=true, serviceAvailable=" + serviceAvailable + ", scopeSelected=" + scopeSelected + ", effective=" + effective);
-            return resolution.effective;
-        }
-    }
-
     public void runScheduledCheck() {
         ScreenHost engine = (ScreenHost) this.value;
         MainActivity screen = engine.activity;

@@ -20,6 +20,7 @@ import unnamed.AppListMode;
 import unnamed.AuditLog;
 import unnamed.BackupConfig;
 import unnamed.CatalogHost;
+import unnamed.HookResolution;
 import unnamed.InstalledAppCatalog;
 import unnamed.PackageEntry;
 import unnamed.RootStatus;
@@ -39,6 +40,8 @@ public class MainActivity extends ComponentActivity implements CatalogHost {
     /** What the status line shows: the Xposed service bound, root granted (RootStatus state). */
     public volatile boolean bridgeAvailable;
     public volatile int rootState = RootStatus.UNKNOWN;
+    /** Whether the Xposed scope holds the system (HookResolution.resolveSystemHook). */
+    public volatile boolean systemScope;
     private final Runnable serviceListener = this::refreshState;
     private AppListFilter appListFilter;
     /** The list's search field and filter switches. */
@@ -112,12 +115,14 @@ public class MainActivity extends ComponentActivity implements CatalogHost {
         return items;
     }
 
-    /** Reads the status again: the Xposed service, then root through the root shell (off the main thread). */
+    /** Reads the status again: the Xposed service and its scope, then root through the root shell (off the main thread). */
     public void refreshState() {
         bridgeAvailable = DpisApplication.service != null;
         executor.execute(() -> {
+            boolean scope = HookResolution.resolveSystemHook(DpisApplication.getBackupConfig(this));
             int root = RootStatus.refresh().state;
             runOnUiThread(() -> {
+                systemScope = scope;
                 rootState = root;
                 refresh();
             });

@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
+import io.github.libxposed.service.XposedService;
 import unnamed.ActivityHolder;
 import unnamed.AppListMode;
 import unnamed.BackupConfig;
@@ -114,18 +115,21 @@ public class MainActivityTest {
     }
 
     @Test
-    public void statusShowsTheServiceAndWhetherRootIsGranted() throws Exception {
+    public void statusShowsTheServiceItsSystemScopeAndWhetherRootIsGranted() throws Exception {
         File denied = new File(System.getenv("DPIS_SHELL_DIR"), "root.denied");
         denied.delete();
         MainActivity activity = start();
         waitFor(() -> activity.rootState != RootStatus.UNKNOWN);
         assertTrue(activity.bridgeAvailable);
+        assertFalse(activity.systemScope);
         assertEquals(RootStatus.GRANTED, activity.rootState);
+        DpisApplication.service.requestScope(List.of("system"), new XposedService.OnScopeEventListener() {});
         assertTrue(denied.createNewFile());
         try {
             activity.refreshState();
-            waitFor(() -> activity.rootState != RootStatus.GRANTED);
+            waitFor(() -> activity.rootState == RootStatus.DENIED && activity.systemScope);
             assertEquals(RootStatus.DENIED, activity.rootState);
+            assertTrue(activity.systemScope);
         } finally {
             denied.delete();
         }
