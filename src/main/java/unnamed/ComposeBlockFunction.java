@@ -3,15 +3,12 @@ package unnamed;
 import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
 
-import com.lannorix.module.settings.ThemeSettingsActivity;
-
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 
 /**
@@ -163,48 +160,6 @@ public final class ComposeBlockFunction implements BinaryFunction {
                     }
                     return Unit.INSTANCE;
                 }
-            }
-            case 3: {
-                ThemeSettingsActivity this_$this$buildThemeSwitchState = (ThemeSettingsActivity) this.payload;
-                Composer $composer2 = (Composer) obj;
-                int $changed = (Integer) obj2;
-                if ($composer2.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                    // The four states are created from ThemeSwitchPrefs only on the first
-                    // composition, when rememberedValue returns EMPTY. Later passes reuse them, so
-                    // these reads must keep their order.
-                    Object enabledState$delegate = $composer2.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
-                    if (enabledState$delegate == empty) {
-                        enabledState$delegate = ValueWrapper.createState(ThemeSwitchPrefs.readEnabled(this_$this$buildThemeSwitchState));
-                        $composer2.updateRememberedValue(enabledState$delegate);
-                    }
-                    State enabledState = (MutableState) enabledState$delegate;
-                    Object selectedPackageName$delegate = $composer2.rememberedValue();
-                    if (selectedPackageName$delegate == empty) {
-                        selectedPackageName$delegate = ValueWrapper.createState(ThemeSwitchPrefs.readPackageName(this_$this$buildThemeSwitchState));
-                        $composer2.updateRememberedValue(selectedPackageName$delegate);
-                    }
-                    State selectedPackageName = (MutableState) selectedPackageName$delegate;
-                    Object selectedSummary$delegate = $composer2.rememberedValue();
-                    if (selectedSummary$delegate == empty) {
-                        selectedSummary$delegate = ValueWrapper.createState(ThemeSwitchPrefs.readSummary(this_$this$buildThemeSwitchState));
-                        $composer2.updateRememberedValue(selectedSummary$delegate);
-                    }
-                    State selectedSummary = (MutableState) selectedSummary$delegate;
-                    Object status$delegate = $composer2.rememberedValue();
-                    if (status$delegate == empty) {
-                        status$delegate = ValueWrapper.createState(ThemeSwitchPrefs.readStatus(this_$this$buildThemeSwitchState));
-                        $composer2.updateRememberedValue(status$delegate);
-                    }
-                    State status = (MutableState) status$delegate;
-                    boolean lightTheme = ThemeSwitchState.useLightTheme($composer2);
-                    Boolean checked = (Boolean) enabledState.getValue();
-                    checked.booleanValue();
-                    ThemeSwitchState.show(lightTheme, checked, (String) selectedPackageName.getValue(), (String) selectedSummary.getValue(), (String) status.getValue(), false, ComposableLambdaKt.rememberComposableLambda(1139570537, true, new ThemeSwitchContent(this_$this$buildThemeSwitchState, enabledState, selectedPackageName, selectedSummary, status, 5), $composer2, 54), $composer2, 1572864, 32);
-                } else {
-                    $composer2.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             }
             case 4: {
                 DisplaySettings je = (DisplaySettings) this.payload;

@@ -415,34 +415,6 @@ public final class ComposeLambda2 implements AnimationSpec2 {
                 composer.endReplaceGroup();
                 return baseModifier;
             }
-            case 7: {
-                String firstLabel = (String) first;
-                String secondLabel = (String) second;
-                String selectedKey = (String) third;
-                ComposableFunction onSelect = (ComposableFunction) fourth;
-                ItemScope scope = (ItemScope) arg;
-                Composer composer = (Composer) composerArg;
-                int changed = (Integer) flagsArg;
-                scope.getClass();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    // Remember calls inside the loop are positional, so each swatch uses the
-                    // action slot of its iteration.
-                    for (AccentColor accentColor : (List<AccentColor>) ThemeSettingsKt.accentColors) {
-                        // A null selectedKey matches only a null key.
-                        boolean selected = Intrinsics.areEqual(selectedKey, accentColor.key);
-                        boolean keysChanged = composer.changed(onSelect) | composer.changed(accentColor);
-                        Object action = composer.rememberedValue();
-                        if (keysChanged || action == empty) {
-                            action = new TaskRunner(9, onSelect, accentColor);
-                            composer.updateRememberedValue(action);
-                        }
-                        ThemeSettingsKt.ColorSwatchItem(accentColor, firstLabel, secondLabel, selected, (ValueProvider3) action, composer, 0);
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 8: {
                 Dialog2 dialog = (Dialog2) first;
                 String firstText = (String) second;

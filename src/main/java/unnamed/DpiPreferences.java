@@ -46,10 +46,10 @@ public final class DpiPreferences {
     public int getScalePercent() {
         SharedPreferences sharedPreferences = this.launcherPrefs;
         if (sharedPreferences.contains("percent")) {
-            return UiHelpers2.clampScalePercent(sharedPreferences.getInt("percent", 100));
+            return InterfaceScale.clampScalePercent(sharedPreferences.getInt("percent", 100));
         }
         SharedPreferences sharedPreferences2 = this.configPrefs;
-        return (sharedPreferences2 == null || !sharedPreferences2.contains("ui.interface_scale_percent")) ? 100 : UiHelpers2.clampScalePercent(sharedPreferences2.getInt("ui.interface_scale_percent", 100));
+        return (sharedPreferences2 == null || !sharedPreferences2.contains("ui.interface_scale_percent")) ? 100 : InterfaceScale.clampScalePercent(sharedPreferences2.getInt("ui.interface_scale_percent", 100));
     }
 
     /**

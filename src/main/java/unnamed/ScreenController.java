@@ -624,7 +624,7 @@ public final class ScreenController implements SnapOffsetProvider {
         }
         String title = activityBase.getString(2131886125);
         String message = activityBase.getString(2131886124, name, Integer.valueOf(version));
-        ComposeDialogView dialogView = new ComposeDialogView(activityBase);
+        ComposeHostView dialogView = new ComposeHostView(activityBase);
         ValueProvider3 oldDisposer = dialogView.disposer;
         // An earlier disposer is disposed before the new one is installed, so only one attach
         // listener stays registered.

@@ -29,12 +29,12 @@ public final class SliderListener {
             default -> {
                 BackupFragment fragment = (BackupFragment) target;
                 if (fromUser && !fragment.locked) {
-                    int percent = UiHelpers2.clampScalePercent(UiHelpers2.clampScalePercent(Math.round(raw)));
+                    int percent = InterfaceScale.clampScalePercent(InterfaceScale.clampScalePercent(Math.round(raw)));
                     // snap to steps of 10 starting at 60
                     int snapped = 60 + Math.round((percent - 60) / 10f) * 10;
                     // The value is clamped again after snapping so a rounded step stays in range.
                     // For example, 84 gives 60 + round(2.4) * 10 = 80.
-                    snapped = UiHelpers2.clampScalePercent(snapped);
+                    snapped = InterfaceScale.clampScalePercent(snapped);
                     fragment.applyValue(snapped);
                     // The tick plays only when the snapped step changes, so small drags within one
                     // step stay silent.

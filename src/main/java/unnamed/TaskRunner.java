@@ -175,9 +175,6 @@ public final class TaskRunner implements ValueProvider3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 9:
-                ((ComposableFunction) first).invoke(((ColorChoice) second).value);
-                return Unit.INSTANCE;
             case 10:
                 ((ComposableFunction) first).invoke(((IntState) second).getIntValue());
                 return Unit.INSTANCE;

@@ -9,8 +9,25 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import android.content.res.Configuration;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composable pieces of the theme settings screen. Each one builds a flag word, skips its body when
@@ -25,13 +42,13 @@ public abstract class ThemeSettingsKt {
     static {
         // Each name is turned into a seed color by AppUtils.getSeedColorByName when the swatch is
         // drawn.
-        accentColors = ComposeHelpersKt.asList(new AccentColor[]{new AccentColor("purple"), new AccentColor("pink"), new AccentColor("red"), new AccentColor("orange"), new AccentColor("amber"), new AccentColor("yellow"), new AccentColor("lime"), new AccentColor("green"), new AccentColor("cyan"), new AccentColor("teal"), new AccentColor("light_blue"), new AccentColor("blue"), new AccentColor("indigo"), new AccentColor("deep_purple"), new AccentColor("blue_grey"), new AccentColor("brown"), new AccentColor("grey")});
+        accentColors = ArraysKt.asList(new AccentColor[]{new AccentColor("purple"), new AccentColor("pink"), new AccentColor("red"), new AccentColor("orange"), new AccentColor("amber"), new AccentColor("yellow"), new AccentColor("lime"), new AccentColor("green"), new AccentColor("cyan"), new AccentColor("teal"), new AccentColor("light_blue"), new AccentColor("blue"), new AccentColor("indigo"), new AccentColor("deep_purple"), new AccentColor("blue_grey"), new AccentColor("brown"), new AccentColor("grey")});
         // Each option pairs a key with a resource id. The first four keys are the styles that are
         // offered every color standard.
-        paletteStyles = ComposeHelpersKt.asList(new Option[]{new Option("tonal_spot", 2131886955), new Option("neutral", 2131886953), new Option("vibrant", 2131886956), new Option("expressive", 2131886948), new Option("rainbow", 2131886954), new Option("fruit_salad", 2131886950), new Option("monochrome", 2131886952), new Option("fidelity", 2131886949), new Option("content", 2131886947)});
+        paletteStyles = ArraysKt.asList(new Pair[]{new Pair("tonal_spot", 2131886955), new Pair("neutral", 2131886953), new Pair("vibrant", 2131886956), new Pair("expressive", 2131886948), new Pair("rainbow", 2131886954), new Pair("fruit_salad", 2131886950), new Pair("monochrome", 2131886952), new Pair("fidelity", 2131886949), new Pair("content", 2131886947)});
         // Keep "2021" first: styles outside the four that accept every standard are offered only
         // the first entry.
-        versionOptions = ComposeHelpersKt.asList(new Option[]{new Option("2021", 2131886937), new Option("2025", 2131886938)});
+        versionOptions = ArraysKt.asList(new Pair[]{new Pair("2021", 2131886937), new Pair("2025", 2131886938)});
     }
 
     public static final void ColorSwatchItem(AccentColor color, String paletteStyle, String versionStyle, boolean z, ComposableFunction2 composableFunction2, Composer composer, int i) {
@@ -43,7 +60,7 @@ public abstract class ThemeSettingsKt {
         // "unchanged" bit of all five slots. 0x2492 (9362) is the one value where every parameter
         // is unchanged and bit 0 is clear, the only case in which the body may be skipped.
         if (composer.shouldExecute((i1 & 0x2493) != 9362, i1 & 1)) {
-            ProvidedLocal b = ThemeLocal.local;
+            ProvidableCompositionLocal b = ThemeLocal.local;
             long j = ((ThemeHolder) composer.consume(b)).colors.surfaceContainerHighest;
             long seedColorByName = AppUtils.getSeedColorByName(color.name);
             // The scheme is rebuilt only on first composition or when one of three parameters
@@ -56,7 +73,7 @@ public abstract class ThemeSettingsKt {
                 rememberedValue = AppUtils.buildDynamicScheme(seedColorByName, false, paletteStyle, versionStyle);
                 composer.updateRememberedValue(rememberedValue);
             }
-            GradientColors gradientColors = (GradientColors) rememberedValue;
+            ColorScheme gradientColors = (ColorScheme) rememberedValue;
             // The border modifier starts as the empty modifier, so an unselected swatch adds
             // nothing to the chain.
             Modifier border = ModifierCompanion.INSTANCE;
@@ -68,8 +85,8 @@ public abstract class ThemeSettingsKt {
             if (z) {
                 composer.startReplaceGroup(1744483988);
                 long borderColor = ((ThemeHolder) composer.consume(b)).colors.primary;
-                RoundedShape shape = DimensionsDp.rounded(12.0F);
-                border = BorderModifiers.border(border, 2.0F, new SolidColor(borderColor), shape);
+                RoundedShape shape = RoundedShape.of(12.0F);
+                border = Modifier.border(border, 2.0F, new SolidColor(borderColor), shape);
                 composer.endReplaceGroup();
             } else {
                 // The empty group gives the unselected branch a matching group, so switching
@@ -77,13 +94,13 @@ public abstract class ThemeSettingsKt {
                 composer.startReplaceGroup(1744488931);
                 composer.endReplaceGroup();
             }
-            Modifier sv2 = ComposeGeometry.padding(UiHelpers2.withToggleModifier(sv.then(border), false, null, null, composableFunction2, 15), 4.0F);
-            BoxMeasurePolicy ft = BoxLayoutHelper.measurePolicy(ConfigEditorUtilsKt.boxAlignment, false);
+            Modifier sv2 = Modifier.padding(Modifier.clickable(sv.then(border), true, composableFunction2), 4.0F);
+            MeasurePolicy ft = MeasurePolicy.box(Alignment.TopStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap nc = composer.getCurrentCompositionLocalMap();
-            Modifier sv3 = ComposableLambdas.materialize(composer, sv2);
-            ComposeNodes.COMPANION.getClass();
-            AppContext b1 = ComposeNodeUpdaters.NODE_FACTORY;
+            Modifier sv3 = ComposeNodeUpdaters.materialize(composer, sv2);
+            ComposeNodeUpdaters.COMPANION.getClass();
+            Function0 b1 = ComposeNodeUpdaters.NODE_FACTORY;
             // The node is created while inserting and reused otherwise. The setters below then run
             // in a fixed order: measure policy, local values, key hash, init, modifier.
             composer.startReusableNode();
@@ -92,13 +109,13 @@ public abstract class ThemeSettingsKt {
             } else {
                 composer.useNode();
             }
-            DisplayUtils2.updateIfChanged(ComposeNodeUpdaters.SET_MEASURE_POLICY, composer, ft);
-            DisplayUtils2.updateIfChanged(ComposeNodeUpdaters.SET_LOCAL_MAP, composer, nc);
+            ComposeNodeUpdaters.set(ComposeNodeUpdaters.SET_MEASURE_POLICY, composer, ft);
+            ComposeNodeUpdaters.set(ComposeNodeUpdaters.SET_LOCAL_MAP, composer, nc);
             Integer integer = hashCode;
-            DisplayUtils2.updateIfChanged(ComposeNodeUpdaters.SET_KEY_HASH, composer, integer);
-            DisplayUtils2.invokeWithUnit(ComposeNodeUpdaters.INIT, composer);
-            DisplayUtils2.updateIfChanged(ComposeNodeUpdaters.SET_MODIFIER, composer, sv3);
-            Modifier sv4 = DpisUtils.withShape(SizeModifiers.fillMaxSize, DimensionsDp.fullRounded);
+            ComposeNodeUpdaters.set(ComposeNodeUpdaters.SET_KEY_HASH, composer, integer);
+            ComposeNodeUpdaters.init(ComposeNodeUpdaters.INIT, composer);
+            ComposeNodeUpdaters.set(ComposeNodeUpdaters.SET_MODIFIER, composer, sv3);
+            Modifier sv4 = Modifier.clip(SizeModifiers.fillMaxSize, RoundedShape.FULL);
             // The draw block is rebuilt when the surface color, the seed color or the built scheme
             // changes. The two colors are longs passed by value.
             boolean z4 = composer.changed(j) | composer.changed(seedColorByName) | composer.changed(gradientColors);
@@ -108,7 +125,7 @@ public abstract class ThemeSettingsKt {
                 composer.updateRememberedValue(swatchDraw);
                 rememberedValue2 = swatchDraw;
             }
-            Canvases.canvas(sv4, (ComposableFunction) rememberedValue2, composer, 0);
+            Ui.canvas(sv4, (ComposableFunction) rememberedValue2, composer);
             // Closes the node opened by startReusableNode.
             composer.endNode();
         } else {
@@ -146,7 +163,7 @@ public abstract class ThemeSettingsKt {
         if (composer.shouldExecute((i3 & 0x2493) != 9362, i3 & 1)) {
             // i3 >> 12 & 0xe moves composableFunction2's slot (16384/8192) down to slot 0 (4/2) of
             // ModalContent. 0x30 is a fixed value for the content lambda's slot.
-            UiHelpers.ModalContent(composableFunction2, ComposableLambdaKt.rememberComposableLambda(-1048122514, true, new OptionDialogBody(str, composableFunction2, list, str2, onSelection), composer, 54), composer, i3 >> 12 & 0xe | 0x30);
+            Ui.dialog(composableFunction2, ComposableLambdaKt.rememberComposableLambda(-1048122514, true, new OptionDialogBody(str, composableFunction2, list, str2, onSelection), composer, 54), composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -162,8 +179,8 @@ public abstract class ThemeSettingsKt {
         // With three slots, 0x93 keeps bit 0 and each slot's unchanged bit, and 146 (0x92) means
         // all three are unchanged.
         if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
-            RoundedShape shape = DimensionsDp.rounded(10.0F);
-            Modifier sv = UiHelpers2.withToggleModifier(DpisUtils.withShape(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), shape), false, null, null, composableFunction2, 15);
+            RoundedShape shape = RoundedShape.of(10.0F);
+            Modifier sv = Modifier.clickable(Modifier.clip(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), shape), true, composableFunction2);
             long j;
             // Container and content colors are picked in matching pairs: secondaryContainer with
             // onSecondaryContainer when z is set, surfaceVariant with onSurface otherwise.
@@ -186,7 +203,7 @@ public abstract class ThemeSettingsKt {
                 j2 = ((ThemeHolder) composer.consume(ThemeLocal.local)).colors.onSurface;
                 composer.endReplaceGroup();
             }
-            Surfaces.surface(sv, shape, j, j2, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(460164792, true, new TextContent(text, 21), composer, 54), composer, 12582912, 112);
+            Ui.surface(sv, shape, j, j2, ComposableLambdaKt.rememberComposableLambda(460164792, true, new TextContent(text, 21), composer, 54), composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -200,8 +217,8 @@ public abstract class ThemeSettingsKt {
         composer.startRestartGroup(43042332);
         int i2 = i | (composer.changed(icon) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changed(text) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
-            Surfaces.surface(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), ValueWrapper.itemShape(2, 6, composer).shape, ((ThemeHolder) composer.consume(ThemeLocal.local)).colors.surfaceBright, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(1241867063, true, new IconLabelContent(description, text, icon, onClick, 1, (byte) 0), composer, 54), composer, 12582918, 120);
+            Ui.surface(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), ListItemShapes.segmented(2, 6, composer).shape, ((ThemeHolder) composer.consume(ThemeLocal.local)).colors.surfaceBright, 0L,
+                    ComposableLambdaKt.rememberComposableLambda(1241867063, true, new IconLabelContent(description, text, icon, onClick, 1, (byte) 0), composer, 54), composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -218,10 +235,9 @@ public abstract class ThemeSettingsKt {
         int i3 = i2 | (composer.changed(visible) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16) | (composer.changed(i) ? 2048 : 1024);
         int i4 = 0;
         if (composer.shouldExecute((i3 & 0x493) != 1170, i3 & 1)) {
-            FontHolder o = ValueWrapper.itemShape(1, i, composer);
-            ComposableLambda4Holder y72 = Rect2Holder.defaults;
-            ProvidedLocal b = ThemeLocal.local;
-            RectFrame rectFrame = Rect2Holder.colors(((ThemeHolder) composer.consume(b)).colors.surfaceBright, ((ThemeHolder) composer.consume(b)).colors.onSurface, ((ThemeHolder) composer.consume(b)).colors.onSurfaceVariant, 0L, 0L, 0L, composer, 16777208);
+            ListItemShapes o = ListItemShapes.segmented(1, i, composer);
+            ProvidableCompositionLocal b = ThemeLocal.local;
+            ListItemColors rectFrame = ListItemColors.colors(((ThemeHolder) composer.consume(b)).colors.surfaceBright, ((ThemeHolder) composer.consume(b)).colors.onSurface, ((ThemeHolder) composer.consume(b)).colors.onSurfaceVariant, 0L, 0L, 0L, composer, 16777208);
             // The toggle action captures both onConfirm and visible, so it is rebuilt when either
             // reads changed (32 or 4).
             int i5 = ((i3 & 0x70) == 32 ? 1 : 0) | ((i3 & 0xe) == 4 ? 1 : i4);
@@ -230,8 +246,8 @@ public abstract class ThemeSettingsKt {
                 rememberedValue = new ToggleAction(onConfirm, visible, 3);
                 composer.updateRememberedValue(rememberedValue);
             }
-            SettingsItems.item((ComposableFunction2) rememberedValue, o, null, false, ComposeGeometry.toggleLeading, ComposableLambdaKt.rememberComposableLambda(1479483835, true, new ToggleContent(5, onConfirm, visible), composer, 54), ComposeGeometry.toggleSupporting, null, rectFrame, null, null,
-                    ComposeGeometry.toggleTrailing, composer, 12804096, 30540);
+            Ui.listItem((ComposableFunction2) rememberedValue, o.shape, ComposeGeometry.toggleLeading, ComposableLambdaKt.rememberComposableLambda(1479483835, true, new ToggleContent(5, onConfirm, visible), composer, 54), ComposeGeometry.toggleSupporting, rectFrame,
+                    ComposeGeometry.toggleTrailing, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -246,11 +262,11 @@ public abstract class ThemeSettingsKt {
         int i4 = i3 | (composer.changed(f) ? 4 : 2) | (composer.changedInstance(icon) ? 32 : 16) | (composer.changedInstance(description) ? 256 : 128) | (composer.changedInstance(title) ? 2048 : 1024)
                 | (composer.changed(i) ? 16384 : 8192) | (composer.changed(i2) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & i4) != 74898, i4 & 1)) {
-            Shape a = ValueWrapper.itemShape(i, i2, composer).shape;
-            Modifier sv = UiHelpers2.withToggleModifier(DpisUtils.withShape(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), a), false, null, null, title, 15);
-            ProvidedLocal b = ThemeLocal.local;
-            Surfaces.surface(sv, a, ((ThemeHolder) composer.consume(b)).colors.surfaceBright, ((ThemeHolder) composer.consume(b)).colors.onSurface, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(-126131933, true, new FloatContent(f, icon, description, 3), composer, 54), composer, 12582912, 112);
+            Shape a = ListItemShapes.segmented(i, i2, composer).shape;
+            Modifier sv = Modifier.clickable(Modifier.clip(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), a), true, title);
+            ProvidableCompositionLocal b = ThemeLocal.local;
+            Ui.surface(sv, a, ((ThemeHolder) composer.consume(b)).colors.surfaceBright, ((ThemeHolder) composer.consume(b)).colors.onSurface,
+                    ComposableLambdaKt.rememberComposableLambda(-126131933, true, new FloatContent(f, icon, description, 3), composer, 54), composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -266,10 +282,10 @@ public abstract class ThemeSettingsKt {
         if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             // This list is built anew each time the body runs, and its order is the order handed
             // to the dialog.
-            List options = ComposeHelpersKt.asList(new Option[]{new Option("light", 2131886946), new Option("dark", 2131886942), new Option("follow_system", 2131886943)});
+            List options = ArraysKt.asList(new Pair[]{new Pair("light", 2131886946), new Pair("dark", 2131886942), new Pair("follow_system", 2131886943)});
             // i2 >> 6 & 0xe moves composableFunction2's flags (256/128) into slot 0 (4/2) of
             // ModalContent.
-            UiHelpers.ModalContent(composableFunction2, ComposableLambdaKt.rememberComposableLambda(-17127683, true, new ThemeModeDialogBody(composableFunction2, options, title, onSelect), composer, 54), composer, i2 >> 6 & 0xe | 0x30);
+            Ui.dialog(composableFunction2, ComposableLambdaKt.rememberComposableLambda(-17127683, true, new ThemeModeDialogBody(composableFunction2, options, title, onSelect), composer, 54), composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -285,28 +301,28 @@ public abstract class ThemeSettingsKt {
         if (composer.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             // The slider range is fixed at 60 to 120. Values outside it are clamped first, so 150
             // shows as 120 and 30 as 60.
-            FloatRange floatRange = new FloatRange(60.0F, 120.0F);
-            float coerceIn = FloatRanges.coerceIn(f, 60.0F, 120.0F);
+            ClosedFloatingPointRange<Float> floatRange = RangesKt.rangeTo(60.0F, 120.0F);
+            float coerceIn = RangesKt.coerceIn(f, 60.0F, 120.0F);
             Object rememberedValue = composer.rememberedValue();
             Object emptyComposerKey = Composer.Companion.getEmpty();
-            ViewUtilsPx px = (ViewUtilsPx) (rememberedValue == emptyComposerKey ? Strings.createInteractionSource(composer) : rememberedValue);
+            Object px = rememberedValue == emptyComposerKey ? MutableInteractionSource.create(composer) : rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             // Created once from the clamped value; later changes of f do not reset it.
             if (rememberedValue2 == emptyComposerKey) {
-                rememberedValue2 = new FloatState(coerceIn);
+                rememberedValue2 = PrimitiveSnapshotStateKt.mutableFloatStateOf(coerceIn);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            FloatState floatState = (FloatState) rememberedValue2;
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            MutableFloatState floatState = (MutableFloatState) rememberedValue2;
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // Only the integer state is re-derived when f reads changed (slot 0, 4).
             int i3 = (i2 & 0xe) == 4 ? 1 : 0;
             Object rememberedValue3 = composer.rememberedValue();
             if (i3 != 0 || rememberedValue3 == emptyComposerKey) {
                 int step = IntSteps.snap(Math.round(coerceIn));
-                rememberedValue3 = new IntState(step);
+                rememberedValue3 = SnapshotIntStateKt.mutableIntStateOf(step);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            IntState intState = (IntState) rememberedValue3;
+            MutableIntState intState = (MutableIntState) rememberedValue3;
             Modifier sv2 = SizeModifiers.height(SizeModifiers.fillMaxWidth(sv, 1.0F), 48.0F);
             // The change action captures onValueChange, the view and the integer state, so it is
             // rebuilt when any of them changes. floatState1 refers to the same remembered float
@@ -314,7 +330,7 @@ public abstract class ThemeSettingsKt {
             boolean f3 = (i2 & 0x70) == 32 | (composer.changed(intState) | composer.changedInstance(view));
             Object rememberedValue4 = composer.rememberedValue();
             Object changeAction;
-            FloatState floatState1;
+            MutableFloatState floatState1;
             if (!f3 && rememberedValue4 != emptyComposerKey) {
                 changeAction = rememberedValue4;
                 floatState1 = floatState;
@@ -331,8 +347,7 @@ public abstract class ThemeSettingsKt {
                 rememberedValue5 = new ValueFinishAction(10, composableFunction, floatState1);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            Sliders.slider(coerceIn, onChange, sv2, false, (ComposableFunction2) rememberedValue5, null, px, ComposableLambdaKt.rememberComposableLambda(-53182699, true, new InteractionContent(20, px), composer, 54), ComposeGeometry.sliderTrack, floatRange, composer, 920125440,
-                    0, 40);
+            Ui.slider(coerceIn, onChange, sv2, true, (ComposableFunction2) rememberedValue5, floatRange, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -363,45 +378,44 @@ public abstract class ThemeSettingsKt {
                 rememberedValue = new StateInitializer(6);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState ly5 = (MutableState) ComposeHelpersKt.rememberStateArray(inputs, (ComposableFunction2) rememberedValue, composer, 48);
+            MutableState ly5 = (MutableState) Saveables.rememberSaveable(inputs, (ComposableFunction2) rememberedValue, composer, 48);
             Object[] inputs1 = new Object[0];
             Object rememberedValue1 = composer.rememberedValue();
             if (rememberedValue1 == emptyComposerKey) {
                 rememberedValue1 = new StateInitializer(3);
                 composer.updateRememberedValue(rememberedValue1);
             }
-            MutableState ly6 = (MutableState) ComposeHelpersKt.rememberStateArray(inputs1, (ComposableFunction2) rememberedValue1, composer, 48);
+            MutableState ly6 = (MutableState) Saveables.rememberSaveable(inputs1, (ComposableFunction2) rememberedValue1, composer, 48);
             Object[] inputs2 = new Object[0];
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == emptyComposerKey) {
                 rememberedValue2 = new StateInitializer(4);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState ly7 = (MutableState) ComposeHelpersKt.rememberStateArray(inputs2, (ComposableFunction2) rememberedValue2, composer, 48);
+            MutableState ly7 = (MutableState) Saveables.rememberSaveable(inputs2, (ComposableFunction2) rememberedValue2, composer, 48);
             Object[] inputs3 = new Object[0];
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == emptyComposerKey) {
                 rememberedValue3 = new StateInitializer(5);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            MutableState ly8 = (MutableState) ComposeHelpersKt.rememberStateArray(inputs3, (ComposableFunction2) rememberedValue3, composer, 48);
+            MutableState ly8 = (MutableState) Saveables.rememberSaveable(inputs3, (ComposableFunction2) rememberedValue3, composer, 48);
             // The working-mode state is reset from i only when i reads changed (slot 5, 131072);
             // otherwise the existing state is kept across recompositions. The int is widened to
             // float.
             int i5 = (i3 & 0x70000) == 131072 ? 1 : 0;
             Object rememberedValue4 = composer.rememberedValue();
             if (i5 != 0 || rememberedValue4 == emptyComposerKey) {
-                rememberedValue4 = new FloatState(i);
+                rememberedValue4 = PrimitiveSnapshotStateKt.mutableFloatStateOf(i);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            FloatState floatState = (FloatState) rememberedValue4;
-            ScreenLocal ze = (ScreenLocal) composer.consume(CompositionLocals.screenLocal);
+            MutableFloatState floatState = (MutableFloatState) rememberedValue4;
+            Configuration ze = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             // i4 >> 3 & 0x70 moves composableFunction2's flags (slot 2 of i4, 256) to slot 1 (32)
             // of the scaffold call.
-            ComposeHelpersKt.settingsScaffold(2131886959, composableFunction2, null, null, null, null,
+            ComposeHelpersKt.settingsScaffold(2131886959, composableFunction2,
                     ComposableLambdaKt.rememberComposableLambda(834956219, true,
-                    new SettingsBody(ze, title, z, ly5, updateDynamicColor, dynamicColorStyle, seedColorEntry, colorStandard, updateUseDarkColor, ly6, ly7, floatState, updateWorkingMode, ly8), composer, 54), composer,
-                    i4 >> 3 & 0x70 | 0x180000, 60);
+                    new SettingsBody(ze, title, z, ly5, updateDynamicColor, dynamicColorStyle, seedColorEntry, colorStandard, updateUseDarkColor, ly6, ly7, floatState, updateWorkingMode, ly8), composer, 54), composer);
             if ((Boolean) ly5.getValue()) {
                 // Each dialog sits in its own replace group, with a separate empty group when
                 // hidden. This way, showing or hiding one dialog does not shift the remembered
@@ -432,7 +446,7 @@ public abstract class ThemeSettingsKt {
             }
             if ((Boolean) ly6.getValue()) {
                 composer.startReplaceGroup(-253995561);
-                String s5 = StringUtils.stringResource(2131886951, composer);
+                String s5 = StringResources.stringResource(2131886951, composer);
                 boolean f = composer.changed(ly6);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (f || rememberedValue5 == emptyComposerKey) {
@@ -453,11 +467,11 @@ public abstract class ThemeSettingsKt {
             }
             if ((Boolean) ly7.getValue()) {
                 composer.startReplaceGroup(-253649353);
-                String s = StringUtils.stringResource(2131886939, composer);
+                String s = StringResources.stringResource(2131886939, composer);
                 // Only these four palette styles are offered every color standard. For any other
                 // key the choice is narrowed to the first entry of versionOptions, so the order of
                 // that list matters.
-                boolean contains = ValueWrapper.setOf(new String[]{"tonal_spot", "neutral", "vibrant", "expressive"}).contains(seedColorEntry);
+                boolean contains = SetsKt.setOf(new String[]{"tonal_spot", "neutral", "vibrant", "expressive"}).contains(seedColorEntry);
                 List c = ThemeSettingsKt.versionOptions;
                 // Styles outside this set only offer the first standard.
                 if (!contains) {
@@ -465,11 +479,11 @@ public abstract class ThemeSettingsKt {
                     // entries, so the usual path keeps only its first option, in a single-element
                     // list.
                     if (1 >= c.size()) {
-                        c = CollectionUtils.toList(c);
+                        c = CollectionsKt.toList(c);
                     } else {
                         Object first;
                         if (c instanceof List) {
-                            first = CollectionUtils.first((List) c);
+                            first = CollectionsKt.first((List) c);
                         } else {
                             Iterator iterator = c.iterator();
                             if (!iterator.hasNext()) {
@@ -477,7 +491,7 @@ public abstract class ThemeSettingsKt {
                             }
                             first = iterator.next();
                         }
-                        c = ComposeHelpersKt.singletonList(first);
+                        c = CollectionsKt.listOf(first);
                     }
                 }
                 boolean f = composer.changed(ly7);
@@ -503,7 +517,7 @@ public abstract class ThemeSettingsKt {
                     rememberedValue5 = new DismissAction(ly8, 4);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                UiHelpers.ModalContent((ComposableFunction2) rememberedValue5, ComposableLambdaKt.rememberComposableLambda(-1319057635, true, new WorkingModeDialogBody(ly8, floatState, updateWorkingMode), composer, 54), composer, 48);
+                Ui.dialog((ComposableFunction2) rememberedValue5, ComposableLambdaKt.rememberComposableLambda(-1319057635, true, new WorkingModeDialogBody(ly8, floatState, updateWorkingMode), composer, 54), composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-252558804);
@@ -527,14 +541,12 @@ public abstract class ThemeSettingsKt {
         if (composer.shouldExecute((0x92493 & i3) != 599186, i3 & 1)) {
             // i3 >> 18 & 0xe moves composableFunction2's slot 6 (1048576) down to slot 0 (4).
             ComposableFunction2 onClick = ComposeHelpersKt.rememberCallback(i3 >> 18 & 0xe, composableFunction2, composer);
-            FontHolder o = ValueWrapper.itemShape(0, i, composer);
-            ComposableLambda4Holder y72 = Rect2Holder.defaults;
-            ProvidedLocal b = ThemeLocal.local;
-            RectFrame a = Rect2Holder.colors(((ThemeHolder) composer.consume(b)).colors.surfaceBright, ((ThemeHolder) composer.consume(b)).colors.onSurface, ((ThemeHolder) composer.consume(b)).colors.onSurfaceVariant, 0L, 0L, 0L, composer, 16777208);
-            VerticalAlignment alignment = ConfigEditorUtilsKt.itemVerticalAlignment;
-            SettingsItems.item(onClick, o, null, false, ComposableLambdaKt.rememberComposableLambda(-1100098956, true, new StaticContent(12), composer, 54), ComposableLambdaKt.rememberComposableLambda(-907167755, true, new TextContent(title, 22), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-521305353, true, new StaticContent(13), composer, 54), alignment, a, null, null, ComposableLambdaKt.rememberComposableLambda(-301091124, true, new StaticContent(14), composer, 54), composer,
-                    113467392, 30284);
+            ListItemShapes o = ListItemShapes.segmented(0, i, composer);
+            ProvidableCompositionLocal b = ThemeLocal.local;
+            ListItemColors a = ListItemColors.colors(((ThemeHolder) composer.consume(b)).colors.surfaceBright, ((ThemeHolder) composer.consume(b)).colors.onSurface, ((ThemeHolder) composer.consume(b)).colors.onSurfaceVariant, 0L, 0L, 0L, composer, 16777208);
+            Alignment alignment = Alignment.CenterVertically;
+            Ui.listItem(onClick, o.shape, ComposableLambdaKt.rememberComposableLambda(-1100098956, true, new StaticContent(12), composer, 54), ComposableLambdaKt.rememberComposableLambda(-907167755, true, new TextContent(title, 22), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-521305353, true, new StaticContent(13), composer, 54), a, ComposableLambdaKt.rememberComposableLambda(-301091124, true, new StaticContent(14), composer, 54), composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -544,56 +556,56 @@ public abstract class ThemeSettingsKt {
         }
     }
 
-    public static final void VersionFooter(ContentLambda composableLambda, Composer composer, int i) {
+    public static final void VersionFooter(ComposableLambda composableLambda, Composer composer, int i) {
         composer.startRestartGroup(-305117976);
         int i1 = (composer.changed(2131886957) ? 4 : 2) | i;
         if (composer.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
-            VerticalArrangement arrangement = Arrangements.columnArrangement;
-            HorizontalAlignment alignment = ConfigEditorUtilsKt.columnHorizontalAlignment;
-            ColumnMeasurePolicy v = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
+            Arrangement arrangement = Arrangement.Top;
+            Alignment alignment = Alignment.Start;
+            MeasurePolicy v = MeasurePolicy.column(arrangement, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap nc = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier sv = ComposableLambdas.materialize(composer, modifier);
-            ComposeNodes.COMPANION.getClass();
-            AppContext b = ComposeNodeUpdaters.NODE_FACTORY;
+            Modifier sv = ComposeNodeUpdaters.materialize(composer, modifier);
+            ComposeNodeUpdaters.COMPANION.getClass();
+            Function0 b = ComposeNodeUpdaters.NODE_FACTORY;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(b);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeUpdaters.SET_MEASURE_POLICY;
-            DisplayUtils2.updateIfChanged(setMeasurePolicy, composer, v);
-            NodeSetter setLocalMap = ComposeNodeUpdaters.SET_LOCAL_MAP;
-            DisplayUtils2.updateIfChanged(setLocalMap, composer, nc);
+            Function2 setMeasurePolicy = ComposeNodeUpdaters.SET_MEASURE_POLICY;
+            ComposeNodeUpdaters.set(setMeasurePolicy, composer, v);
+            Function2 setLocalMap = ComposeNodeUpdaters.SET_LOCAL_MAP;
+            ComposeNodeUpdaters.set(setLocalMap, composer, nc);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = ComposeNodeUpdaters.SET_KEY_HASH;
-            DisplayUtils2.updateIfChanged(setKeyHash, composer, integer);
-            NodeInit init = ComposeNodeUpdaters.INIT;
-            DisplayUtils2.invokeWithUnit(init, composer);
-            NodeSetter setModifier = ComposeNodeUpdaters.SET_MODIFIER;
-            DisplayUtils2.updateIfChanged(setModifier, composer, sv);
-            StatsPanel.label(StringUtils.stringResource(2131886957, composer), ComposeGeometry.paddingWithMask(modifier, 20.0F, 0.0F, 0.0F, 0.0F, 14), composer, 390);
-            SpacerHolder.spacer(composer, SizeModifiers.height(modifier, 8.0F));
+            Function2 setKeyHash = ComposeNodeUpdaters.SET_KEY_HASH;
+            ComposeNodeUpdaters.set(setKeyHash, composer, integer);
+            Function1 init = ComposeNodeUpdaters.INIT;
+            ComposeNodeUpdaters.init(init, composer);
+            Function2 setModifier = ComposeNodeUpdaters.SET_MODIFIER;
+            ComposeNodeUpdaters.set(setModifier, composer, sv);
+            Ui.text(StringResources.stringResource(2131886957, composer), Modifier.padding(modifier, 20.0F, 0.0F, 0.0F, 0.0F), ((ThemeHolder) composer.consume(ThemeLocal.local)).colors.primary, ((ThemeHolder) composer.consume(ThemeLocal.local)).typography.labelLarge, composer);
+            Ui.spacer(SizeModifiers.height(modifier, 8.0F), composer);
             Modifier c = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            float spacing = Rect2Holder.spacing;
-            ColumnMeasurePolicy v2 = ColumnLayout.measurePolicy(new SpacedArrangement(spacing, true, new AlignmentFunction(0)), alignment, composer, 0);
+            float spacing = ListItemShapes.SEGMENTED_GAP;
+            MeasurePolicy v2 = MeasurePolicy.column(Arrangement.spacedBy(spacing), alignment, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap nc2 = composer.getCurrentCompositionLocalMap();
-            Modifier sv2 = ComposableLambdas.materialize(composer, c);
+            Modifier sv2 = ComposeNodeUpdaters.materialize(composer, c);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(b);
             } else {
                 composer.useNode();
             }
-            DisplayUtils2.updateIfChanged(setMeasurePolicy, composer, v2);
-            DisplayUtils2.updateIfChanged(setLocalMap, composer, nc2);
-            Strings.setKeyHashAndInit(hashCode2, composer, setKeyHash, composer, init);
-            DisplayUtils2.updateIfChanged(setModifier, composer, sv2);
+            ComposeNodeUpdaters.set(setMeasurePolicy, composer, v2);
+            ComposeNodeUpdaters.set(setLocalMap, composer, nc2);
+            ComposeNodeUpdaters.setKeyHashAndInit(hashCode2, composer, setKeyHash, composer, init);
+            ComposeNodeUpdaters.set(setModifier, composer, sv2);
             Integer integer1 = 54;
-            composableLambda.invoke(ColumnScopes.INSTANCE, composer, integer1);
+            composableLambda.invoke(LayoutScope.COLUMN, composer, integer1);
             // The two ends close the inner column first, then the outer one, matching the two
             // startReusableNode calls.
             composer.endNode();
@@ -612,14 +624,13 @@ public abstract class ThemeSettingsKt {
         int i6 = i5 | (composer.changed(i) ? 4 : 2) | (composer.changed(i2) ? 32 : 16) | (composer.changed(str) ? 256 : 128) | (composer.changed(i3) ? 2048 : 1024)
                 | (composer.changed(i4) ? 16384 : 8192) | (composer.changedInstance(composableFunction2) ? 131072 : 65536);
         if (composer.shouldExecute((i6 & 0x12493) != 74898, i6 & 1)) {
-            FontHolder o = ValueWrapper.itemShape(i3, i4, composer);
-            ComposableLambda4Holder y72 = Rect2Holder.defaults;
-            ProvidedLocal b = ThemeLocal.local;
-            RectFrame a = Rect2Holder.colors(((ThemeHolder) composer.consume(b)).colors.surfaceBright, ((ThemeHolder) composer.consume(b)).colors.onSurface, ((ThemeHolder) composer.consume(b)).colors.onSurfaceVariant, 0L, 0L, 0L, composer, 16777208);
+            ListItemShapes o = ListItemShapes.segmented(i3, i4, composer);
+            ProvidableCompositionLocal b = ThemeLocal.local;
+            ListItemColors a = ListItemColors.colors(((ThemeHolder) composer.consume(b)).colors.surfaceBright, ((ThemeHolder) composer.consume(b)).colors.onSurface, ((ThemeHolder) composer.consume(b)).colors.onSurfaceVariant, 0L, 0L, 0L, composer, 16777208);
             // i6 >> 15 & 0xe moves composableFunction2's slot 5 (131072) down to slot 0 (4) of the
             // item call.
-            SettingsItems.item(composableFunction2, o, null, false, ComposableLambdaKt.rememberComposableLambda(-549282023, true, new IntContent(i, 16), composer, 54), ComposableLambdaKt.rememberComposableLambda(416280794, true, new TextContent(str, 23), composer, 54), null,
-                    null, a, null, null, ComposableLambdaKt.rememberComposableLambda(-1178617487, true, new IntContent(i2, 17), composer, 54), composer, i6 >> 15 & 0xe | 0x36000, 30668);
+            Ui.listItem(composableFunction2, o.shape, ComposableLambdaKt.rememberComposableLambda(-549282023, true, new IntContent(i, 16), composer, 54), ComposableLambdaKt.rememberComposableLambda(416280794, true, new TextContent(str, 23), composer, 54), null,
+                    a, ComposableLambdaKt.rememberComposableLambda(-1178617487, true, new IntContent(i2, 17), composer, 54), composer);
         } else {
             composer.skipToGroupEnd();
         }

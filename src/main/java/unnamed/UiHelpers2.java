@@ -12,7 +12,6 @@ import android.util.Size;
 import android.util.SizeF;
 import android.view.View;
 
-import com.lannorix.module.settings.ThemeSettingsActivity;
 
 import java.io.File;
 import java.io.Serializable;
@@ -419,9 +418,9 @@ public abstract class UiHelpers2 {
         boolean contains = scalePrefs.contains("percent");
         int percent = 100;
         if (contains) {
-            percent = clampScalePercent(scalePrefs.getInt("percent", 100));
+            percent = InterfaceScale.clampScalePercent(scalePrefs.getInt("percent", 100));
         } else if (legacyPrefs != null && legacyPrefs.contains("ui.interface_scale_percent")) {
-            percent = clampScalePercent(legacyPrefs.getInt("ui.interface_scale_percent", 100));
+            percent = InterfaceScale.clampScalePercent(legacyPrefs.getInt("ui.interface_scale_percent", 100));
         }
         // Recomputed from the same preference files. It is true when either key exists, and the
         // compact default below must not override a value the user saved.
@@ -435,23 +434,7 @@ public abstract class UiHelpers2 {
         }
         // percent is already within range on every path; clamping again keeps the result in
         // 60..120 even if the code above changes.
-        return clampScalePercent(percent);
-    }
-
-    /**
-     * Same lookup order as getContextScalePercent (new key, then legacy key, then 100), but
-     * without the compact-mode default of 70.
-     */
-    public static int getActivityScalePercent(ThemeSettingsActivity themeSettingsActivity) {
-        SharedPreferences scalePrefs = themeSettingsActivity.getSharedPreferences("dpis.interface_scale", 0);
-        SharedPreferences legacyPrefs = themeSettingsActivity.getSharedPreferences("dpi_config", 0);
-        if (scalePrefs.contains("percent")) {
-            return clampScalePercent(scalePrefs.getInt("percent", 100));
-        }
-        if (legacyPrefs != null && legacyPrefs.contains("ui.interface_scale_percent")) {
-            return clampScalePercent(legacyPrefs.getInt("ui.interface_scale_percent", 100));
-        }
-        return 100;
+        return InterfaceScale.clampScalePercent(percent);
     }
 
     public static final Modifier2 withDrawModifier(Modifier2 modifier, ComposableFunction onDraw) {
@@ -530,16 +513,6 @@ public abstract class UiHelpers2 {
     public static float srgbChannelToLinear(int channel) {
         float normalized = channel / 255.0F;
         return (normalized <= 0.04045F ? normalized / 12.92F : (float) Math.pow((normalized + 0.055F) / 1.055F, 2.4000000953674316)) * 100.0F;
-    }
-
-    public static int clampScalePercent(int percent) {
-        if (percent < 60) {
-            return 60;
-        }
-        if (percent > 120) {
-            return 120;
-        }
-        return percent;
     }
 
     /** Single-line text that scrolls horizontally when it is wider than its container. */

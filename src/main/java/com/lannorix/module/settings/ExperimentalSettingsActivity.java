@@ -3,7 +3,7 @@ package com.lannorix.module.settings;
 import android.os.Bundle;
 
 import unnamed.ActivityBase;
-import unnamed.ComposeContent;
+import unnamed.ComposeBridge;
 import unnamed.SettingsContentLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -17,7 +17,7 @@ public final class ExperimentalSettingsActivity extends ActivityBase {
     super.onCreate(savedInstanceState);
     // Content is set after super.onCreate, so the base activity is fully set up before composition
     // starts.
-    ComposeContent.setContent(
+    ComposeBridge.setContent(
         this,
         ComposableLambdaKt.composableLambdaInstance(
             -1003757394,

@@ -3,8 +3,8 @@ package com.lannorix.module.settings;
 import android.os.Bundle;
 
 import unnamed.ActivityBase;
-import unnamed.ComposeBlockFunction;
-import unnamed.ComposeContent;
+import unnamed.ComposeBridge;
+import unnamed.ThemeSettingsContent;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -17,11 +17,11 @@ public final class ThemeSettingsActivity extends ActivityBase {
     super.onCreate(savedInstanceState);
     // Content is set after super.onCreate, so the base activity is fully set up before composition
     // starts.
-    ComposeContent.setContent(
+    ComposeBridge.setContent(
         this,
         ComposableLambdaKt.composableLambdaInstance(
             610726251,
             true,
-            new ComposeBlockFunction(3, this)));
+            new ThemeSettingsContent(this)));
   }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import unnamed.ActivityAction;
 import unnamed.ActivityBase;
 import unnamed.BackPressCallback;
-import unnamed.ComposeContent;
+import unnamed.ComposeBridge;
 import unnamed.ObservableValue;
 import unnamed.TargetSelectionContent;
 import unnamed.TargetSelectionController;
@@ -58,7 +58,7 @@ public final class QuickTemplateTargetSelectionActivity extends ActivityBase {
     ActivityAction updateAction = new ActivityAction(this, 2);
     ObservableValue selectionState = ValueWrapper.wrap(null);
     controller.listeners.add(new TargetsListener(this, updateAction, selectionState));
-    ComposeContent.setContent(
+    ComposeBridge.setContent(
         this,
         ComposableLambdaKt.composableLambdaInstance(
             -1016730961,

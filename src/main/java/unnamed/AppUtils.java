@@ -1,0 +1,65 @@
+package unnamed;
+
+import com.google.android.material.color.utilities.DynamicScheme;
+import com.google.android.material.color.utilities.Hct;
+import com.google.android.material.color.utilities.SchemeContent;
+import com.google.android.material.color.utilities.SchemeExpressive;
+import com.google.android.material.color.utilities.SchemeFidelity;
+import com.google.android.material.color.utilities.SchemeFruitSalad;
+import com.google.android.material.color.utilities.SchemeMonochrome;
+import com.google.android.material.color.utilities.SchemeNeutral;
+import com.google.android.material.color.utilities.SchemeRainbow;
+import com.google.android.material.color.utilities.SchemeTonalSpot;
+import com.google.android.material.color.utilities.SchemeVibrant;
+
+/** The app theme's colours: accent seeds and the schemes built from a seed. */
+public final class AppUtils {
+    private AppUtils() {}
+
+    /** The accent colour's seed (the Material palette's 500 tone; unknown names: purple), as a Compose color. */
+    public static long getSeedColorByName(String name) {
+        int argb;
+        switch (name == null ? "" : name) {
+            case "pink": argb = 0xFFE91E63; break;
+            case "red": argb = 0xFFF44336; break;
+            case "orange": argb = 0xFFFF9800; break;
+            case "amber": argb = 0xFFFFC107; break;
+            case "yellow": argb = 0xFFFFEB3B; break;
+            case "lime": argb = 0xFFCDDC39; break;
+            case "green": argb = 0xFF4CAF50; break;
+            case "cyan": argb = 0xFF00BCD4; break;
+            case "teal": argb = 0xFF009688; break;
+            case "light_blue": argb = 0xFF03A9F4; break;
+            case "blue": argb = 0xFF2196F3; break;
+            case "indigo": argb = 0xFF3F51B5; break;
+            case "deep_purple": argb = 0xFF673AB7; break;
+            case "blue_grey": argb = 0xFF607D8B; break;
+            case "brown": argb = 0xFF795548; break;
+            case "grey": argb = 0xFF9E9E9E; break;
+            default: argb = 0xFF9C27B0;
+        }
+        return Colors.fromArgb(argb);
+    }
+
+    /**
+     * The colour scheme of a seed in a palette style ("tonal_spot" for unknown keys). The served
+     * material colour utilities carry the 2021 colour standard only, so "2025" builds the same
+     * scheme.
+     */
+    public static ColorScheme buildDynamicScheme(long seed, boolean dark, String paletteStyle, String colorStandard) {
+        Hct hct = Hct.fromInt(Colors.toArgb(seed));
+        DynamicScheme scheme;
+        switch (paletteStyle == null ? "" : paletteStyle) {
+            case "neutral": scheme = new SchemeNeutral(hct, dark, 0.0); break;
+            case "vibrant": scheme = new SchemeVibrant(hct, dark, 0.0); break;
+            case "expressive": scheme = new SchemeExpressive(hct, dark, 0.0); break;
+            case "rainbow": scheme = new SchemeRainbow(hct, dark, 0.0); break;
+            case "fruit_salad": scheme = new SchemeFruitSalad(hct, dark, 0.0); break;
+            case "monochrome": scheme = new SchemeMonochrome(hct, dark, 0.0); break;
+            case "fidelity": scheme = new SchemeFidelity(hct, dark, 0.0); break;
+            case "content": scheme = new SchemeContent(hct, dark, 0.0); break;
+            default: scheme = new SchemeTonalSpot(hct, dark, 0.0);
+        }
+        return ColorScheme.from(scheme);
+    }
+}

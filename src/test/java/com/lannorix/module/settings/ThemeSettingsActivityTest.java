@@ -1,0 +1,78 @@
+package com.lannorix.module.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The theme settings job through ThemeSettingsActivity: a choice is saved, shown at once and kept. */
+@RunWith(RobolectricTestRunner.class)
+public class ThemeSettingsActivityTest {
+    private static View open() {
+        View root = Robolectric.buildActivity(ThemeSettingsActivity.class).setup().get().getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idle();
+        return root;
+    }
+
+    private static TextView byText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = byText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void click(View view) {
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the screen's background (the scheme's surface colour) is dark. */
+    private static boolean dark(View screen) {
+        View host = ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        int color = ((GradientDrawable) ((ViewGroup) host).getChildAt(0).getBackground()).getColor().getDefaultColor();
+        return Color.luminance(color) < 0.2f;
+    }
+
+    @Test
+    public void darkModeIsSavedShownAndKept() {
+        View screen = open();
+        for (String shown : new String[] {"Theme mode", "Follow system", "Dynamic colour", "Accent colour", "Colour scheme", "Tonal spot", "Colour standard", "Interface scale", "100%"}) {
+            assertNotNull(shown, byText(screen, shown));
+        }
+        assertFalse(dark(screen));
+
+        click(byText(screen, "Theme mode"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        click(byText(dialog.getWindow().getDecorView(), "Dark"));
+
+        assertFalse(dialog.isShowing());
+        assertEquals("dark", screen.getContext().getSharedPreferences("dpis.theme", Context.MODE_PRIVATE).getString("mode", null));
+        assertNotNull(byText(screen, "Dark"));
+        assertTrue(dark(screen));
+
+        View reopened = open();
+        assertNotNull(byText(reopened, "Dark"));
+        assertTrue(dark(reopened));
+    }
+}
