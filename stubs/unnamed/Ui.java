@@ -18,6 +18,8 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RememberObserver;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -298,15 +300,17 @@ public final class Ui {
         DialogHost host = (DialogHost) remembered;
         EffectsKt.SideEffect(() -> {
             host.onDismiss = onDismiss;
-            host.view.setContent(content);
+            host.content.setValue(content);
             return Unit.INSTANCE;
         }, c, 0);
         c.endReplaceGroup();
     }
 
+    /** The dialog window; its composition reads the latest content from a state the caller's SideEffect sets. */
     static final class DialogHost implements RememberObserver {
         final Dialog dialog;
         final ComposeHostView view;
+        final MutableState<Function2> content = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.referentialEqualityPolicy());
         Function0 onDismiss;
 
         DialogHost(Context context, CompositionContext parent) {
@@ -321,6 +325,11 @@ public final class Ui {
 
         @Override
         public void onRemembered() {
+            view.setContent((Function2<Composer, Integer, Unit>) (c, changed) -> {
+                Function2 body = content.getValue();
+                if (body != null) body.invoke(c, 0);
+                return Unit.INSTANCE;
+            });
             dialog.show();
         }
 

@@ -13,6 +13,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
 import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,5 +75,33 @@ public class ThemeSettingsActivityTest {
         View reopened = open();
         assertNotNull(byText(reopened, "Dark"));
         assertTrue(dark(reopened));
+    }
+
+    @Test
+    public void interfaceScaleSnapsToTensAndIsKept() {
+        View screen = open();
+        click(byText(screen, "Interface scale"));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        SeekBar slider = (SeekBar) byClass(dialog, SeekBar.class);
+        SeekBar.OnSeekBarChangeListener drag = shadowOf(slider).getOnSeekBarChangeListener();
+        drag.onProgressChanged(slider, 23, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        drag.onStopTrackingTouch(slider);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(80, screen.getContext().getSharedPreferences("dpis.interface_scale", Context.MODE_PRIVATE).getInt("percent", 0));
+        assertNotNull(byText(screen, "80%"));
+        assertNotNull(byText(open(), "80%"));
+    }
+
+    private static View byClass(View view, Class<?> type) {
+        if (type.isInstance(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = byClass(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
