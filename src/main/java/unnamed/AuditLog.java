@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * The log: each line goes to logcat (the module's lines are read back from there by their DPIS_*
+ * markers) and to the log writer queue (DpisWorker mode 7).
+ */
+public final class AuditLog {
+    public static final String TAG = "DPIS";
+
+    private AuditLog() {}
+
+    public static void debug(String message) {
+        Log.d(TAG, message);
+        LogQueueHolder.queue.offer("D " + message);
+    }
+
+    public static void info(String message) {
+        Log.i(TAG, message);
+        LogQueueHolder.queue.offer("I " + message);
+    }
+
+    public static void error(String message, Throwable error) {
+        Log.e(TAG, message, error);
+        LogQueueHolder.queue.offer("E " + message + ": " + error);
+    }
+
+    public static void write(String message) {
+        info(message);
+    }
+
+    public static void logInfo(String message) {
+        info(message);
+    }
+
+    public static void logError(String message, Throwable error) {
+        error(message, error);
+    }
+
+    /** The font scale a package should get, from the store's percent. */
+    public static FontScaleResult resolveFontScale(ConfigStore store, String packageName, float original) {
+        return FontScaleResult.resolve(store.fontPercentFor(packageName), original);
+    }
+}
