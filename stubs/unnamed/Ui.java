@@ -8,6 +8,10 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.SeekBar;
@@ -45,8 +49,8 @@ import kotlin.ranges.ClosedFloatingPointRange;
  * <li>{@link #text} (Text), {@link #icon} (Icon of a drawable resource), {@link #spacer},
  * {@link #divider} (HorizontalDivider), {@link #canvas} (Canvas with a {@link DrawScope});</li>
  * <li>{@link #surface} (Surface: background, shape, content color), {@link #listItem} (ListItem
- * with onClick), {@link #textButton} (TextButton);</li>
- * <li>{@link #switchButton} (Switch), {@link #radioButton} (RadioButton), {@link #slider} (Slider);
+ * with onClick), {@link #textButton} (TextButton), {@link #button} (Button), {@link #textField} (TextField);</li>
+ * <li>{@link #switchButton} (Switch), {@link #checkbox} (Checkbox), {@link #radioButton} (RadioButton), {@link #slider} (Slider);
  * controlled like their Compose originals: a click only calls back, the shown state follows the
  * state the caller passes;</li>
  * <li>{@link #dialog} (Dialog/ModalContent: an Android Dialog hosting a child composition that
@@ -152,10 +156,11 @@ public final class Ui {
         c.endReplaceGroup();
     }
 
+    /** Spacer: only the size its modifier gives (none: nothing), like Compose's. */
     public static void spacer(Modifier modifier, Composer c) {
         c.startReplaceGroup(0x55a10007);
         final Context ctx = context(c);
-        node(c, () -> new View(ctx), modifier, null, null, null);
+        node(c, () -> new SpacerView(ctx), modifier, null, null, null);
         c.endReplaceGroup();
     }
 
@@ -232,6 +237,54 @@ public final class Ui {
                 b.setChecked(shown);
                 callback.invoke(now);
             });
+            return Unit.INSTANCE;
+        }, null);
+        c.endReplaceGroup();
+    }
+
+    /** Checkbox; like {@link #switchButton}, a click only calls back (null: not clickable). */
+    public static void checkbox(boolean checked, Function1 onCheckedChange, Modifier modifier, Composer c) {
+        c.startReplaceGroup(0x55a10020);
+        final Context ctx = context(c);
+        node(c, () -> new CheckBox(ctx), modifier, Arrays.asList(checked, onCheckedChange), (v, p) -> {
+            CheckBox box = (CheckBox) v;
+            boolean shown = (Boolean) p.get(0);
+            Function1 callback = (Function1) p.get(1);
+            box.setOnCheckedChangeListener(null);
+            box.setChecked(shown);
+            box.setClickable(callback != null);
+            box.setOnCheckedChangeListener((b, now) -> {
+                b.setOnCheckedChangeListener(null);
+                b.setChecked(shown);
+                callback.invoke(now);
+            });
+            return Unit.INSTANCE;
+        }, null);
+        c.endReplaceGroup();
+    }
+
+    /** Button (filled): the content in a row on the primary color; disabled, dimmed and not clickable. */
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Function3 content, Composer c) {
+        ThemeHolder theme = theme(c);
+        Modifier m = Modifier.padding(Modifier.background(Modifier.clickable(modifier, enabled, onClick), theme.colors.primary, RoundedShape.FULL), 24f, 10f);
+        layout(c, 0x55a10021, MeasurePolicy.row(Arrangement.Center, Alignment.CenterVertically, c, 0), enabled ? m : Modifier.alpha(m, 0.38f),
+                c2 -> withContentColor(theme.colors.onPrimary, (Function2) (c3, changed) -> content.invoke(LayoutScope.ROW, c3, 0), c2));
+    }
+
+    /** TextField (one line): shows the value, calls onValueChange with each edit; the placeholder is the hint. */
+    public static void textField(String value, Function1 onValueChange, String placeholder, Modifier modifier, Composer c) {
+        c.startReplaceGroup(0x55a10022);
+        final Context ctx = context(c);
+        node(c, () -> new Field(ctx), modifier, Arrays.asList(value, onValueChange, placeholder), (v, p) -> {
+            Field field = (Field) v;
+            field.onChange = null;
+            String shown = (String) p.get(0);
+            if (!shown.contentEquals(field.getText())) {
+                field.setText(shown);
+                field.setSelection(shown.length());
+            }
+            field.setHint((CharSequence) p.get(2));
+            field.onChange = (Function1) p.get(1);
             return Unit.INSTANCE;
         }, null);
         c.endReplaceGroup();
@@ -342,6 +395,39 @@ public final class Ui {
         @Override
         public void onAbandoned() {
             onForgotten();
+        }
+    }
+
+    static final class Field extends EditText {
+        Function1 onChange;
+
+        Field(Context context) {
+            super(context);
+            setSingleLine(true);
+            addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {}
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    if (onChange != null) onChange.invoke(s.toString());
+                }
+            });
+        }
+    }
+
+    static final class SpacerView extends View {
+        SpacerView(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            setMeasuredDimension(MeasureSpec.getMode(widthSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(widthSpec) : 0,
+                    MeasureSpec.getMode(heightSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(heightSpec) : 0);
         }
     }
 

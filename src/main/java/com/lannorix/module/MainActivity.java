@@ -7,14 +7,22 @@ import android.os.Bundle;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.Toast;
 
-import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import unnamed.ActivityBase;
 import unnamed.AppListControls;
+import unnamed.ComposeBridge;
+import unnamed.DpiPreferences;
+import unnamed.MainScreenContent;
 import unnamed.AppListFilter;
 import unnamed.AppListMode;
 import unnamed.AuditLog;
@@ -28,9 +36,11 @@ import unnamed.ScrollState;
 import unnamed.ToggleItem;
 
 /** The launcher screen: the startup disclaimer until it is accepted, then the app list. */
-public class MainActivity extends ComponentActivity implements CatalogHost {
+public class MainActivity extends ActivityBase implements CatalogHost {
     /** One interpolator for the screen's transitions (callers also name it DEFAULT_/TRANSITION_...). */
     public static final AccelerateDecelerateInterpolator INTERPOLATOR = new AccelerateDecelerateInterpolator();
+    /** dpis.startup_disclaimer's flag: set once the disclaimer is accepted. */
+    public static final String DISCLAIMER_ACCEPTED = "accepted";
 
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public final InstalledAppCatalog catalog = new InstalledAppCatalog(this);
@@ -40,6 +50,14 @@ public class MainActivity extends ComponentActivity implements CatalogHost {
     /** What the status line shows: the Xposed service bound, root granted (RootStatus state). */
     public volatile boolean bridgeAvailable;
     public volatile int rootState = RootStatus.UNKNOWN;
+    /** Bumped by refresh(): the composed screen reads it, so a change recomposes it. */
+    public final MutableIntState version = SnapshotIntStateKt.mutableIntStateOf(0);
+    /** The startup disclaimer's accept button. */
+    public final Function0<Unit> acceptDisclaimer = () -> {
+        new DpiPreferences(this, 2).launcherPrefs.edit().putBoolean(DISCLAIMER_ACCEPTED, true).apply();
+        refresh();
+        return Unit.INSTANCE;
+    };
     /** Whether the Xposed scope holds the system (HookResolution.resolveSystemHook). */
     public volatile boolean systemScope;
     private final Runnable serviceListener = this::refreshState;
@@ -55,6 +73,12 @@ public class MainActivity extends ComponentActivity implements CatalogHost {
         DpisApplication.listeners.add(serviceListener);
         refreshState();
         refreshList(false);
+        ComposeBridge.setContent(this, ComposableLambdaKt.composableLambdaInstance(-1130585390, true, new MainScreenContent(this)));
+    }
+
+    /** The startup disclaimer shows until it is accepted once. */
+    public boolean isDisclaimerAccepted() {
+        return new DpiPreferences(this, 2).launcherPrefs.getBoolean(DISCLAIMER_ACCEPTED, false);
     }
 
     @Override
@@ -136,6 +160,7 @@ public class MainActivity extends ComponentActivity implements CatalogHost {
 
     /** Redraws the screen from the current state. */
     public void refresh() {
+        version.setIntValue(version.getIntValue() + 1);
     }
 
     public void showMessage(int resId) {

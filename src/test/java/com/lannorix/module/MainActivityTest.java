@@ -9,6 +9,10 @@ import android.app.Dialog;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -21,28 +25,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import io.github.libxposed.service.XposedService;
-import unnamed.ActivityHolder;
-import unnamed.AppListMode;
 import unnamed.BackupConfig;
 import unnamed.ConfigEditor;
-import unnamed.ClickHandler;
 import unnamed.RootStatus;
-import unnamed.ToggleItem;
 
-/** The app list job through MainActivity, on packages installed in the test's PackageManager. */
+/** The app start through MainActivity's screen, on packages installed in the test's PackageManager. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    static final String NOTES = "Notes", CAMERA = "Camera", SETTINGS = "Settings";
+
     @Before
     public void installApps() {
-        install("org.example.notes", "Notes", false);
-        install("org.example.camera", "Camera", false);
-        install("com.android.settings", "Settings", true);
+        install("org.example.notes", NOTES, false);
+        install("org.example.camera", CAMERA, false);
+        install("com.android.settings", SETTINGS, true);
     }
 
     static void install(String pkg, String label, boolean system) {
@@ -57,82 +58,14 @@ public class MainActivityTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
 
+    static void acceptDisclaimerBefore() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("dpis.startup_disclaimer", 0).edit().putBoolean(MainActivity.DISCLAIMER_ACCEPTED, true).commit();
+    }
+
     static MainActivity start() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
-        waitForList(activity);
-        return activity;
-    }
-
-    static void waitForList(MainActivity activity) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> !activity.getAppListFilter().categories.isEmpty());
-    }
-
-    static List<String> page(MainActivity activity, AppListMode mode) {
-        List<String> labels = new ArrayList<>();
-        for (ToggleItem item : activity.getAppListFilter().itemsByCategory.get(mode)) {
-            labels.add(item.label + " " + item.packageName);
-        }
-        return labels;
-    }
-
-    @Test
-    public void listShowsInstalledAppsAndSearchNarrowsIt() {
-        MainActivity activity = start();
-        assertEquals(List.of("Camera org.example.camera", "Notes org.example.notes"), page(activity, AppListMode.ALL_APPS));
-        new ActivityHolder(activity).changeQuery("NOT");
-        assertEquals(List.of("Notes org.example.notes"), page(activity, AppListMode.ALL_APPS));
-        new ActivityHolder(activity).changeQuery("example.cam");
-        assertEquals(List.of("Camera org.example.camera"), page(activity, AppListMode.ALL_APPS));
-    }
-
-    @Test
-    public void configuredTabShowsOnlyConfiguredAppsWhichHideConfiguredLeavesOutOfAll() {
-        BackupConfig config = DpisApplication.getBackupConfig(RuntimeEnvironment.getApplication());
-        config.getEditor().apply("org.example.notes", e -> ConfigEditor.putFontPercent(e, "org.example.notes", 120));
-        config.saveApp("org.example.notes");
-        MainActivity activity = start();
-        assertEquals(List.of("Notes org.example.notes"), page(activity, AppListMode.CONFIGURED_APPS));
-        new ActivityHolder(activity).changePage(AppListMode.CONFIGURED_APPS);
-        assertEquals(AppListMode.CONFIGURED_APPS, activity.listMode);
-        new ClickHandler(activity.listControls, 2).onClick(null);
-        ((MaterialSwitch) ShadowDialog.getLatestDialog().findViewById(R.id.secondary_switch)).setChecked(true);
-        assertEquals(List.of("Camera org.example.camera"), page(activity, AppListMode.ALL_APPS));
-        assertEquals(List.of("Notes org.example.notes"), page(activity, AppListMode.CONFIGURED_APPS));
-    }
-
-    @Test
-    public void systemAppsShowOnlyWithTheirFilterWhichIsKept() {
-        MainActivity activity = start();
-        new ClickHandler(activity.listControls, 2).onClick(null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        MaterialSwitch systemApps = dialog.findViewById(R.id.primary_switch);
-        assertFalse(systemApps.isChecked());
-        systemApps.setChecked(true);
-        List<String> withSystem = List.of("Camera org.example.camera", "Notes org.example.notes", "Settings com.android.settings");
-        assertEquals(withSystem, page(activity, AppListMode.ALL_APPS));
-        assertEquals(withSystem, page(start(), AppListMode.ALL_APPS));
-    }
-
-    @Test
-    public void statusShowsTheServiceItsSystemScopeAndWhetherRootIsGranted() throws Exception {
-        File denied = new File(System.getenv("DPIS_SHELL_DIR"), "root.denied");
-        denied.delete();
-        MainActivity activity = start();
-        waitFor(() -> activity.rootState != RootStatus.UNKNOWN);
-        assertTrue(activity.bridgeAvailable);
-        assertFalse(activity.systemScope);
-        assertEquals(RootStatus.GRANTED, activity.rootState);
-        DpisApplication.service.requestScope(List.of("system"), new XposedService.OnScopeEventListener() {});
-        assertTrue(denied.createNewFile());
-        try {
-            activity.refreshState();
-            waitFor(() -> activity.rootState == RootStatus.DENIED && activity.systemScope);
-            assertEquals(RootStatus.DENIED, activity.rootState);
-            assertTrue(activity.systemScope);
-        } finally {
-            denied.delete();
-        }
+        return activity;
     }
 
     static void waitFor(BooleanSupplier done) {
@@ -143,6 +76,138 @@ public class MainActivityTest {
                 throw new AssertionError(e);
             }
             shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static View screen(MainActivity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    static void texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && !(view instanceof EditText) && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    static List<String> texts(MainActivity activity) {
+        List<String> out = new ArrayList<>();
+        texts(screen(activity), out);
+        return out;
+    }
+
+    /** The app rows on screen: their label and package name texts, in order. */
+    static List<String> rows(MainActivity activity) {
+        List<String> rows = new ArrayList<>();
+        List<String> all = texts(activity);
+        for (int i = 0; i + 1 < all.size(); i++) {
+            if (all.get(i + 1).contains(".") && List.of(NOTES, CAMERA, SETTINGS).contains(all.get(i))) rows.add(all.get(i) + " " + all.get(i + 1));
+        }
+        return rows;
+    }
+
+    static View find(View view, String textOrTag) {
+        if (textOrTag.equals(String.valueOf(view.getContentDescription()))
+                || view instanceof TextView && textOrTag.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), textOrTag);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static void click(MainActivity activity, String textOrTag) {
+        View view = find(screen(activity), textOrTag);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void disclaimerShowsUntilAcceptedWithTheBoxChecked() {
+        MainActivity activity = start();
+        assertTrue(texts(activity).contains("Before you start"));
+        assertEquals(List.of(), rows(activity));
+        View accept = find(screen(activity), "startup-disclaimer-accept");
+        assertFalse(accept.isEnabled());
+        click(activity, "I understand the risks");
+        assertTrue(accept.isEnabled());
+        click(activity, "startup-disclaimer-accept");
+        assertFalse(texts(activity).contains("Before you start"));
+        assertEquals(List.of("Camera org.example.camera", "Notes org.example.notes"), rows(activity));
+        MainActivity again = start();
+        assertFalse(texts(again).contains("Before you start"));
+        assertEquals(List.of("Camera org.example.camera", "Notes org.example.notes"), rows(again));
+    }
+
+    @Test
+    public void searchNarrowsTheList() {
+        acceptDisclaimerBefore();
+        MainActivity activity = start();
+        EditText search = (EditText) find(screen(activity), "app-list-search");
+        search.setText("NOT");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Notes org.example.notes"), rows(activity));
+        search.setText("example.cam");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Camera org.example.camera"), rows(activity));
+        click(activity, "Clear");
+        assertEquals("", search.getText().toString());
+        assertEquals(List.of("Camera org.example.camera", "Notes org.example.notes"), rows(activity));
+    }
+
+    @Test
+    public void configuredTabShowsOnlyConfiguredAppsWhichHideConfiguredLeavesOutOfAll() {
+        acceptDisclaimerBefore();
+        BackupConfig config = DpisApplication.getBackupConfig(RuntimeEnvironment.getApplication());
+        config.getEditor().apply("org.example.notes", e -> ConfigEditor.putFontPercent(e, "org.example.notes", 120));
+        config.saveApp("org.example.notes");
+        MainActivity activity = start();
+        click(activity, "Configured (1)");
+        assertEquals(List.of("Notes org.example.notes"), rows(activity));
+        click(activity, "Filters");
+        ((MaterialSwitch) ShadowDialog.getLatestDialog().findViewById(R.id.secondary_switch)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Notes org.example.notes"), rows(activity));
+        click(activity, "All (1)");
+        assertEquals(List.of("Camera org.example.camera"), rows(activity));
+    }
+
+    @Test
+    public void systemAppsShowOnlyWithTheirFilterWhichIsKept() {
+        acceptDisclaimerBefore();
+        MainActivity activity = start();
+        click(activity, "Filters");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        MaterialSwitch systemApps = dialog.findViewById(R.id.primary_switch);
+        assertFalse(systemApps.isChecked());
+        systemApps.setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> withSystem = List.of("Camera org.example.camera", "Notes org.example.notes", "Settings com.android.settings");
+        assertEquals(withSystem, rows(activity));
+        assertEquals(withSystem, rows(start()));
+    }
+
+    @Test
+    public void statusShowsTheServiceItsSystemScopeAndWhetherRootIsGranted() throws Exception {
+        acceptDisclaimerBefore();
+        File denied = new File(System.getenv("DPIS_SHELL_DIR"), "root.denied");
+        denied.delete();
+        MainActivity activity = start();
+        waitFor(() -> activity.rootState != RootStatus.UNKNOWN && activity.bridgeAvailable);
+        assertTrue(texts(activity).containsAll(List.of("Xposed service: connected", "Root: granted", "System scope: not selected")));
+        DpisApplication.service.requestScope(List.of("system"), new XposedService.OnScopeEventListener() {});
+        assertTrue(denied.createNewFile());
+        try {
+            activity.refreshState();
+            waitFor(() -> activity.rootState == RootStatus.DENIED && activity.systemScope);
+            assertTrue(texts(activity).containsAll(List.of("Root: denied", "System scope: selected")));
+        } finally {
+            denied.delete();
         }
     }
 }

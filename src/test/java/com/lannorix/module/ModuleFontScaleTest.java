@@ -20,7 +20,7 @@ import unnamed.ConfigEditor;
 
 /** J2 (system_emulation): the app's font percent becomes its Configuration.fontScale, from bind on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, shadows = {HookedResources.class, HookedDisplay.class, ShellSystemProperties.class})
+@Config(sdk = 35, application = Application.class, shadows = {HookedResources.class, HookedDisplay.class, ShellSystemProperties.class})
 public class ModuleFontScaleTest {
     static final String TARGET = "com.example.target";
     final Application app = RuntimeEnvironment.getApplication();

@@ -21,7 +21,7 @@ import unnamed.WindowModeUtils;
 
 /** J1: the module, loaded by the host into an app, gives it the density its dpi_config entry asks for. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, shadows = {HookedResources.class, HookedDisplay.class, ShellSystemProperties.class})
+@Config(sdk = 35, application = Application.class, shadows = {HookedResources.class, HookedDisplay.class, ShellSystemProperties.class})
 public class ModuleViewportTest {
     static final String TARGET = "com.example.target";
     final Application app = RuntimeEnvironment.getApplication();

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -27,6 +30,10 @@ import org.robolectric.annotation.GraphicsMode;
  * Not a test (surefire does not pick it up); run it with
  * mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=com.lannorix.module.ScreenLauncher -Dscreen.activity=<activity class>
  * (the activity as the first argument when it is started otherwise).
+ * Optional: -Dscreen.packages=pkg:Label[:system],... installs those apps in the PackageManager
+ * first; -Dscreen.steps=step;step... then runs each step on the screen and shows it again (texts,
+ * target/<Activity>-<n>.png): a step clicks the view with that text or test tag, or with
+ * "tag=text" types the text into the field with that test tag.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,19 +53,75 @@ public class ScreenLauncher {
         }
     }
 
-    @Test
-    public void show() throws Exception {
-        Class<? extends Activity> type = Class.forName(System.getProperty("screen.activity"), true, getClass().getClassLoader()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        View screen = activity.getWindow().getDecorView();
+    private static void install(String spec) {
+        String[] parts = spec.split(":");
+        PackageInfo info = new PackageInfo();
+        info.packageName = parts[0];
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = parts[0];
+        info.applicationInfo.nonLocalizedLabel = parts.length > 1 ? parts[1] : parts[0];
+        info.applicationInfo.enabled = true;
+        info.applicationInfo.flags = parts.length > 2 && parts[2].equals("system") ? ApplicationInfo.FLAG_SYSTEM : 0;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    private static View find(View view, String textOrTag) {
+        if (textOrTag.equals(String.valueOf(view.getContentDescription()))
+                || view instanceof TextView && textOrTag.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), textOrTag);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Lets background work (an app list loading, a root check) finish and the screen recompose. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static void show(View screen, String name) throws Exception {
         printTexts(screen);
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
-        File png = new File("target", type.getSimpleName() + ".png");
+        File png = new File("target", name + ".png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("-> " + png.getPath());
+    }
+
+    @Test
+    public void show() throws Exception {
+        for (String spec : System.getProperty("screen.packages", "").split(",")) {
+            if (!spec.isEmpty()) install(spec);
+        }
+        Class<? extends Activity> type = Class.forName(System.getProperty("screen.activity"), true, getClass().getClassLoader()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View screen = activity.getWindow().getDecorView();
+        String steps = System.getProperty("screen.steps", "");
+        if (!steps.isEmpty()) settle();
+        show(screen, type.getSimpleName());
+        int n = 0;
+        for (String step : steps.isEmpty() ? new String[0] : steps.split(";")) {
+            System.out.println("== " + step);
+            int eq = step.indexOf('=');
+            View view = find(screen, eq > 0 ? step.substring(0, eq) : step);
+            if (view == null) throw new AssertionError("not on screen: " + step);
+            if (eq > 0) {
+                ((TextView) view).setText(step.substring(eq + 1));
+            } else {
+                while (!view.isClickable()) view = (View) view.getParent();
+                view.performClick();
+            }
+            settle();
+            show(screen, type.getSimpleName() + "-" + ++n);
+        }
     }
 }
