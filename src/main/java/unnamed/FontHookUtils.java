@@ -94,7 +94,8 @@ public abstract class FontHookUtils {
         plan.viewHooks = spec.textViewSpRewrite || spec.textViewAbsoluteRewrite || spec.textViewCurrentPxFallback || spec.webViewTextZoom;
         plan.typefaceHooks = spec.paintFallback;
         plan.flutterSettings = spec.flutterSettings;
-        plan.flutterHooks = spec.flutterSettings;
+        // The engine hook carries the library typeface, which applies whatever the font mode.
+        plan.flutterHooks = known.contains("flutter_settings");
         plan.hyperOsNativeFlutter = spec.hyperOsNativeFlutter;
         plan.supplementalHooks = plan.viewportEnabled && !"system".equals(viewportMode);
         boolean font = !"off".equals(mode);

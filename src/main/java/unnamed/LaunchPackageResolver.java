@@ -53,7 +53,8 @@ public abstract class LaunchPackageResolver {
 
     /**
      * A Chrome activity's lifecycle event: when its intent (the new one for onNewIntent) names a
-     * WebAPK, the activity is noted as showing it and the WebAPK becomes the launch owner.
+     * WebAPK, the activity is noted as showing it and the WebAPK becomes the launch owner; any
+     * other activity clears the owner.
      */
     public static void recordLifecycle(Object activity, Object newIntent, String event) {
         Intent intent = newIntent instanceof Intent ? (Intent) newIntent : activity instanceof Activity ? ((Activity) activity).getIntent() : null;
@@ -62,6 +63,8 @@ public abstract class LaunchPackageResolver {
             owner = WebApkLifecycleHooks.registry.get(System.identityHashCode(activity));
         }
         if (owner == null) {
+            // A Chrome activity of its own is in front: no WebAPK's viewport applies.
+            lastLaunchOwner = null;
             return;
         }
         WebApkLifecycleHooks.registry.put(System.identityHashCode(activity), owner);

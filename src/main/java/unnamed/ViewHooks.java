@@ -19,6 +19,8 @@ import java.util.WeakHashMap;
  */
 public abstract class ViewHooks {
     static final Set<Object> rewritten = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
+    /** The view the attach fallback is sizing: its own setTextSize call is not rewritten again. */
+    static final ThreadLocal<Object> fallbackView = new ThreadLocal<>();
 
     public static void install(ModuleMain n, String packageName, ConfigStore o, NativeHooks nv) {
         FontScaleResult result = AuditLog.resolveFontScale(o, packageName, 1.0f);
@@ -36,7 +38,7 @@ public abstract class ViewHooks {
                     float size = (Float) chain.getArg(1);
                     TextView view = (TextView) chain.getThisObject();
                     boolean sp = unit == TypedValue.COMPLEX_UNIT_SP;
-                    if (sp ? !plan.textViewSpRewrite : !plan.textViewAbsoluteRewrite) {
+                    if ((sp ? !plan.textViewSpRewrite : !plan.textViewAbsoluteRewrite) || fallbackView.get() == view) {
                         return chain.proceed();
                     }
                     rewritten.add(view);
@@ -44,12 +46,17 @@ public abstract class ViewHooks {
                 });
             }
             if (plan.textViewCurrentPxFallback) {
-                nv.track(n.hook(View.class.getDeclaredMethod("onAttachedToWindow")).setExceptionMode(mode), "textview_attach_fallback").intercept(chain -> {
+                nv.track(n.hook(TextView.class.getDeclaredMethod("onAttachedToWindow")).setExceptionMode(mode), "textview_attach_fallback").intercept(chain -> {
                     Object result2 = chain.proceed();
                     Object self = chain.getThisObject();
                     if (self instanceof TextView && rewritten.add(self)) {
                         TextView view = (TextView) self;
-                        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, view.getTextSize() * factor(view, scale, true));
+                        fallbackView.set(view);
+                        try {
+                            view.setTextSize(TypedValue.COMPLEX_UNIT_PX, view.getTextSize() * factor(view, scale, true));
+                        } finally {
+                            fallbackView.remove();
+                        }
                     }
                     return result2;
                 });

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import com.lannorix.module.host.HookedDisplay;
-import com.lannorix.module.host.HookedResources;
-import com.lannorix.module.host.ShellSystemProperties;
 import com.lannorix.module.host.XposedHost;
 import org.junit.After;
 import org.junit.Test;
@@ -20,7 +17,7 @@ import unnamed.ConfigEditor;
 
 /** J2 (system_emulation): the app's font percent becomes its Configuration.fontScale, from bind on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, shadows = {HookedResources.class, HookedDisplay.class, ShellSystemProperties.class})
+@Config(sdk = 35)
 public class ModuleFontScaleTest {
     static final String TARGET = "com.example.target";
     final Application app = RuntimeEnvironment.getApplication();

@@ -1,9 +1,6 @@
 package com.lannorix.module;
 
 import android.app.Application;
-import com.lannorix.module.host.HookedDisplay;
-import com.lannorix.module.host.HookedResources;
-import com.lannorix.module.host.ShellSystemProperties;
 import com.lannorix.module.host.XposedHost;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -34,7 +31,7 @@ public final class ModuleStart {
     }
 
     @RunWith(RobolectricTestRunner.class)
-    @Config(sdk = 35, shadows = {HookedResources.class, HookedDisplay.class, ShellSystemProperties.class})
+    @Config(sdk = 35)
     public static class Run {
         @Test
         public void start() throws Exception {

@@ -3,9 +3,6 @@ package com.lannorix.module;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import com.lannorix.module.host.HookedDisplay;
-import com.lannorix.module.host.HookedResources;
-import com.lannorix.module.host.ShellSystemProperties;
 import com.lannorix.module.host.XposedHost;
 import org.junit.After;
 import org.junit.Test;
@@ -21,7 +18,7 @@ import unnamed.WindowModeUtils;
 
 /** J1: the module, loaded by the host into an app, gives it the density its dpi_config entry asks for. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, shadows = {HookedResources.class, HookedDisplay.class, ShellSystemProperties.class})
+@Config(sdk = 35)
 public class ModuleViewportTest {
     static final String TARGET = "com.example.target";
     final Application app = RuntimeEnvironment.getApplication();

@@ -1,0 +1,31 @@
+// Part of the Xposed host stand-in (see XposedHost): routes the Paint methods the module hooks
+// through the host's chains.
+package com.lannorix.module.host;
+
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowPaint;
+
+@Implements(Paint.class)
+public class HookedPaint extends ShadowPaint {
+    @RealObject Paint real;
+
+    @Override
+    @Implementation
+    protected void setTextSize(float size) {
+        XposedHost.dispatch(Paint.class.getName(), "setTextSize", new Class<?>[] {float.class}, real, new Object[] {size}, a -> {
+            super.setTextSize((Float) a[0]);
+            return null;
+        });
+    }
+
+    @Override
+    @Implementation
+    protected Typeface setTypeface(Typeface typeface) {
+        return (Typeface) XposedHost.dispatch(Paint.class.getName(), "setTypeface", new Class<?>[] {Typeface.class}, real, new Object[] {typeface},
+                a -> super.setTypeface((Typeface) a[0]));
+    }
+}
