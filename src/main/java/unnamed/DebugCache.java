@@ -42,14 +42,17 @@ public abstract class DebugCache {
         }
     }
 
-    /** Gives the resources the package's font scale if they lack it; returns the scale they then have. */
+    /**
+     * Gives the resources the package's font scale if they lack it; returns the scale they then
+     * have. Their own configuration is read (ResourcesImpl's), which the read hooks do not report.
+     */
     public static float applyFontScale(Resources resources, ConfigStore store, String packageName) {
-        Configuration configuration = resources.getConfiguration();
+        Configuration configuration = resources.getImpl().getConfiguration();
         FontScaleResult scale = AuditLog.resolveFontScale(store, packageName, configuration.fontScale);
         if (scale.applied) {
             resources.updateConfiguration(ModuleUtils.withFontScale(configuration, scale.scale), resources.getDisplayMetrics());
             FontEvents.record(resources, "font-fallback-resources", packageName);
         }
-        return resources.getConfiguration().fontScale;
+        return resources.getImpl().getConfiguration().fontScale;
     }
 }
