@@ -12,6 +12,7 @@ import io.github.libxposed.api.XposedInterface;
 /** Viewport probes: how the package's windows traverse, measure and frame, and its resources updates. */
 public abstract class ViewportHooks2 {
     public static void install(ModuleMain n) {
+        ViewRootProbe.packageName = n.packageName;
         try {
             XposedInterface.ExceptionMode mode = XposedInterface.ExceptionMode.PROTECTIVE;
             n.hook(ViewRootImpl.class.getDeclaredMethod("performTraversals")).setExceptionMode(mode).intercept(new HookerDispatcher(6));

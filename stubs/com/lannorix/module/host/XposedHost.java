@@ -18,6 +18,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import io.github.libxposed.api.XposedInterface;
 import io.github.libxposed.api.XposedModule;
+import io.github.libxposed.api.XposedModuleInterface;
 import io.github.libxposed.api.XposedModuleInterface.ModuleLoadedParam;
 import io.github.libxposed.api.XposedModuleInterface.PackageLoadedParam;
 import io.github.libxposed.service.XposedService;
@@ -79,8 +80,7 @@ public final class XposedHost implements XposedInterface {
         current = host;
         XposedModule module = host.loadModule();
         module.onModuleLoaded(moduleLoaded(true, "system_server"));
-        ClassLoader loader = context.getClassLoader();
-        module.onSystemServerLoaded(() -> loader);
+        module.onSystemServerLoaded(new XposedModuleInterface.SystemServerLoadedParam() { });
         return host;
     }
 
@@ -135,7 +135,6 @@ public final class XposedHost implements XposedInterface {
                 ClassLoader appLoader = app.getClassLoader();
                 module.onPackageLoaded(new PackageLoadedParam() {
                     @Override public String getPackageName() { return packageName; }
-                    @Override public ApplicationInfo getApplicationInfo() { return info; }
                     @Override public ClassLoader getClassLoader() { return appLoader; }
                     @Override public boolean isFirstPackage() { return true; }
                 });
@@ -164,10 +163,7 @@ public final class XposedHost implements XposedInterface {
                 Entry entry = new Entry(hooker, mode);
                 List<Entry> list = hooks.computeIfAbsent(key(origin), k -> Collections.synchronizedList(new ArrayList<>()));
                 list.add(entry);
-                return new HookHandle() {
-                    @Override public Executable getExecutable() { return origin; }
-                    @Override public void unhook() { list.remove(entry); }
-                };
+                return new HookHandle() { };
             }
         };
     }
@@ -253,7 +249,6 @@ public final class XposedHost implements XposedInterface {
             this.original = original;
         }
 
-        @Override public Executable getExecutable() { return null; }
         @Override public Object getThisObject() { return thiz; }
         @Override public List<Object> getArgs() { return Collections.unmodifiableList(Arrays.asList(args)); }
         @Override public Object getArg(int i) { return args[i]; }

@@ -3,7 +3,6 @@
 package io.github.libxposed.api;
 
 import android.content.SharedPreferences;
-import java.lang.reflect.Executable;
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -16,7 +15,6 @@ public interface XposedInterface {
 
     /** proceed() declares no checked exception: the hookers call it without a throws clause. */
     interface Chain {
-        Executable getExecutable();
         Object getThisObject();
         List<Object> getArgs();
         Object getArg(int index);
@@ -24,9 +22,8 @@ public interface XposedInterface {
         Object proceed(Object... args);
     }
 
+    /** What an installed hook is known by. */
     interface HookHandle {
-        Executable getExecutable();
-        void unhook();
     }
 
     interface HookBuilder {

@@ -2,6 +2,7 @@ package com.lannorix.module;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -9,13 +10,18 @@ import com.lannorix.module.host.XposedHost;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import unnamed.BackupConfig;
 import unnamed.ConfigEditor;
 
-/** J2 (system_emulation): the app's font percent becomes its Configuration.fontScale, from bind on. */
+/**
+ * J2 (system_emulation): the app's font percent becomes its Configuration.fontScale, from bind on,
+ * and its activities' resources keep it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ModuleFontScaleTest {
@@ -74,5 +80,28 @@ public class ModuleFontScaleTest {
         TargetApp.remote(app).edit().putInt("font." + TARGET + ".scale_percent", 150).commit();
         XposedHost.startApp(app, TARGET);
         assertEquals(1.5f, fontScale(app), 0.0001f);
+    }
+
+    @Test
+    public void anActivityWhoseResourcesLostTheScaleGetsItBackOnResume() throws Exception {
+        BackupConfig config = TargetApp.config(app);
+        config.getEditor().apply(TARGET, e -> ConfigEditor.putFontPercent(e, TARGET, 130));
+        config.saveApp(TARGET);
+        XposedHost.startApp(app, TARGET);
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        Resources resources = controller.get().getResources();
+        // A 14sp text size, at 1.3 (Android's nonlinear font scaling gives 18.8px).
+        int body = androidx.appcompat.R.dimen.abc_text_size_body_1_material;
+        float scaled = resources.getDimension(body);
+        assertEquals(18.8f, scaled, 0.01f);
+
+        // Its own configuration loses the scale (the framework applies one from elsewhere).
+        Configuration stale = new Configuration(resources.getImpl().getConfiguration());
+        stale.fontScale = 1.0f;
+        resources.getImpl().updateConfiguration(stale, null, null);
+        assertEquals(14f, resources.getDimension(body), 0.01f);
+
+        controller.pause().stop().restart().resume();
+        assertEquals(scaled, resources.getDimension(body), 0.01f);
     }
 }
