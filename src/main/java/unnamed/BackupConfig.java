@@ -77,6 +77,16 @@ public final class BackupConfig {
         return keys().contains(packageName);
     }
 
+    /** Whether the package has an entry (the app list's "configured"). */
+    public boolean hasKey(String packageName) {
+        return isCustomized(packageName);
+    }
+
+    /** Whether the package's entry is switched on. */
+    public boolean isActive(String packageName) {
+        return isPackageEnabled(packageName);
+    }
+
     /** The packages that have any setting stored. */
     public Set<String> keys() {
         LinkedHashSet<String> packages = new LinkedHashSet<>();

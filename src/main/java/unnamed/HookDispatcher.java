@@ -32,20 +32,17 @@ public final class HookDispatcher implements XposedInterface.Hooker {
             case 0:
                 MultiStateHolder holder = (MultiStateHolder) obj;
                 // If rewriting fails or returns null, the call proceeds with the original
-                // arguments, so the hooked method always runs.
+                // arguments, so the hooked method always runs, once: a throw of the call itself is
+                // not retried.
+                Object[] applied = null;
                 try {
                     List args = chain.getArgs();
                     RustProcessUtils.logRustProcessArgs(args);
-                    Object[] applied = RustProcessUtils.applyRustProcessEnv(holder, args);
-                    if (applied != null) {
-                        Object result = chain.proceed(applied);
-                        return result;
-                    }
+                    applied = RustProcessUtils.applyRustProcessEnv(holder, args);
                 } catch (Throwable e) {
                     AuditLog.logError("DPIS_FONT HyperOS Rust process env hook failed", e);
                 }
-                Object result2 = chain.proceed();
-                return result2;
+                return applied != null ? chain.proceed(applied) : chain.proceed();
             case 1:
                 MultiStateHolder launchHolder = (MultiStateHolder) obj;
                 // Pre-init and post-init are guarded separately. A failure on either side is
