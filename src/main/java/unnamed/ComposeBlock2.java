@@ -578,7 +578,7 @@ public final class ComposeBlock2 implements h11 {
 						composer.startReplaceGroup(2036881102);
 						((SequenceCounter) screen.appsCounter).increment();
 						MainActivity updateActivity = ((AppDrawerController) screen.controller).activity;
-						AccelerateDecelerateInterpolator interpolator = MainActivity.DefaultInterpolator;
+						AccelerateDecelerateInterpolator interpolator = MainActivity.INTERPOLATOR;
 						ComposeGeometry.settingsDetail(updateActivity.getTemplateState(), composer, 0);
 						composer.endReplaceGroup();
 					} else if (branchKey == 2) {
@@ -587,7 +587,7 @@ public final class ComposeBlock2 implements h11 {
 						AppDrawerController searchController = (AppDrawerController) screen.controller;
 						searchCounter.increment();
 						MainActivity activity = searchController.activity;
-						AccelerateDecelerateInterpolator interpolator = MainActivity.DefaultInterpolator;
+						AccelerateDecelerateInterpolator interpolator = MainActivity.INTERPOLATOR;
 						// The editor holder is created once and kept on the activity, so later
 						// passes reuse it. Its initial text is the filter label when the filter
 						// scope is TEMPLATE and the filter query otherwise.
@@ -670,7 +670,7 @@ public final class ComposeBlock2 implements h11 {
 						AppDrawerController errorController = (AppDrawerController) screen.controller;
 						errorCounter.increment();
 						MainActivity selectedController = errorController.activity;
-						AccelerateDecelerateInterpolator interpolator = MainActivity.DefaultInterpolator;
+						AccelerateDecelerateInterpolator interpolator = MainActivity.INTERPOLATOR;
 						SettingsState model = selectedController.getRoot().getSettings();
 						// All ten settings callbacks are keyed on the same controller. They are
 						// rebuilt together when it changes and are otherwise reused.

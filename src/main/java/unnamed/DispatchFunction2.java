@@ -580,7 +580,7 @@ public final class DispatchFunction2 implements ValueFunction {
                 {
                     MainActivity activity = (MainActivity) captured;
                     NavigationEvent navigationEvent = (NavigationEvent) obj;
-                    AccelerateDecelerateInterpolator interpolator = MainActivity.TRANSITION_INTERPOLATOR;
+                    AccelerateDecelerateInterpolator interpolator = MainActivity.INTERPOLATOR;
                     activity.handleItem(navigationEvent);
                     return unit;
                 }

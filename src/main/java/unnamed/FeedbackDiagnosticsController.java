@@ -23,7 +23,7 @@ public final class FeedbackDiagnosticsController {
     public final void sendDiagnosticsReport(DiagnosticsBundle bundle) {
         if (bundle == null) {
             // Nothing was packaged; only the activity's shared interpolator is touched.
-            AccelerateDecelerateInterpolator interpolator = MainActivity.interpolator;
+            AccelerateDecelerateInterpolator interpolator = MainActivity.INTERPOLATOR;
             return;
         }
         String fileName = (String) bundle.fileName;

@@ -52,7 +52,7 @@ public final class MainActivityTask implements Runnable {
                         screenHost.post(new MainActivityTask(this.owner, 4));
                     }
                 } finally {
-                    AccelerateDecelerateInterpolator interpolator = MainActivity.DEFAULT_INTERPOLATOR;
+                    AccelerateDecelerateInterpolator interpolator = MainActivity.INTERPOLATOR;
                     screenHost.saveCheckState(UpdateChecker.recordCheck(screenHost.activity.updatePrefs(), System.currentTimeMillis(), fetched));
                 }
                 return;

@@ -25,7 +25,7 @@ public final class MappingFunction2 implements Function {
             case 0:
                 Context context = (MainActivity) this.context;
                 StorageEntry entry = (StorageEntry) obj;
-                AccelerateDecelerateInterpolator interpolator = MainActivity.panelInterpolator;
+                AccelerateDecelerateInterpolator interpolator = MainActivity.INTERPOLATOR;
                 String packageName = entry.packageName;
                 int sizeBytes = entry.sizeBytes;
                 // Grouped entries show the file count with the formatted size; other entries show

@@ -29,7 +29,7 @@ public final class SaveClickHandler implements View.OnClickListener {
                // The list is refreshed only on success. A failure shows a toast and nothing else.
                if (onLongClick.store.contains(item.name, onLongClick.query)) {
                   activity.showToast(R.string.toast_saved);
-                  final AccelerateDecelerateInterpolator interpolator = MainActivity.DEFAULT_INTERPOLATOR;
+                  final AccelerateDecelerateInterpolator interpolator = MainActivity.INTERPOLATOR;
                   activity.refresh();
                } else {
                   activity.showToast(R.string.toast_save_failed);

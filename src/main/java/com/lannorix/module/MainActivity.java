@@ -37,7 +37,11 @@ import unnamed.ToggleItem;
 
 /** The launcher screen: the startup disclaimer until it is accepted, then the app list. */
 public class MainActivity extends ActivityBase implements CatalogHost {
-    /** One interpolator for the screen's transitions (callers also name it DEFAULT_/TRANSITION_...). */
+    /**
+     * One interpolator for the screen's transitions (its callers' other names for it,
+     * DEFAULT_INTERPOLATOR, DefaultInterpolator, TRANSITION_INTERPOLATOR, interpolator and
+     * panelInterpolator, are pointed here).
+     */
     public static final AccelerateDecelerateInterpolator INTERPOLATOR = new AccelerateDecelerateInterpolator();
     /** dpis.startup_disclaimer's flag: set once the disclaimer is accepted. */
     public static final String DISCLAIMER_ACCEPTED = "accepted";
