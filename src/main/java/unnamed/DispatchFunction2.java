@@ -683,7 +683,7 @@ public final class DispatchFunction2 implements ValueFunction {
                                 .putString("template.order", String.join("\n", ordered)).commit();
                     }
                     if (!commit) {
-                        mainActivity.showError(R.string.home_order_save_failed);
+                        mainActivity.showMessage(R.string.home_order_save_failed);
                     }
                     return commit;
                 }

@@ -28,11 +28,11 @@ public final class SaveClickHandler implements View.OnClickListener {
             if (item != null) {
                // The list is refreshed only on success. A failure shows a toast and nothing else.
                if (onLongClick.store.contains(item.name, onLongClick.query)) {
-                  activity.showToast(R.string.toast_saved);
+                  activity.showMessage(R.string.toast_saved);
                   final AccelerateDecelerateInterpolator interpolator = MainActivity.INTERPOLATOR;
                   activity.refresh();
                } else {
-                  activity.showToast(R.string.toast_save_failed);
+                  activity.showMessage(R.string.toast_save_failed);
                }
             }
             return;

@@ -167,13 +167,10 @@ public class MainActivity extends ActivityBase implements CatalogHost {
         version.setIntValue(version.getIntValue() + 1);
     }
 
+    /** A toast, unless the screen is finishing (callers also name it showToast and showError: pointed here). */
     public void showMessage(int resId) {
         if (!isFinishing()) {
             Toast.makeText(this, resId, Toast.LENGTH_SHORT).show();
         }
-    }
-
-    public void showToast(int resId) {
-        showMessage(resId);
     }
 }
