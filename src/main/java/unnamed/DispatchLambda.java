@@ -118,7 +118,7 @@ public final class DispatchLambda implements ActionKey {
                      // The dialog holder is created once. It is labelled with the label for the
                      // TEMPLATE scope and with the name otherwise.
                      if (activity.dialogHolder == null) {
-                        AppListFilter current = activity.currentFilter();
+                        AppListFilter current = activity.getAppListFilter();
                         activity.dialogHolder = new DialogHolder(activity, new DpiConfigManager(activity), current.scope == TemplateTab.TEMPLATE ? current.label : current.name);
                      }
 

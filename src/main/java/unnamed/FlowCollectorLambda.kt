@@ -40,7 +40,7 @@ class FlowCollectorLambda(
                 val intValue1 = (ba.second as Number).toInt()
                 val holder = (subject as ObservableState).value as ActivityHolder
                 val am1 = partner as AppListMode
-                val pn1 = holder.activity.scrollPositions
+                val pn1 = holder.activity.scrollState
                 // Each mode owns two adjacent slots, for example index 1 uses slots 2 and 3.
                 // Negative positions are stored as 0.
                 val i1 = am1.index * 2
