@@ -10,6 +10,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.lannorix.module.DpisApplication;
 import com.lannorix.module.MainActivity;
+import io.github.libxposed.service.XposedService;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import java.util.ArrayList;
@@ -270,7 +271,7 @@ public class TypedHolder implements RecordingListener, nt0, a3, sn, AppNameResol
      * means the request was sent. Its outcome arrives through the MessageHost.
      */
     public boolean requestScope(Runnable onGranted, Runnable onFailed, String packageName, String label, boolean showProgress) {
-        l24 service = DpisApplication.service;
+        XposedService service = DpisApplication.service;
         if (service == null) {
             return false;
         } else {
@@ -279,7 +280,7 @@ public class TypedHolder implements RecordingListener, nt0, a3, sn, AppNameResol
             }
 
             try {
-                service.e(Collections.singletonList(packageName), new MessageHost(this, label, onGranted, onFailed));
+                service.requestScope(Collections.singletonList(packageName), new MessageHost(this, label, onGranted, onFailed));
                 return true;
             } catch (RuntimeException e) {
                 ((ViewCallbacks) this.value).showMessage(2131886870, e.getMessage());
@@ -449,7 +450,7 @@ public class TypedHolder implements RecordingListener, nt0, a3, sn, AppNameResol
     }
 
     public void toggleScope(Runnable onGranted, Runnable onRemoved, String packageName, String label, boolean remove) {
-        l24 service = DpisApplication.service;
+        XposedService service = DpisApplication.service;
         if (service == null) {
             return;
         }
@@ -458,7 +459,7 @@ public class TypedHolder implements RecordingListener, nt0, a3, sn, AppNameResol
         // or refresh is caught too and shown as the removal-failed message.
         if (remove) {
             try {
-                service.d(Collections.singletonList(packageName));
+                service.removeScope(Collections.singletonList(packageName));
                 ((ViewCallbacks) this.value).showMessage(2131886874, label);
                 onRemoved.run();
                 ((ViewCallbacks) this.value).refresh();
