@@ -208,6 +208,7 @@ public class MainActivityTest {
             assertTrue(texts(activity).containsAll(List.of("Root: denied", "System scope: selected")));
         } finally {
             denied.delete();
+            DpisApplication.service.removeScope(List.of("system"));
         }
     }
 }
