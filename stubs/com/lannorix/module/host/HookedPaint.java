@@ -6,11 +6,20 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.GraphicsShadowPicker;
+import org.robolectric.shadows.ShadowNativePaint;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowPaint;
 
-@Implements(Paint.class)
+@Implements(value = Paint.class, shadowPicker = HookedPaint.Picker.class)
 public class HookedPaint extends ShadowPaint {
+    /** Robolectric's native shadow in NATIVE graphics mode (the screen launcher's PNG), this one otherwise. */
+    public static final class Picker extends GraphicsShadowPicker<Object> {
+        public Picker() {
+            super(HookedPaint.class, ShadowNativePaint.class);
+        }
+    }
+
     @RealObject Paint real;
 
     @Override

@@ -7,13 +7,22 @@ import static org.robolectric.util.reflector.Reflector.reflector;
 import android.graphics.Typeface;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.GraphicsShadowPicker;
+import org.robolectric.shadows.ShadowNativeTypeface;
 import org.robolectric.shadows.ShadowLegacyTypeface;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 import org.robolectric.util.reflector.Static;
 
-@Implements(Typeface.class)
+@Implements(value = Typeface.class, shadowPicker = HookedTypeface.Picker.class)
 public class HookedTypeface extends ShadowLegacyTypeface {
+    /** Robolectric's native shadow in NATIVE graphics mode (the screen launcher's PNG), this one otherwise. */
+    public static final class Picker extends GraphicsShadowPicker<Object> {
+        public Picker() {
+            super(HookedTypeface.class, ShadowNativeTypeface.class);
+        }
+    }
+
     @Implementation
     protected static Typeface create(String familyName, int style) {
         return (Typeface) XposedHost.dispatch(Typeface.class.getName(), "create", new Class<?>[] {String.class, int.class}, null, new Object[] {familyName, style},
