@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -26,6 +27,10 @@ public final class BackupConfig {
         this.onChanged = onChanged;
         this.remote = remote;
         this.reader = new PreferenceReader(prefs, new ConverterUtils());
+    }
+
+    /** The settings are read from prefs when asked for, so there is nothing to load ahead. */
+    public void load() {
     }
 
     public ConfigEditor getEditor() {
@@ -78,6 +83,16 @@ public final class BackupConfig {
         return keys().contains(packageName);
     }
 
+    /** Whether the package has an entry (the app list's "configured"). */
+    public boolean hasKey(String packageName) {
+        return isCustomized(packageName);
+    }
+
+    /** Whether the package's entry is switched on. */
+    public boolean isActive(String packageName) {
+        return isPackageEnabled(packageName);
+    }
+
     /** The packages that have any setting stored. */
     public Set<String> keys() {
         LinkedHashSet<String> packages = new LinkedHashSet<>();
@@ -101,6 +116,27 @@ public final class BackupConfig {
             }
         }
         return packages;
+    }
+
+    /** The viewport target of each package with settings. */
+    public Map<String, DiagnosticsTarget> getViewportConfig() {
+        LinkedHashMap<String, DiagnosticsTarget> targets = new LinkedHashMap<>();
+        for (String packageName : keys()) {
+            targets.put(packageName, getViewportTarget(packageName));
+        }
+        return targets;
+    }
+
+    /** The font percent of each package that has one. */
+    public Map<String, Integer> getFontConfig() {
+        LinkedHashMap<String, Integer> percents = new LinkedHashMap<>();
+        for (String packageName : keys()) {
+            Integer percent = getFontPercent(packageName);
+            if (percent != null) {
+                percents.put(packageName, percent);
+            }
+        }
+        return percents;
     }
 
     /** What is stored for the package, as the per-app form's save compares it (HandleKind.verifyStored). */

@@ -580,7 +580,7 @@ public final class DispatchFunction2 implements ValueFunction {
                 {
                     MainActivity activity = (MainActivity) captured;
                     NavigationEvent navigationEvent = (NavigationEvent) obj;
-                    AccelerateDecelerateInterpolator interpolator = MainActivity.TRANSITION_INTERPOLATOR;
+                    AccelerateDecelerateInterpolator interpolator = MainActivity.INTERPOLATOR;
                     activity.handleItem(navigationEvent);
                     return unit;
                 }
@@ -683,7 +683,7 @@ public final class DispatchFunction2 implements ValueFunction {
                                 .putString("template.order", String.join("\n", ordered)).commit();
                     }
                     if (!commit) {
-                        mainActivity.showError(R.string.home_order_save_failed);
+                        mainActivity.showMessage(R.string.home_order_save_failed);
                     }
                     return commit;
                 }

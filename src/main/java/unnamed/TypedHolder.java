@@ -34,36 +34,6 @@ public class TypedHolder {
         this.value = value;
     }
 
-    /**
-     * A null screen returns false without loading anything. A RuntimeException from the scope
-     * query counts as no scope selected.
-     */
-    public static boolean resolveSystemHook(BackupConfig screen) {
-        if (screen == null) {
-            return false;
-        } else {
-            XposedService service = DpisApplication.service;
-            boolean serviceAvailable = service != null;
-            boolean scopeSelected = false;
-            if (serviceAvailable) {
-                try {
-                    Collection scope = service.getScope();
-                    // The hook is effective only when the scope includes "system" or "android".
-                    scopeSelected = scope != null && (scope.contains("system") || scope.contains("android"));
-                } catch (RuntimeException e) {
-                    scopeSelected = false;
-                }
-            }
-
-            // The result codes are 4 when no service is bound, 5 when the service is bound but the
-            // scope is missing, and 1 when the hook is effective.
-            HookResolution resolution = !serviceAvailable ? new HookResolution(4, true, false) : (!scopeSelected ? new HookResolution(5, true, false) : new HookResolution(1, true, true));
-            boolean effective = resolution.effective;
-            AppLog.info("system hook resolve: desired=true, serviceAvailable=" + serviceAvailable + ", scopeSelected=" + scopeSelected + ", effective=" + effective);
-            return resolution.effective;
-        }
-    }
-
     public void hideKeyboard() {
         View view = (View) this.value;
         // A null view is ignored. The keyboard is hidden for the window that the view is attached

@@ -8,17 +8,20 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import unnamed.ActivityBase;
 import unnamed.AppConfigSheet;
-import unnamed.AppListControls;
 import unnamed.AppListItem;
-import unnamed.BackupConfig;
 import unnamed.CommandPreparer;
 import unnamed.CommandRunner;
 import unnamed.DisplayUtils2;
@@ -30,10 +33,16 @@ import unnamed.ScreenController;
 import unnamed.ScreenHost;
 import unnamed.TypedHolder;
 import unnamed.ValidationResult;
+import unnamed.AppListControls;
+import unnamed.ComposeBridge;
+import unnamed.DpiPreferences;
+import unnamed.MainScreenContent;
 import unnamed.AppListFilter;
 import unnamed.AppListMode;
 import unnamed.AuditLog;
+import unnamed.BackupConfig;
 import unnamed.CatalogHost;
+import unnamed.HookResolution;
 import unnamed.InstalledAppCatalog;
 import unnamed.PackageEntry;
 import unnamed.RootStatus;
@@ -42,8 +51,14 @@ import unnamed.ToggleItem;
 
 /** The launcher screen: the startup disclaimer until it is accepted, then the app list. */
 public class MainActivity extends ActivityBase implements CatalogHost {
-    /** One interpolator for the screen's transitions (callers also name it DEFAULT_/TRANSITION_...). */
+    /**
+     * One interpolator for the screen's transitions (its callers' other names for it,
+     * DEFAULT_INTERPOLATOR, DefaultInterpolator, TRANSITION_INTERPOLATOR, interpolator and
+     * panelInterpolator, are pointed here).
+     */
     public static final AccelerateDecelerateInterpolator INTERPOLATOR = new AccelerateDecelerateInterpolator();
+    /** dpis.startup_disclaimer's flag: set once the disclaimer is accepted. */
+    public static final String DISCLAIMER_ACCEPTED = "accepted";
 
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public final InstalledAppCatalog catalog = new InstalledAppCatalog(this);
@@ -53,6 +68,16 @@ public class MainActivity extends ActivityBase implements CatalogHost {
     /** What the status line shows: the Xposed service bound, root granted (RootStatus state). */
     public volatile boolean bridgeAvailable;
     public volatile int rootState = RootStatus.UNKNOWN;
+    /** Bumped by refresh(): the composed screen reads it, so a change recomposes it. */
+    public final MutableIntState version = SnapshotIntStateKt.mutableIntStateOf(0);
+    /** The startup disclaimer's accept button. */
+    public final Function0<Unit> acceptDisclaimer = () -> {
+        new DpiPreferences(this, 2).launcherPrefs.edit().putBoolean(DISCLAIMER_ACCEPTED, true).apply();
+        refresh();
+        return Unit.INSTANCE;
+    };
+    /** Whether the Xposed scope holds the system (HookResolution.resolveSystemHook). */
+    public volatile boolean systemScope;
     private final Runnable serviceListener = this::refreshState;
     private AppListFilter appListFilter;
     /** The list's search field and filter switches. */
@@ -66,6 +91,12 @@ public class MainActivity extends ActivityBase implements CatalogHost {
         DpisApplication.listeners.add(serviceListener);
         refreshState();
         refreshList(false);
+        ComposeBridge.setContent(this, ComposableLambdaKt.composableLambdaInstance(-1130585390, true, new MainScreenContent(this)));
+    }
+
+    /** The startup disclaimer shows until it is accepted once. */
+    public boolean isDisclaimerAccepted() {
+        return new DpiPreferences(this, 2).launcherPrefs.getBoolean(DISCLAIMER_ACCEPTED, false);
     }
 
     @Override
@@ -103,6 +134,7 @@ public class MainActivity extends ActivityBase implements CatalogHost {
 
     private List<ToggleItem> buildItems(List<PackageEntry> entries) {
         PackageManager pm = getPackageManager();
+        BackupConfig config = DpisApplication.getBackupConfig(this);
         List<ToggleItem> items = new ArrayList<>();
         for (PackageEntry entry : entries) {
             String versionName = null;
@@ -116,7 +148,8 @@ public class MainActivity extends ActivityBase implements CatalogHost {
             }
             ApplicationInfo app = entry.info;
             ToggleItem item = new ToggleItem(entry.label, entry.packageName, versionName, versionCode, entry.installTime, entry.updateTime,
-                    app.targetSdkVersion, app.enabled, entry.isSystemApp, null, null, null, null, false, true,
+                    app.targetSdkVersion, app.enabled, entry.isSystemApp, null, config.getFontPercent(entry.packageName), null, null,
+                    config.isCustomized(entry.packageName), config.isPackageEnabled(entry.packageName),
                     false, false, false, false, false, null, null, entry.updateTime);
             item.icon = entry.icon;
             items.add(item);
@@ -124,12 +157,14 @@ public class MainActivity extends ActivityBase implements CatalogHost {
         return items;
     }
 
-    /** Reads the status again: the Xposed service, then root through the root shell (off the main thread). */
+    /** Reads the status again: the Xposed service and its scope, then root through the root shell (off the main thread). */
     public void refreshState() {
         bridgeAvailable = DpisApplication.service != null;
         executor.execute(() -> {
+            boolean scope = HookResolution.resolveSystemHook(DpisApplication.getBackupConfig(this));
             int root = RootStatus.refresh().state;
             runOnUiThread(() -> {
+                systemScope = scope;
                 rootState = root;
                 refresh();
             });
@@ -143,16 +178,14 @@ public class MainActivity extends ActivityBase implements CatalogHost {
 
     /** Redraws the screen from the current state. */
     public void refresh() {
+        version.setIntValue(version.getIntValue() + 1);
     }
 
+    /** A toast, unless the screen is finishing (callers also name it showToast and showError: pointed here). */
     public void showMessage(int resId) {
         if (!isFinishing()) {
             Toast.makeText(this, resId, Toast.LENGTH_SHORT).show();
         }
-    }
-
-    public void showToast(int resId) {
-        showMessage(resId);
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -186,7 +219,7 @@ public class MainActivity extends ActivityBase implements CatalogHost {
      */
     public ValidationResult submitForm(FormSubmission submission, View view, String packageName, boolean pushProperties, ModuleBridge bridge) {
         BackupConfig config = DpisApplication.getBackupConfig(this);
-        boolean systemSupported = submission.bridgeAvailable && TypedHolder.resolveSystemHook(config);
+        boolean systemSupported = submission.bridgeAvailable && HookResolution.resolveSystemHook(config);
         ValidationResult result = ModifierImpl.validateAndApply((AppListItem) submission.item, submission.viewportInput, submission.fontInput,
                 submission.viewportType, submission.dpiMode, submission.dpiOff, submission.fontMode, submission.typefaceId,
                 submission.hookDomains, submission.defaultDomains, submission.relativeText, submission.absoluteText, systemSupported, config);

@@ -39,7 +39,6 @@ import unnamed.BackupConfig;
 import unnamed.DiagnosticsTarget;
 import unnamed.DpisProperties;
 import unnamed.RootStatus;
-import unnamed.ToggleItem;
 import unnamed.WindowModeUtils;
 
 /** J8-J11: the per-app form, opened from the main screen's list, saves, refuses, resets, enables and applies. */
@@ -72,16 +71,17 @@ public class EditorTest {
         WindowModeUtils.runShellCommand(clear.toString());
     }
 
-    /** Opens the form for the target app as a tap on its row does. */
+    static MainActivity start() {
+        MainActivityTest.acceptDisclaimerBefore();
+        return MainActivityTest.start();
+    }
+
+    /** Taps the target app's row in the list: its form opens. */
     static AppConfigSheet open(MainActivity activity) {
-        for (ToggleItem item : activity.getAppListFilter().items) {
-            if (item.packageName.equals(TARGET)) {
-                activity.openEditor(item);
-                idle();
-                return activity.configSheet;
-            }
-        }
-        throw new AssertionError(TARGET + " is not listed");
+        MainActivityTest.click(activity, "Target");
+        assertEquals(TARGET, activity.configSheet.item.packageName);
+        assertTrue(activity.configSheet.dialog.isShowing());
+        return activity.configSheet;
     }
 
     static void idle() {
@@ -107,7 +107,7 @@ public class EditorTest {
 
     @Test
     public void savedValuesAreKeptAndTheModuleGivesThemToTheApp() throws Exception {
-        MainActivity activity = MainActivityTest.start();
+        MainActivity activity = start();
         AppConfigSheet sheet = open(activity);
         assertFalse(sheet.views.saveButton.isEnabled());
         click(sheet.root.findViewById(R.id.values_hint));
@@ -138,7 +138,7 @@ public class EditorTest {
 
     @Test
     public void outOfRangeValuesAreRefusedAndNothingIsSaved() {
-        MainActivity activity = MainActivityTest.start();
+        MainActivity activity = start();
         AppConfigSheet sheet = open(activity);
         sheet.views.viewportInput.setText("20");
         sheet.views.fontInput.setText("301");
@@ -154,7 +154,7 @@ public class EditorTest {
 
     @Test
     public void resetThenSaveRemovesTheAppsEntry() throws Exception {
-        MainActivity activity = MainActivityTest.start();
+        MainActivity activity = start();
         AppConfigSheet sheet = open(activity);
         sheet.views.viewportInput.setText("150");
         click(sheet.views.saveButton);
@@ -170,7 +170,7 @@ public class EditorTest {
 
     @Test
     public void enableAddsTheAppToTheScopeAndDisableRemovesItAndSwitchesItOff() {
-        MainActivity activity = MainActivityTest.start();
+        MainActivity activity = start();
         AppConfigSheet sheet = open(activity);
         XposedService service = DpisApplication.service;
         assertEquals(activity.getString(R.string.editor_enable), sheet.views.enableButton.getText().toString());
@@ -195,7 +195,7 @@ public class EditorTest {
         resolve.activityInfo.packageName = TARGET;
         resolve.activityInfo.name = TARGET + ".Main";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(launcher, resolve);
-        MainActivity activity = MainActivityTest.start();
+        MainActivity activity = start();
         MainActivityTest.waitFor(() -> activity.rootState != RootStatus.UNKNOWN);
         AppConfigSheet sheet = open(activity);
 

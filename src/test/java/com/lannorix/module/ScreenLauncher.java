@@ -1,0 +1,140 @@
+package com.lannorix.module;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * README "Start": opens an activity of the app under Robolectric the way the launcher starts one
+ * (ACTION_MAIN), prints the texts on its screen and writes a PNG of it to target/<Activity>.png.
+ * Not a test (surefire does not pick it up); run it with
+ * mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=com.lannorix.module.ScreenLauncher -Dscreen.activity=<activity class>
+ * (the activity as the first argument when it is started otherwise).
+ * Optional: -Dscreen.packages=pkg:Label[:system],... installs those apps in the PackageManager
+ * first; -Dscreen.steps=step;step... then runs each step on the screen and shows it again (texts,
+ * target/<Activity>-<n>.png): a step clicks the view with that text or test tag, or with
+ * "tag=text" types the text into the field with that test tag or hint. A dialog or bottom sheet
+ * that a step opens is the screen while it shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ScreenLauncher {
+    public static void main(String[] args) {
+        if (args.length > 0) System.setProperty("screen.activity", args[0]);
+        Result result = JUnitCore.runClasses(ScreenLauncher.class);
+        for (Failure failure : result.getFailures()) System.err.println(failure.getTrace());
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    private static void printTexts(View view) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) System.out.println(((TextView) view).getText());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) printTexts(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    private static void install(String spec) {
+        String[] parts = spec.split(":");
+        PackageInfo info = new PackageInfo();
+        info.packageName = parts[0];
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = parts[0];
+        info.applicationInfo.nonLocalizedLabel = parts.length > 1 ? parts[1] : parts[0];
+        info.applicationInfo.enabled = true;
+        info.applicationInfo.flags = parts.length > 2 && parts[2].equals("system") ? ApplicationInfo.FLAG_SYSTEM : 0;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    private static View find(View view, String textOrTag) {
+        if (textOrTag.equals(String.valueOf(view.getContentDescription()))
+                || view instanceof TextView && textOrTag.equals(((TextView) view).getText().toString())
+                || view instanceof EditText && textOrTag.equals(String.valueOf(((EditText) view).getHint()))) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), textOrTag);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The window on top: the latest dialog while it shows (a bottom sheet, say), else the activity's. */
+    private static View top(Activity activity) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+    }
+
+    /** Lets background work (an app list loading, a root check) finish and the screen recompose. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static void show(View screen, String name) throws Exception {
+        printTexts(screen);
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(bitmap));
+        File png = new File("target", name + ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("-> " + png.getPath());
+    }
+
+    @Test
+    public void show() throws Exception {
+        for (String spec : System.getProperty("screen.packages", "").split(",")) {
+            if (!spec.isEmpty()) install(spec);
+        }
+        Class<? extends Activity> type = Class.forName(System.getProperty("screen.activity"), true, getClass().getClassLoader()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View screen = activity.getWindow().getDecorView();
+        String steps = System.getProperty("screen.steps", "");
+        if (!steps.isEmpty()) settle();
+        show(screen, type.getSimpleName());
+        int n = 0;
+        for (String step : steps.isEmpty() ? new String[0] : steps.split(";")) {
+            System.out.println("== " + step);
+            int eq = step.indexOf('=');
+            screen = top(activity);
+            View view = find(screen, eq > 0 ? step.substring(0, eq) : step);
+            if (view == null) throw new AssertionError("not on screen: " + step);
+            if (eq > 0) {
+                ((TextView) view).setText(step.substring(eq + 1));
+            } else {
+                while (!view.isClickable()) view = (View) view.getParent();
+                view.performClick();
+            }
+            settle();
+            screen = top(activity);
+            show(screen, type.getSimpleName() + "-" + ++n);
+        }
+    }
+}
