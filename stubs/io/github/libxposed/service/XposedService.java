@@ -41,9 +41,13 @@ public class XposedService {
         return dir;
     }
 
-    /** The remote preference group as the framework keeps it; the module host reads the same. */
+    /**
+     * The remote preference group as the framework keeps it; the module host reads the same. Each
+     * call reloads the file if another writer changed it (MODE_MULTI_PROCESS), as the app and the
+     * processes the module runs in each hold their own copy.
+     */
     public static SharedPreferences remotePreferences(Context context, String group) {
-        return context.getSharedPreferences(new File(dir(), "prefs_" + group + ".xml"), Context.MODE_PRIVATE);
+        return context.getSharedPreferences(new File(dir(), "prefs_" + group + ".xml"), Context.MODE_MULTI_PROCESS);
     }
 
     private static File scopeFile() {
