@@ -252,6 +252,7 @@ public final class Ui {
             Function1 callback = (Function1) p.get(1);
             box.setOnCheckedChangeListener(null);
             box.setChecked(shown);
+            box.jumpDrawablesToCurrentState();
             box.setClickable(callback != null);
             box.setOnCheckedChangeListener((b, now) -> {
                 b.setOnCheckedChangeListener(null);

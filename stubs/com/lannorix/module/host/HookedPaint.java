@@ -8,9 +8,18 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowPaint;
+import org.robolectric.shadows.GraphicsShadowPicker;
+import org.robolectric.shadows.ShadowNativePaint;
 
-@Implements(Paint.class)
+@Implements(value = Paint.class, shadowPicker = HookedPaint.Picker.class)
 public class HookedPaint extends ShadowPaint {
+    /** Under native graphics (the screen launcher's PNGs), Robolectric's native shadow; the hooks run under the legacy one. */
+    public static final class Picker extends GraphicsShadowPicker<Object> {
+        public Picker() {
+            super(HookedPaint.class, ShadowNativePaint.class);
+        }
+    }
+
     @RealObject Paint real;
 
     @Override

@@ -11,9 +11,18 @@ import org.robolectric.shadows.ShadowLegacyTypeface;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 import org.robolectric.util.reflector.Static;
+import org.robolectric.shadows.GraphicsShadowPicker;
+import org.robolectric.shadows.ShadowNativeTypeface;
 
-@Implements(Typeface.class)
+@Implements(value = Typeface.class, shadowPicker = HookedTypeface.Picker.class)
 public class HookedTypeface extends ShadowLegacyTypeface {
+    /** Under native graphics (the screen launcher's PNGs), Robolectric's native shadow; the hooks run under the legacy one. */
+    public static final class Picker extends GraphicsShadowPicker<Object> {
+        public Picker() {
+            super(HookedTypeface.class, ShadowNativeTypeface.class);
+        }
+    }
+
     @Implementation
     protected static Typeface create(String familyName, int style) {
         return (Typeface) XposedHost.dispatch(Typeface.class.getName(), "create", new Class<?>[] {String.class, int.class}, null, new Object[] {familyName, style},

@@ -11,6 +11,7 @@ import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -120,6 +121,17 @@ public class MainActivityTest {
         return null;
     }
 
+    static View byClass(View view, Class<?> type) {
+        if (type.isInstance(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = byClass(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     static void click(MainActivity activity, String textOrTag) {
         View view = find(screen(activity), textOrTag);
         while (!view.isClickable()) view = (View) view.getParent();
@@ -135,6 +147,7 @@ public class MainActivityTest {
         View accept = find(screen(activity), "startup-disclaimer-accept");
         assertFalse(accept.isEnabled());
         click(activity, "I understand the risks");
+        assertTrue(((CheckBox) byClass(find(screen(activity), "startup-disclaimer-agreement"), CheckBox.class)).isChecked());
         assertTrue(accept.isEnabled());
         click(activity, "startup-disclaimer-accept");
         assertFalse(texts(activity).contains("Before you start"));
