@@ -6,14 +6,14 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
-import org.robolectric.shadows.ShadowPaint;
 import org.robolectric.shadows.GraphicsShadowPicker;
 import org.robolectric.shadows.ShadowNativePaint;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowPaint;
 
 @Implements(value = Paint.class, shadowPicker = HookedPaint.Picker.class)
 public class HookedPaint extends ShadowPaint {
-    /** Under native graphics (the screen launcher's PNGs), Robolectric's native shadow; the hooks run under the legacy one. */
+    /** Robolectric's native shadow in NATIVE graphics mode (the screen launcher's PNG), this one otherwise. */
     public static final class Picker extends GraphicsShadowPicker<Object> {
         public Picker() {
             super(HookedPaint.class, ShadowNativePaint.class);

@@ -7,16 +7,16 @@ import static org.robolectric.util.reflector.Reflector.reflector;
 import android.graphics.Typeface;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.GraphicsShadowPicker;
+import org.robolectric.shadows.ShadowNativeTypeface;
 import org.robolectric.shadows.ShadowLegacyTypeface;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 import org.robolectric.util.reflector.Static;
-import org.robolectric.shadows.GraphicsShadowPicker;
-import org.robolectric.shadows.ShadowNativeTypeface;
 
 @Implements(value = Typeface.class, shadowPicker = HookedTypeface.Picker.class)
 public class HookedTypeface extends ShadowLegacyTypeface {
-    /** Under native graphics (the screen launcher's PNGs), Robolectric's native shadow; the hooks run under the legacy one. */
+    /** Robolectric's native shadow in NATIVE graphics mode (the screen launcher's PNG), this one otherwise. */
     public static final class Picker extends GraphicsShadowPicker<Object> {
         public Picker() {
             super(HookedTypeface.class, ShadowNativeTypeface.class);
