@@ -184,8 +184,8 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Mode 0 configures, 1 confirms, 2 toggles auto-scale, 3 edits and 4 resets. Any other
-        // value saves. Every handler calls applyStyle before acting.
+        // Mode 2 toggles auto-scale and 4 resets; any other value saves (modes 0, 1 and 3 are in
+        // ActionClickListenerOther). Every handler calls applyStyle before acting.
         switch (mode) {
             case 2:
                 toggleAutoScale();

@@ -72,6 +72,8 @@ public final class ActionClickListenerOther {
 
     // The cases of ActionClickListener.onClick that open the font picker (0), the confirmation
     // (1) and the hook domain dialog (3).
+    // Mode 0 configures, 1 confirms, 2 toggles auto-scale, 3 edits and 4 resets. Any other
+    // value saves. Every handler calls applyStyle before acting.
     public final void onClick(int mode) {
         switch (mode) {
             case 0:

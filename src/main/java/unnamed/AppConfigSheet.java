@@ -123,11 +123,4 @@ public final class AppConfigSheet {
         sheet.dialog.show();
         return sheet;
     }
-
-    /** Shows the app's enabled and service state again (after the list or the scope changed). */
-    public void refresh() {
-        settings.available = DpisApplication.service != null;
-        settings.enabled = DpisApplication.getBackupConfig(dialog.getContext()).isPackageEnabled(item.packageName) && inScope(item.packageName);
-        controller.bindRowButtons(views, settings, formConfig, false, item);
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A font family the system has (its id is the family name Typeface.create takes). */
+/** A font that comes with the app: its id (the library file name) and its name. */
 public final class BuiltinFont {
     public final String id;
     public final String name;

@@ -1,24 +1,22 @@
 package unnamed;
 
-import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
-/** The typefaces an app can get without importing a font: the system's own families. */
+/**
+ * The fonts that come with the app (besides the imported ones). The module half applies a
+ * typeface by its file in the published font library, and no font files ship in this tree, so
+ * there are none.
+ */
 public final class BuiltinFonts {
-    private static final List<BuiltinFont> ALL = Arrays.asList(
-            new BuiltinFont("sans-serif", "Sans serif"),
-            new BuiltinFont("serif", "Serif"),
-            new BuiltinFont("monospace", "Monospace"),
-            new BuiltinFont("sans-serif-condensed", "Sans serif condensed"));
-
     private BuiltinFonts() {}
 
     public static List<BuiltinFont> all() {
-        return ALL;
+        return Collections.emptyList();
     }
 
     public static boolean isBuiltin(String id) {
-        for (BuiltinFont font : ALL) {
+        for (BuiltinFont font : all()) {
             if (font.id.equals(id)) {
                 return true;
             }

@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Runs one of three jobs chosen by mode. The Object fields are cast differently in each branch, so
- * the constructor used must match the mode.
+ * An app action on its own thread (mode 1): open, restart or stop the app through the root shell,
+ * falling back to a plain launch, then the result on the main thread. Modes 0 and 2 are in
+ * DispatchTaskOther.
  */
 public final class DispatchTask implements Runnable {
 

@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Modes 0 (a diagnostics session event for its listener) and 2 (the update dialog) of
- * DispatchTask, moved out of DispatchTask.java, which keeps the process action (mode 1).
+ * Runs one of three jobs chosen by mode. The Object fields are cast differently in each branch, so
+ * the constructor used must match the mode.
+ * (Modes 0, a diagnostics session event for its listener, and 2, the update dialog, moved out of
+ * DispatchTask.java, which keeps the process action, mode 1.)
  */
 public final class DispatchTaskOther implements Runnable {
     public final int mode;

@@ -25,8 +25,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * One class plays several interface roles. The int kind picks the behaviour of toString and
- * equalsByPolicy, while every other override behaves the same for all kinds.
+ * The per-app form's save rules: parsing the fields, the comparison with the default profile, the
+ * values a save writes and the read-back check. The other roles merged into this class are in
+ * HandleKindOther.
  */
 public final class HandleKind {
     public final int kind;

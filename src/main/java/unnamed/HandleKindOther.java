@@ -22,6 +22,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 
+/**
+ * One class plays several interface roles. The int kind picks the behaviour of toString and
+ * equalsByPolicy, while every other override behaves the same for all kinds.
+ */
 public final class HandleKindOther {
     /**
      * Instances differ only in kind, so two HandleKind objects with the same kind behave

@@ -20,19 +20,11 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
- * One instance per switchingField value. The shared constants below are built once and reused, and
- * getSafeBounds and toString choose their behaviour from that field.
+ * Saving the per-app form: the values are checked, written group by group through BackupConfig
+ * and read back (validateAndApply, applySettings). The other roles merged into this class are in
+ * ModifierImplOther.
  */
 public class ModifierImpl {
-   /**
-    * getSafeBounds has its own branches for 3 and 4. Every other value, 5 included, takes the
-    * default branch.
-    */
-   public final int switchingField;
-
-   public ModifierImpl(int switchingField) {
-      this.switchingField = switchingField;
-   }
 
    /**
     * Both inputs are parsed before the config null check. A malformed number is therefore reported

@@ -19,6 +19,10 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
+/**
+ * One instance per switchingField value. The shared constants below are built once and reused, and
+ * getSafeBounds and toString choose their behaviour from that field.
+ */
 public class ModifierImplOther {
    public static final BiasPoint TopStart = new BiasPoint(-1.0F, -1.0F);
 
@@ -343,5 +347,15 @@ public class ModifierImplOther {
       // The cast is erased, so the original Throwable is thrown unchanged. This method never
       // returns. Its return type only lets callers write "throw sneakyThrow(...)".
       throw (T) thrown;
+   }
+
+   /**
+    * getSafeBounds has its own branches for 3 and 4. Every other value, 5 included, takes the
+    * default branch.
+    */
+   public final int switchingField;
+
+   public ModifierImpl(int switchingField) {
+      this.switchingField = switchingField;
    }
 }
