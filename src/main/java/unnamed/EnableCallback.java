@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 
-/** After the Xposed framework added the app to the scope: the app is enabled and the form shows it. */
+import com.lannorix.module.DpisApplication;
+
+/** After the Xposed framework added the app to the scope: the form shows the app's state again. */
 public final class EnableCallback implements Runnable {
     public final SheetController sheet;
     public final View view;
@@ -23,11 +26,11 @@ public final class EnableCallback implements Runnable {
         this.item = item;
     }
 
+    /** The app now counts as enabled unless it was switched off (its flag stays as the user set it). */
     @Override
     public void run() {
         settings.pending = false;
-        settings.enabled = true;
-        PrefsUtils.putBoolean(item.packageName, true);
+        settings.enabled = DpisApplication.getBackupConfig((Context) sheet.host).isPackageEnabled(item.packageName);
         sheet.bindRowButtons(views, settings, config, highlight, item);
     }
 }
