@@ -2,9 +2,11 @@ package unnamed;
 
 import android.util.Log;
 
+import com.lannorix.module.DpisApplication;
+
 /**
  * The log: each line goes to logcat (the module's lines are read back from there by their DPIS_*
- * markers) and to the log writer queue (DpisWorker mode 7).
+ * markers) and, in the settings app's own process, to the log writer queue (DpisWorker mode 7).
  */
 public final class AuditLog {
     public static final String TAG = "DPIS";
@@ -13,17 +15,24 @@ public final class AuditLog {
 
     public static void debug(String message) {
         Log.d(TAG, message);
-        LogQueueHolder.queue.offer("D " + message);
+        enqueue("D " + message);
     }
 
     public static void info(String message) {
         Log.i(TAG, message);
-        LogQueueHolder.queue.offer("I " + message);
+        enqueue("I " + message);
     }
 
     public static void error(String message, Throwable error) {
         Log.e(TAG, message, error);
-        LogQueueHolder.queue.offer("E " + message + ": " + error);
+        enqueue("E " + message + ": " + error);
+    }
+
+    /** Only the settings app drains the queue; a target app's process (the module) has no writer. */
+    private static void enqueue(String line) {
+        if (DpisApplication.instance != null) {
+            LogQueueHolder.queue.offer(line);
+        }
     }
 
     public static void write(String message) {
