@@ -100,6 +100,20 @@ public class EditorTest {
         idle();
     }
 
+    /** A file of the root shell stand-in's folder, "" while it is missing. */
+    String shellFile(String name) {
+        try {
+            return new String(java.nio.file.Files.readAllBytes(new File(shell, name).toPath()));
+        } catch (java.io.IOException e) {
+            return "";
+        }
+    }
+
+    /** The apps the activity manager stand-in (stubs/bin/am) has running. */
+    boolean isRunning(String packageName) {
+        return shellFile("running").lines().anyMatch(packageName::equals);
+    }
+
     String commands() throws Exception {
         File log = new File(shell, "commands.log");
         return log.exists() ? new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8) : "";
@@ -203,16 +217,21 @@ public class EditorTest {
         MainActivityTest.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(commands(), commands().contains("\tam force-stop '" + TARGET + "'"));
 
+        assertFalse(isRunning(TARGET));
         click(sheet.root.findViewById(R.id.editor_action_open));
-        MainActivityTest.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        // Root could not start it (no activity manager here), so the plain launch intent did.
-        assertTrue(commands(), commands().contains("\tam start -n '" + TARGET + "/.Main'"));
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(TARGET, started.getComponent().getPackageName());
+        MainActivityTest.waitFor(() -> shellFile("commands.log").contains("\tam start -n '" + TARGET + "/.Main'"));
+        assertTrue(commands(), commands().contains("0\tam start -n '" + TARGET + "/.Main'") && isRunning(TARGET));
+        assertNull(shadowOf(activity).getNextStartedActivity());
 
+        // Without root the shell cannot start it, so the plain launch intent does.
         assertTrue(new File(shell, "root.denied").createNewFile());
         activity.refreshState();
         MainActivityTest.waitFor(() -> activity.rootState == RootStatus.DENIED);
+        click(sheet.root.findViewById(R.id.editor_action_open));
+        MainActivityTest.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TARGET, started.getComponent().getPackageName());
+
         String before = commands();
         click(sheet.root.findViewById(R.id.editor_action_restart));
         assertEquals(activity.getString(R.string.editor_restart_needs_root), ShadowToast.getTextOfLatestToast());
