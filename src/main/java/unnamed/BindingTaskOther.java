@@ -19,7 +19,7 @@ import java.util.List;
  * BindingTask.java, which keeps the enable switch (1) and the form reset (2).
  */
 public final class BindingTaskOther implements Runnable {
-   public BindingTask(final SheetController sheetController, final ItemEntry itemEntry,
+   public BindingTaskOther(final SheetController sheetController, final ItemEntry itemEntry,
          final ScaleSettings scaleSettings, final MaterialButton materialButton, final Runnable runnable,
          final LinearLayout linearLayout, final ExtraItem[] array) {
       this.onClick = 0;

@@ -355,7 +355,7 @@ public class ModifierImplOther {
     */
    public final int switchingField;
 
-   public ModifierImpl(int switchingField) {
+   public ModifierImplOther(int switchingField) {
       this.switchingField = switchingField;
    }
 }

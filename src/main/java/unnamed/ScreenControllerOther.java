@@ -51,7 +51,7 @@ public final class ScreenControllerOther {
      * The kind selects which slots are filled and with what. Any kind not listed fills only store,
      * leaving primary and secondary null.
      */
-    public ScreenController(int kind) {
+    public ScreenControllerOther(int kind) {
         switch (kind) {
             case 4: {
                 this.primary = new ObjectBuffer(16);
@@ -91,7 +91,7 @@ public final class ScreenControllerOther {
         }
     }
 
-    public ScreenController(MainActivity mainActivity, Object obj) {
+    public ScreenControllerOther(MainActivity mainActivity, Object obj) {
         this.primary = mainActivity;
         this.secondary = obj;
     }
@@ -1033,29 +1033,29 @@ public final class ScreenControllerOther {
         return (int)l;
     }
 
-    public ScreenController(ActivityBase activity, ControllerCallbacks callbacks, DiagnosticSession session) {
+    public ScreenControllerOther(ActivityBase activity, ControllerCallbacks callbacks, DiagnosticSession session) {
         this.primary = activity;
         this.secondary = callbacks;
         this.store = session;
     }
 
-    public ScreenController(ActivityBase activity, Installer installer) {
+    public ScreenControllerOther(ActivityBase activity, Installer installer) {
         this.primary = activity;
         this.secondary = new PackageHelper(activity);
         this.store = installer;
     }
 
-    public ScreenController(Context context, TypedArray typedArray) {
+    public ScreenControllerOther(Context context, TypedArray typedArray) {
         this.store = context;
         this.primary = typedArray;
     }
 
-    public ScreenController(ViewStateSource sources, ScreenController sharedFlowSource) {
+    public ScreenControllerOther(ViewStateSource sources, ScreenController sharedFlowSource) {
         this.primary = sources;
         this.secondary = sharedFlowSource;
         this.store = sources.getValue();
     }
 
-    public ScreenController() {
+    public ScreenControllerOther() {
     }
 }

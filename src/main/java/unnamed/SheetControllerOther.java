@@ -97,7 +97,7 @@ public class SheetControllerOther {
     * Kind 19 attaches a text watcher and installs the shared editable factory. Any other kind
     * wraps the EditText in an EmojiHelperHolder.
     */
-   public SheetController(EditText editText, int kind) {
+   public SheetControllerOther(EditText editText, int kind) {
       this.kind = kind;
       switch (kind) {
          case 19: {
@@ -2596,52 +2596,52 @@ public class SheetControllerOther {
       }
    }
 
-   public SheetController(int kind, Object helper, Object host, boolean swapped) {
+   public SheetControllerOther(int kind, Object helper, Object host, boolean swapped) {
       this.kind = kind;
       this.helper = helper;
       this.host = host;
    }
 
-   public SheetController(int kind, Object helper, boolean unused) {
+   public SheetControllerOther(int kind, Object helper, boolean unused) {
       this.kind = kind;
       this.helper = helper;
    }
 
-   public SheetController(int kind, boolean unused) {
+   public SheetControllerOther(int kind, boolean unused) {
       this.kind = kind;
    }
 
-   public SheetController(SheetState state, ScreenController controller) {
+   public SheetControllerOther(SheetState state, ScreenController controller) {
       this.kind = 15;
       this.host = state;
       this.helper = controller;
    }
 
-   public SheetController(StateOwner owner, UiState state) {
+   public SheetControllerOther(StateOwner owner, UiState state) {
       this.kind = 27;
       this.host = owner;
       this.helper = StateFactory.mutableStateOf(state);
    }
 
-   public SheetController(TextView textView) {
+   public SheetControllerOther(TextView textView) {
       this.kind = 9;
       this.host = textView;
       this.helper = new EmojiHelperHolder(textView);
    }
 
-   public SheetController(EditorHost editorHost) {
+   public SheetControllerOther(EditorHost editorHost) {
       this.kind = 23;
       this.host = editorHost;
       this.helper = StateFactory.mutableStateOf(new FormTextState("", "", "", "", "", false));
    }
 
-   public SheetController(View view) {
+   public SheetControllerOther(View view) {
       this.kind = 0;
       this.host = view;
       this.helper = CommonUtils.lazyOf(new SupplierLambda(20, this));
    }
 
-   public SheetController(Context context) {
+   public SheetControllerOther(Context context) {
       this.kind = 21;
       DiagnosticsContext diagnosticsContext = new DiagnosticsContext(context);
       DiagnosticsCallback callback = new DiagnosticsCallback(17);
@@ -2652,7 +2652,7 @@ public class SheetControllerOther {
    /**
     * Each instance gets its own counter map, which pruneEntries clears on every call.
     */
-   public SheetController(KeyFunction keys) {
+   public SheetControllerOther(KeyFunction keys) {
       this.kind = 29;
       this.host = keys;
       IntCounterMap empty = IntMaps.EMPTY;
@@ -2663,7 +2663,7 @@ public class SheetControllerOther {
     * positions needs at least as many non-null entries as colors. Each color is unboxed into host
     * and each position into helper.
     */
-   public SheetController(ArrayList colors, ArrayList positions) {
+   public SheetControllerOther(ArrayList colors, ArrayList positions) {
       this.kind = 24;
       int size = colors.size();
       this.host = new int[size];
@@ -2677,13 +2677,13 @@ public class SheetControllerOther {
    /**
     * Two colors get stops 0 and 1; the three-color form gets 0, 0.5 and 1.
     */
-   public SheetController(int startColor, int endColor) {
+   public SheetControllerOther(int startColor, int endColor) {
       this.kind = 24;
       this.host = new int[]{startColor, endColor};
       this.helper = new float[]{0.0F, 1.0F};
    }
 
-   public SheetController(int kind) {
+   public SheetControllerOther(int kind) {
       this.kind = kind;
       switch (kind) {
          case 17:
@@ -2703,7 +2703,7 @@ public class SheetControllerOther {
       }
    }
 
-   public SheetController(int startColor, int centerColor, int endColor) {
+   public SheetControllerOther(int startColor, int centerColor, int endColor) {
       this.kind = 24;
       this.host = new int[]{startColor, centerColor, endColor};
       this.helper = new float[]{0.0F, 0.5F, 1.0F};

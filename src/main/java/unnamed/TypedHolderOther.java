@@ -23,7 +23,7 @@ public class TypedHolderOther {
     /**
      * The char argument only picks this overload. value stays null until it is assigned.
      */
-    public TypedHolder(char marker, int kind) {
+    public TypedHolderOther(char marker, int kind) {
         this.kind = kind;
     }
 
@@ -32,7 +32,7 @@ public class TypedHolderOther {
      * builds a single shared spec (kind 22). Either one is wrapped in a DialogHolder, which the b,
      * p, s and t methods delegate to.
      */
-    public TypedHolder(float first, float second, bf threshold) {
+    public TypedHolderOther(float first, float second, bf threshold) {
         this.kind = 24;
         TypedHolder animations;
         if (threshold != null) {
@@ -47,7 +47,7 @@ public class TypedHolderOther {
      * threshold.b() gives the number of specs, and spec i takes threshold.a(i) as its third
      * argument.
      */
-    public TypedHolder(bf threshold, float first, float second) {
+    public TypedHolderOther(bf threshold, float first, float second) {
         this.kind = 21;
         int size = threshold.b();
         qt0[] specs = new qt0[size];
@@ -60,12 +60,12 @@ public class TypedHolderOther {
     /**
      * Every index gets the same spec, with 0.01 as its third argument.
      */
-    public TypedHolder(float first, float second) {
+    public TypedHolderOther(float first, float second) {
         this.kind = 22;
         this.value = new qt0(first, second, 0.01F);
     }
 
-    public TypedHolder(of0 density) {
+    public TypedHolderOther(of0 density) {
         this.kind = 8;
         float friction = n53.a;
         no calculator = new no(0);
@@ -77,7 +77,7 @@ public class TypedHolderOther {
         this.value = calculator;
     }
 
-    public TypedHolder(mx3 span, String name) {
+    public TypedHolderOther(mx3 span, String name) {
         this.kind = 27;
         this.value = span;
         // ln2.z(name) runs only when span.d() is true. The span is stored either way.
@@ -86,7 +86,7 @@ public class TypedHolderOther {
         }
     }
 
-    public TypedHolder(NestedScrollView view) {
+    public TypedHolderOther(NestedScrollView view) {
         this.kind = 1;
         // From API 35 the value wraps the view. Below that it is an xg2(10) that never sees the
         // view.
@@ -97,7 +97,7 @@ public class TypedHolderOther {
         }
     }
 
-    public TypedHolder(View view) {
+    public TypedHolderOther(View view) {
         this.kind = 7;
         if (Build.VERSION.SDK_INT >= 30) {
             a53 controller = new a53(6, view);
@@ -111,7 +111,7 @@ public class TypedHolderOther {
     /**
      * Only screen is kept, and state is ignored. runScheduledCheck reads value as this ScreenHost.
      */
-    public TypedHolder(ScreenHost screen, StateHelper state) {
+    public TypedHolderOther(ScreenHost screen, StateHelper state) {
         this.kind = 10;
         this.value = screen;
     }
@@ -121,7 +121,7 @@ public class TypedHolderOther {
      * stores the cp1 used by calculateVelocity. Every other kind stores the map that throttle
      * uses.
      */
-    public TypedHolder(int kind, byte marker) {
+    public TypedHolderOther(int kind, byte marker) {
         this.kind = kind;
         switch (kind) {
             case 2:
@@ -140,12 +140,12 @@ public class TypedHolderOther {
      * Kind 9 stores the list that addSpread appends to. capacity is only the initial capacity, not
      * a limit.
      */
-    public TypedHolder(int capacity) {
+    public TypedHolderOther(int capacity) {
         this.kind = 9;
         this.value = new ArrayList<>(capacity);
     }
 
-    public TypedHolder(long[] values) {
+    public TypedHolderOther(long[] values) {
         this.kind = 5;
         qx1 list;
         if (values != null) {
