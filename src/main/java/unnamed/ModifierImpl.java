@@ -143,7 +143,7 @@ public class ModifierImpl {
             boolean edited;
             if (!dpi.isSet()) {
                String[] keys = ConfigKeys.keysFor(packageName, (ConfigField[]) editor.schema.fields);
-               edited = editor.removeKeys(packageName, keys, new KeyRemovalAction(keys, 7));
+               edited = editor.removeKeys(packageName, keys, new KeysCleaner(keys, 7));
             } else {
                edited = editor.apply(packageName, new EditAction(editor, packageName, dpi, 19));
             }
