@@ -1,14 +1,26 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.res.Configuration;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 
 /**
  * The activities' base class: androidx.activity's ComponentActivity (lifecycle, back dispatcher,
- * setContentView with the view tree owners that composed content needs).
+ * setContentView with the view tree owners that composed content needs). Its base context has the
+ * app's interface scale (the density times dpis.interface_scale's percent) and language.
  */
 public class ActivityBase extends ComponentActivity {
     public final OnBackPressedDispatcher getBackDispatcher() {
         return getOnBackPressedDispatcher();
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        Configuration configuration = new Configuration(base.getResources().getConfiguration());
+        configuration.densityDpi = configuration.densityDpi * InterfaceScale.getContextScalePercent(base) / 100;
+        Languages.apply(base, configuration);
+        super.attachBaseContext(base.createConfigurationContext(configuration));
     }
 }

@@ -179,6 +179,12 @@ public final class BackupConfig {
         return commit();
     }
 
+    /** One of the settings screen's switches (ValueRules.SAFE_MODE, GLOBAL_LOG). */
+    public boolean setSetting(String key, boolean enabled) {
+        stage(e -> e.putBoolean(key, enabled));
+        return commit();
+    }
+
     public boolean clearDpi(String packageName) {
         return getEditor().removeKeys(packageName, new String[] {
                 ValueRules.modePrimary(packageName), ValueRules.modeSecondary(packageName),

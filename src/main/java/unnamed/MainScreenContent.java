@@ -1,27 +1,31 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.lannorix.module.MainActivity;
 import com.lannorix.module.R;
 
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * MainActivity's composed screen: the startup disclaimer until it is accepted, then the status
- * (Xposed service, root, system scope) and the app list with its All / Configured tabs, search
- * field and filters. It reads the activity's state on each composition; refresh() recomposes it.
+ * MainActivity's composed screen: the startup disclaimer until it is accepted, then the tabs row
+ * (Apps, Tools, Settings, Templates) over the chosen tab's body, MainScreenLambda with that tab's
+ * case (0 apps, 1 tools, 2 settings, 3 templates). It reads the activity's state on each
+ * composition; refresh() recomposes it.
  */
-public final class MainScreenContent implements Function2 {
+public final class MainScreenContent implements BinaryFunction {
+    private static final int[] TABS = {R.string.main_tab_apps, R.string.main_tab_tools, R.string.main_tab_settings, R.string.main_tab_templates};
+    private static final String[] TAGS = {"main-tab-apps", "main-tab-tools", "main-tab-settings", "main-tab-templates"};
+
     public final MainActivity activity;
+    private final ControllerHolder holder;
 
     public MainScreenContent(MainActivity activity) {
         this.activity = activity;
+        this.holder = new ControllerHolder(new AppDrawerController(activity), SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
     @Override
@@ -35,77 +39,32 @@ public final class MainScreenContent implements Function2 {
             return Unit.INSTANCE;
         }
         c.startReplaceGroup(-1918302562);
+        ThemeHolder theme = (ThemeHolder) c.consume(ThemeLocal.local);
+        int selected = activity.tab;
         Ui.column(SizeModifiers.fillMaxSize, Arrangement.Top, Alignment.Start, (Function3) (scope, c2, flags) -> {
-            mainScreen((Composer) c2);
+            Composer cc = (Composer) c2;
+            Ui.row(Modifier.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), 8f, 4f), Arrangement.spacedBy(4f), Alignment.CenterVertically, (Function3) (s, c3, f) -> {
+                for (int i = 0; i < TABS.length; i++) {
+                    final int index = i;
+                    long color = selected == i ? theme.colors.primary : theme.colors.onSurfaceVariant;
+                    Ui.text(activity.getString(TABS[i]), Modifier.testTag(Modifier.padding(Modifier.clickable(ModifierCompanion.INSTANCE, true, (Function0) () -> {
+                        activity.tab = index;
+                        activity.refresh();
+                        return Unit.INSTANCE;
+                    }), 8f, 8f), TAGS[i]), color, theme.typography.titleMedium, (Composer) c3);
+                }
+                return Unit.INSTANCE;
+            }, cc);
+            Ui.column(Modifier.weight(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), 1f), Arrangement.Top, Alignment.Start, (Function3) (s, c3, f) -> {
+                Composer tc = (Composer) c3;
+                tc.startMovableGroup(-1918302563, selected);
+                new MainScreenLambda(holder, theme.typography, activity.screenHost, selected).invoke(tc, 1);
+                tc.endMovableGroup();
+                return Unit.INSTANCE;
+            }, cc);
             return Unit.INSTANCE;
         }, c);
         c.endReplaceGroup();
         return Unit.INSTANCE;
-    }
-
-    private void mainScreen(Composer c) {
-        MainActivity a = activity;
-        ThemeHolder theme = (ThemeHolder) c.consume(ThemeLocal.local);
-        ActivityHolder host = new ActivityHolder(a);
-        AppListFilter filter = a.getAppListFilter();
-        Modifier padded = Modifier.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), 16f, 8f);
-        Ui.text(a.getString(R.string.app_name), padded, 0L, theme.typography.titleLarge, c);
-        Ui.text(a.getString(a.bridgeAvailable ? R.string.main_status_service_on : R.string.main_status_service_off), padded, 0L, theme.typography.bodyMedium, c);
-        Ui.text(a.getString(a.rootState == RootStatus.GRANTED ? R.string.main_status_root_granted
-                : a.rootState == RootStatus.DENIED ? R.string.main_status_root_denied : R.string.main_status_root_unknown), padded, 0L, theme.typography.bodyMedium, c);
-        Ui.text(a.getString(a.systemScope ? R.string.main_status_scope_on : R.string.main_status_scope_off), padded, 0L, theme.typography.bodyMedium, c);
-        ActionDispatcher changePage = new ActionDispatcher(1, host, ActivityHolder.class, "changePage", "changePage(Lcom/lannorix/module/applist/AppListPage;)V", 0, 0, 10);
-        ActionDispatcher changeQuery = new ActionDispatcher(1, host, ActivityHolder.class, "changeQuery", "changeQuery(Ljava/lang/String;)V", 0, 0, 9);
-        Ui.row(padded, Arrangement.spacedBy(8f), Alignment.CenterVertically, (Function3) (scope, c2, flags) -> {
-            Composer rc = (Composer) c2;
-            tab(AppListMode.ALL_APPS, R.string.main_tab_all, changePage, theme, rc);
-            tab(AppListMode.CONFIGURED_APPS, R.string.main_tab_configured, changePage, theme, rc);
-            Ui.spacer(Modifier.weight(ModifierCompanion.INSTANCE, 1f), rc);
-            Ui.textButton(a.getString(R.string.app_list_filters), () -> {
-                new ClickHandler(a.listControls, 2).onClick(a.getWindow().getDecorView());
-                return Unit.INSTANCE;
-            }, rc);
-            return Unit.INSTANCE;
-        }, c);
-        Ui.row(padded, Arrangement.spacedBy(8f), Alignment.CenterVertically, (Function3) (scope, c2, flags) -> {
-            Composer rc = (Composer) c2;
-            Ui.textField(filter.query, changeQuery, a.getString(R.string.app_list_search_hint),
-                    Modifier.testTag(Modifier.weight(ModifierCompanion.INSTANCE, 1f), "app-list-search"), rc);
-            if (!filter.query.isEmpty()) {
-                Ui.textButton(a.getString(R.string.app_list_clear_search), () -> changeQuery.invoke(""), rc);
-            }
-            return Unit.INSTANCE;
-        }, c);
-        List<ToggleItem> items = filter.itemsByCategory.get(a.listMode);
-        Ui.scrollColumn(Modifier.weight(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), 1f), (Function3) (scope, c2, flags) -> {
-            Composer lc = (Composer) c2;
-            if (items == null || items.isEmpty()) {
-                Ui.text(a.getString(filter.categories.isEmpty() ? R.string.app_list_loading : R.string.app_list_empty), padded, 0L, theme.typography.bodyMedium, lc);
-            } else {
-                for (ToggleItem item : items) {
-                    lc.startReplaceGroup(item.packageName.hashCode());
-                    // A tap opens the app's per-app form (MainActivity.openEditor).
-                    Ui.listItem((Function0) () -> {
-                        a.openEditor(item);
-                        return Unit.INSTANCE;
-                    }, null, null, null, (Function2) (c3, f) -> {
-                        Ui.text(item.packageName, ModifierCompanion.INSTANCE, 0L, theme.typography.bodyMedium, (Composer) c3);
-                        return Unit.INSTANCE;
-                    }, ListItemColors.colors(0L, 0L, 0L, 0L, 0L, 0L, c, 0), (Function2) (c3, f) -> {
-                        Ui.text(item.label, ModifierCompanion.INSTANCE, 0L, theme.typography.titleMedium, (Composer) c3);
-                        return Unit.INSTANCE;
-                    }, lc);
-                    lc.endReplaceGroup();
-                }
-            }
-            return Unit.INSTANCE;
-        }, c);
-    }
-
-    private void tab(AppListMode mode, int label, ActionDispatcher changePage, ThemeHolder theme, Composer c) {
-        List<ToggleItem> items = activity.getAppListFilter().itemsByCategory.get(mode);
-        String text = activity.getString(label, items == null ? 0 : items.size());
-        long color = activity.listMode == mode ? theme.colors.primary : theme.colors.onSurfaceVariant;
-        Ui.text(text, Modifier.padding(Modifier.clickable(ModifierCompanion.INSTANCE, true, (Function0) () -> changePage.invoke(mode)), 8f, 8f), color, theme.typography.labelLarge, c);
     }
 }

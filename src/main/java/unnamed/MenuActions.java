@@ -4,20 +4,22 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.lannorix.module.LogActivity;
 import com.lannorix.module.MainActivity;
-import com.lannorix.module.about.AboutActivity;
+import com.lannorix.module.R;
 import com.lannorix.module.fonts.FontLibraryActivity;
 import com.lannorix.module.home.DonateActivity;
-import com.lannorix.module.settings.ExperimentalSettingsActivity;
 import com.lannorix.module.settings.ThemeSettingsActivity;
 
 /**
  * Bound callbacks dispatched by kind, and the receiver's type depends on the kind. Kinds 0–16
- * expect AppDrawerController, 17 and 23 DismissibleDialog, 18–19 ExecutableTask, 20–21
- * BackupConfig, 22 LegacyPrefsMirror, and 24 and above Runnable.
+ * expect AppDrawerController (the main screen's controller, which MainScreenLambda names
+ * MainController), and 24 and above Runnable. Kinds 17-23 are in MenuActionsOther.
  */
-public final class MenuActions extends FunctionReference implements ValueProvider3 {
+public final class MenuActions extends FunctionReference implements Function0 {
     public final int kind;
 
     /**
@@ -29,7 +31,7 @@ public final class MenuActions extends FunctionReference implements ValueProvide
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object invoke() {
         // Some kinds run identical code (0/4, 1/5, 2/6, 3/11, 17/23, 18/19, 24–28), so each
         // reference keeps its own kind.
         switch (this.kind) {
@@ -40,14 +42,14 @@ public final class MenuActions extends FunctionReference implements ValueProvide
                 // The store is cast before the null check, so a non-null store of another type
                 // throws. Position and font scale change only while the store is active.
                 ScreenController screenController = ((AppDrawerController) this.receiver).activity.screen;
-                KeyboardState audioStore = (KeyboardState) screenController.store;
+                FontScaleState audioStore = (FontScaleState) screenController.store;
                 if (audioStore != null && audioStore.isActive()) {
-                    screenController.setPosition(100);
+                    screenController.setFontScaleLevel(100);
                     screenController.applyFontScale();
                 }
                 return Unit.INSTANCE;
             case 2:
-                ((AppDrawerController) this.receiver).requestWriteSettings();
+                ((AppDrawerController) this.receiver).openWriteSettings();
                 return Unit.INSTANCE;
             case 3:
                 Context context = ((AppDrawerController) this.receiver).activity;
@@ -58,14 +60,14 @@ public final class MenuActions extends FunctionReference implements ValueProvide
                 return Unit.INSTANCE;
             case 5:
                 ScreenController screenController2 = ((AppDrawerController) this.receiver).activity.screen;
-                KeyboardState audioStore2 = (KeyboardState) screenController2.store;
+                FontScaleState audioStore2 = (FontScaleState) screenController2.store;
                 if (audioStore2 != null && audioStore2.isActive()) {
-                    screenController2.setPosition(100);
+                    screenController2.setFontScaleLevel(100);
                     screenController2.applyFontScale();
                 }
                 return Unit.INSTANCE;
             case 6:
-                ((AppDrawerController) this.receiver).requestWriteSettings();
+                ((AppDrawerController) this.receiver).openWriteSettings();
                 return Unit.INSTANCE;
             case 7:
                 AppDrawerController appDrawerController = (AppDrawerController) this.receiver;
@@ -82,12 +84,11 @@ public final class MenuActions extends FunctionReference implements ValueProvide
                 return Unit.INSTANCE;
             // Screens in 9, 10 and 13–15 open through BackupFragment.launch, unlike kinds 3 and
             // 11, which call startActivity directly.
+            // Kinds 9 (about) and 14 (experimental settings) are in MenuActionsOther until their
+            // screens are in the build; until then the row says so.
             case 9:
-                AppDrawerController appDrawerController3 = (AppDrawerController) this.receiver;
-                MainActivity mainActivity3 = appDrawerController3.activity;
-                AccelerateDecelerateInterpolator accelerateDecelerateInterpolator3 = MainActivity.INTERPOLATOR;
-                BackupFragment backupFragment = mainActivity3.getBackupFragment();
-                backupFragment.launch(new Intent(backupFragment.activity, (Class<?>) AboutActivity.class));
+            case 14:
+                ((AppDrawerController) this.receiver).activity.showMessage(R.string.settings_not_available);
                 return Unit.INSTANCE;
             case 10:
                 AppDrawerController appDrawerController4 = (AppDrawerController) this.receiver;
@@ -115,45 +116,12 @@ public final class MenuActions extends FunctionReference implements ValueProvide
                 BackupFragment backupFragment3 = mainActivity6.getBackupFragment();
                 backupFragment3.launch(new Intent(backupFragment3.activity, (Class<?>) FontLibraryActivity.class));
                 return Unit.INSTANCE;
-            case 14:
-                AppDrawerController appDrawerController7 = (AppDrawerController) this.receiver;
-                MainActivity mainActivity7 = appDrawerController7.activity;
-                AccelerateDecelerateInterpolator accelerateDecelerateInterpolator7 = MainActivity.INTERPOLATOR;
-                BackupFragment backupFragment4 = mainActivity7.getBackupFragment();
-                backupFragment4.launch(new Intent(backupFragment4.activity, (Class<?>) ExperimentalSettingsActivity.class));
-                return Unit.INSTANCE;
             case 15:
                 AppDrawerController appDrawerController8 = (AppDrawerController) this.receiver;
                 MainActivity mainActivity8 = appDrawerController8.activity;
                 AccelerateDecelerateInterpolator accelerateDecelerateInterpolator8 = MainActivity.INTERPOLATOR;
                 BackupFragment backupFragment5 = mainActivity8.getBackupFragment();
                 backupFragment5.launch(new Intent(backupFragment5.activity, (Class<?>) ThemeSettingsActivity.class));
-                return Unit.INSTANCE;
-            // The menu is updated before the state is refreshed.
-            case 16:
-                MainActivity mainActivity9 = ((AppDrawerController) this.receiver).activity;
-                AccelerateDecelerateInterpolator accelerateDecelerateInterpolator9 = MainActivity.INTERPOLATOR;
-                mainActivity9.updateMenu();
-                mainActivity9.refreshState();
-                return Unit.INSTANCE;
-            case 17:
-                ((DismissibleDialog) this.receiver).dismiss();
-                return Unit.INSTANCE;
-            case 18:
-                ((ExecutableTask) this.receiver).execute();
-                return Unit.INSTANCE;
-            case 19:
-                ((ExecutableTask) this.receiver).execute();
-                return Unit.INSTANCE;
-            // Kinds 20–22 return the callee's result instead of Unit.
-            case 20:
-                return ((BackupConfig) this.receiver).read();
-            case 21:
-                return ((BackupConfig) this.receiver).write();
-            case 22:
-                return ((LegacyPrefsMirror) this.receiver).mirrorToFile();
-            case 23:
-                ((DismissibleDialog) this.receiver).dismiss();
                 return Unit.INSTANCE;
             case 24:
                 ((Runnable) this.receiver).run();

@@ -138,4 +138,61 @@ public final class ScreenController {
         thread.start();
     }
 
+
+    // The tools tab's font scale (moved from ScreenControllerOther): store is the FontScaleState,
+    // primary the MainActivity, secondary a ScreenHost.
+
+    /**
+     * Refreshing first guarantees a state to copy. The new level is clamped and marked
+     * user-chosen, so later refreshes keep it instead of the system value. The screen is
+     * refreshed so its readers see a change.
+     */
+    public void setFontScaleLevel(int fontScale) {
+        if ((FontScaleState) this.store == null) {
+            this.refreshFontScale();
+        }
+        FontScaleState current = (FontScaleState) this.store;
+        this.store = new FontScaleState(current.writable, current.systemPercent, FontScaleState.clamp(fontScale), true, ((FontScaleState) this.store).unreadable);
+        ((ScreenHost) this.secondary).activity.refresh();
+    }
+
+    public void refreshFontScale() {
+        MainActivity mainActivity=(MainActivity) this.primary;
+        boolean bl=Settings.System.canWrite(mainActivity);
+        Integer n=null;
+        try {
+            // For example, a system scale of 1.15 becomes 115.
+            n=Math.round(Settings.System.getFloat(mainActivity.getContentResolver(),"font_scale",1.0f) *100.0f);
+        }
+        catch (RuntimeException runtimeException) {
+            // the current scale stays unknown when the setting can't be read
+        }
+        FontScaleState rb=(FontScaleState) this.store;
+        // A user-chosen level wins. Otherwise the clamped system percent is used, or 100 when the
+        // setting couldn't be read.
+        int n3 = rb != null && rb.userChosen ? rb.percent : n == null ? 100 : FontScaleState.clamp(n.intValue());
+        FontScaleState previous = (FontScaleState) this.store;
+        // unreadable is true exactly when the read failed.
+        this.store=new FontScaleState(bl,n,n3,previous !=null && previous.userChosen,n==null);
+        ((ScreenHost) this.secondary).activity.refresh();
+    }
+
+    /**
+     * Writes percent back as a scale, so 115 becomes 1.15. A failed write shows a message and
+     * leaves the state unchanged. On success the state is re-read so the system value matches.
+     */
+    public void applyFontScale() {
+        FontScaleState rb= (FontScaleState) this.store;
+        if (rb==null || !rb.needsApply()) {
+            return;
+        }
+        MainActivity mainActivity=(MainActivity) this.primary;
+        int n=((FontScaleState)this.store).percent;
+        if (Settings.System.putFloat(mainActivity.getContentResolver(),"font_scale",n / 100.0f) ==false) {
+            ((ScreenHost)this.secondary).activity.showMessage(2131887006);
+            return;
+        }
+        this.refreshFontScale();
+    }
+
 }

@@ -24,7 +24,7 @@ import java.util.concurrent.ExecutorService;
  * The variant only matters in post and showErrorRes, and in both every branch makes the same call,
  * so the variant does not change behaviour there.
  */
-public final class ScreenHost implements AccountController {
+public final class ScreenHost implements AccountController, ScreenCallbacks {
     public final int variant;
     public final MainActivity activity;
 

@@ -2,44 +2,48 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds the settings list: section headers, toggle rows and navigation items, each bound to a stored callback
  * and populated from the current SettingsState values.
  */
 public final class SettingsScreen implements ComposableFunction {
     public final SettingsState settings;
-    public final ComposableFunction hooksToggle;
-    public final ComposableFunction safeToggle;
-    public final ComposableFunction logsToggle;
+    public final Function1 hooksToggle;
+    public final Function1 safeToggle;
+    public final Function1 logsToggle;
     public final Context context;
 
-    public final ValueProvider3 logsClick;
-    public final ValueProvider3 fontLibraryClick;
-    public final ValueProvider3 experimentalClick;
-    public final ValueProvider3 themeClick;
-    public final ValueProvider3 languageClick;
-    public final ValueProvider3 backupClick;
-    public final ValueProvider3 cacheClick;
+    public final Function0 logsClick;
+    public final Function0 fontLibraryClick;
+    public final Function0 experimentalClick;
+    public final Function0 themeClick;
+    public final Function0 languageClick;
+    public final Function0 backupClick;
+    public final Function0 cacheClick;
 
-    public final ComposableFunction launcherToggle;
+    public final Function1 launcherToggle;
 
-    public final ValueProvider3 aboutClick;
+    public final Function0 aboutClick;
 
     public SettingsScreen(
         SettingsState settings,
-        ComposableFunction hooksToggleCallback,
-        ComposableFunction safeToggleCallback,
-        ComposableFunction logsToggleCallback,
+        Function1 hooksToggleCallback,
+        Function1 safeToggleCallback,
+        Function1 logsToggleCallback,
         Context context,
-        ValueProvider3 logsClickCallback,
-        ValueProvider3 fontLibraryClickCallback,
-        ValueProvider3 experimentalClickCallback,
-        ValueProvider3 themeClickCallback,
-        ValueProvider3 languageClickCallback,
-        ValueProvider3 backupClickCallback,
-        ValueProvider3 cacheClickCallback,
-        ComposableFunction launcherToggleCallback,
-        ValueProvider3 aboutClickCallback
+        Function0 logsClickCallback,
+        Function0 fontLibraryClickCallback,
+        Function0 experimentalClickCallback,
+        Function0 themeClickCallback,
+        Function0 languageClickCallback,
+        Function0 backupClickCallback,
+        Function0 cacheClickCallback,
+        Function1 launcherToggleCallback,
+        Function0 aboutClickCallback
     ) {
         this.settings = settings;
         this.hooksToggle = hooksToggleCallback;

@@ -411,32 +411,6 @@ public abstract class UiHelpers2 {
         return 0;
     }
 
-    /** Reads the stored interface scale; without a stored value, compact mode defaults to 70%. */
-    public static int getContextScalePercent(Context context) {
-        SharedPreferences scalePrefs = context.getSharedPreferences("dpis.interface_scale", 0);
-        SharedPreferences legacyPrefs = context.getSharedPreferences("dpi_config", 0);
-        boolean contains = scalePrefs.contains("percent");
-        int percent = 100;
-        if (contains) {
-            percent = InterfaceScale.clampScalePercent(scalePrefs.getInt("percent", 100));
-        } else if (legacyPrefs != null && legacyPrefs.contains("ui.interface_scale_percent")) {
-            percent = InterfaceScale.clampScalePercent(legacyPrefs.getInt("ui.interface_scale_percent", 100));
-        }
-        // Recomputed from the same preference files. It is true when either key exists, and the
-        // compact default below must not override a value the user saved.
-        boolean hasStoredValue = scalePrefs.contains("percent")
-                || legacyPrefs != null && legacyPrefs.contains("ui.interface_scale_percent");
-        boolean compact = WindowModeUtils.isCompactMode(context);
-        // Compact mode only changes the default: 70 is returned only when nothing is stored. A
-        // stored 100 stays 100 in compact mode.
-        if (!hasStoredValue && compact) {
-            return 70;
-        }
-        // percent is already within range on every path; clamping again keeps the result in
-        // 60..120 even if the code above changes.
-        return InterfaceScale.clampScalePercent(percent);
-    }
-
     public static final Modifier2 withDrawModifier(Modifier2 modifier, ComposableFunction onDraw) {
         return modifier.then(new DrawWithContentModifier(onDraw));
     }

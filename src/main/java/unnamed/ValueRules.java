@@ -10,6 +10,9 @@ public final class ValueRules {
 
     /** Master switch for all hooks (the settings screen's "hooks" row); absent means on. */
     public static final String HOOKS_ENABLED = "settings.hooks_enabled";
+    /** The settings screen's "safe" and "logs" rows; absent means off. */
+    public static final String SAFE_MODE = "settings.safe_mode";
+    public static final String GLOBAL_LOG = "settings.global_log";
 
     private static String current(String packageName, String field) {
         return "app." + packageName + "." + field;

@@ -28,4 +28,10 @@ public final class WindowModeUtils {
             return -1;
         }
     }
+
+    /** A watch's small screen, where the interface scale defaults to 70 %. */
+    public static boolean isCompactMode(android.content.Context context) {
+        return (context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_TYPE_MASK)
+                == android.content.res.Configuration.UI_MODE_TYPE_WATCH;
+    }
 }

@@ -37,6 +37,9 @@ import unnamed.AppListControls;
 import unnamed.ComposeBridge;
 import unnamed.DpiPreferences;
 import unnamed.MainScreenContent;
+import unnamed.MainSettings;
+import unnamed.BackupFragment;
+import unnamed.ActivityHolder;
 import unnamed.AppListFilter;
 import unnamed.AppListMode;
 import unnamed.AuditLog;
@@ -49,7 +52,7 @@ import unnamed.RootStatus;
 import unnamed.ScrollState;
 import unnamed.ToggleItem;
 
-/** The launcher screen: the startup disclaimer until it is accepted, then the app list. */
+/** The launcher screen: the startup disclaimer until it is accepted, then the tabs (apps, tools, settings, templates). */
 public class MainActivity extends ActivityBase implements CatalogHost {
     /**
      * One interpolator for the screen's transitions (its callers' other names for it,
@@ -91,6 +94,7 @@ public class MainActivity extends ActivityBase implements CatalogHost {
         DpisApplication.listeners.add(serviceListener);
         refreshState();
         refreshList(false);
+        screen = new ScreenController(this, screenHost, null);
         ComposeBridge.setContent(this, ComposableLambdaKt.composableLambdaInstance(-1130585390, true, new MainScreenContent(this)));
     }
 
@@ -273,5 +277,41 @@ public class MainActivity extends ActivityBase implements CatalogHost {
             }
         }
         return packageName;
+    }
+
+    // issue 10: the main screen's tabs (MainScreenContent, MainScreenLambda), the tools tab's font
+    // scale and the settings tab.
+
+    /** The launcher entry that the settings tab's "Hide launcher icon" turns off (an activity-alias of this activity). */
+    public static final String LAUNCHER_ALIAS = "com.lannorix.module.LauncherAlias";
+    /** The tab shown: 0 apps, 1 tools, 2 settings, 3 templates. */
+    public int tab;
+    public final ScreenHost screenHost = new ScreenHost(this, 3);
+    /** The tools tab's font scale: store is its FontScaleState. */
+    public ScreenController screen;
+
+    /** The apps page's state (MainScreens.mainScreen). */
+    public ActivityHolder getMainState() {
+        return new ActivityHolder(this);
+    }
+
+    private BackupFragment backupFragment;
+
+    public BackupFragment getBackupFragment() {
+        if (backupFragment == null) {
+            backupFragment = new BackupFragment(this);
+        }
+        return backupFragment;
+    }
+
+    public MainSettings getSettings() {
+        return new MainSettings(this);
+    }
+
+    /** Reads the system font scale again: it, or the permission to write it, may have changed elsewhere. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        screen.refreshFontScale();
     }
 }

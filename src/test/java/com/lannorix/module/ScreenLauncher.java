@@ -10,6 +10,8 @@ import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -35,7 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
  * (the activity as the first argument when it is started otherwise).
  * Optional: -Dscreen.packages=pkg:Label[:system],... installs those apps in the PackageManager
  * first; -Dscreen.steps=step;step... then runs each step on the screen and shows it again (texts,
- * target/<Activity>-<n>.png): a step clicks the view with that text or test tag, or with
+ * target/<Activity>-<n>.png): a step taps (as a finger does: a disabled view does nothing) the view
+ * with that text or test tag, or with
  * "tag=text" types the text into the field with that test tag or hint. A dialog or bottom sheet
  * that a step opens is the screen while it shows.
  */
@@ -130,11 +133,24 @@ public class ScreenLauncher {
                 ((TextView) view).setText(step.substring(eq + 1));
             } else {
                 while (!view.isClickable()) view = (View) view.getParent();
-                view.performClick();
+                tap(view);
             }
             settle();
             screen = top(activity);
             show(screen, type.getSimpleName() + "-" + ++n);
         }
+    }
+
+    /** A finger's tap at the view's centre: down, then up, as the touch reaches it (a disabled view does nothing). */
+    static void tap(View view) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
+        view.dispatchTouchEvent(down);
+        view.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
