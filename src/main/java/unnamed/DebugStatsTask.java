@@ -30,9 +30,9 @@ public final class DebugStatsTask implements Runnable {
         BackupFragment backupFragment;
         switch (this.mode) {
             case 0:
-                long cacheBytes = FontUiUtils.sizeOf(context.getCacheDir()) + FontUiUtils.sizeOf(context.getExternalCacheDir());
-                File externalFilesDir = BackgroundModifier.ensureDirectory(context.getExternalFilesDir(null));
-                cacheBytes += FontUiUtils.sizeOf(externalFilesDir == null ? null : externalFilesDir.getParentFile());
+                long cacheBytes = FontUiUtilsKt.directorySize(context.getCacheDir()) + FontUiUtilsKt.directorySize(context.getExternalCacheDir());
+                File externalFilesDir = StorageDirs.resolve(context.getExternalFilesDir(null));
+                cacheBytes += FontUiUtilsKt.directorySize(externalFilesDir == null ? null : externalFilesDir.getParentFile());
                 SharedPreferences prefs = context.getSharedPreferences("dpi_config", 0);
                 if (prefs != null) {
                     PrefKey[] keys = PrefKeys.KEYS;
@@ -71,7 +71,7 @@ public final class DebugStatsTask implements Runnable {
                 } else {
                     updateDir = new File(updateDir, "updates");
                 }
-                long updateSize = statsSize + FontUiUtils.sizeOf(updateDir);
+                long updateSize = statsSize + FontUiUtilsKt.directorySize(updateDir);
                 SharedPreferences releaseNotesCache = context.getSharedPreferences("dpis.release_notes_cache", 0);
                 Math.max(0L, 86400000L);
                 long cacheSize = 0;
@@ -113,7 +113,7 @@ public final class DebugStatsTask implements Runnable {
                 boolean failed = false;
                 backupFragment = this.callback;
                 try {
-                    FontUiUtils.clearCache(context);
+                    FontUiUtilsKt.clearAppCaches(context);
                     File eventFile = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
                     if (eventFile != null) {
                         eventFile = new File(eventFile, "DPIS");
@@ -129,7 +129,7 @@ public final class DebugStatsTask implements Runnable {
                 } catch (RuntimeException ex) {
                     failed = true;
                     try {
-                        AuditLog.log("clear cache failed", ex);
+                        AuditLog.error("clear cache failed", ex);
                     } catch (Throwable logError) {
                         BackupFragment.recordTime(startTime);
                         backupFragment.post(new ResultRunnable(backupFragment, failed, 1));

@@ -4,6 +4,10 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.view.Window;
 
+import java.io.Serializable;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 public final class DialogUtils {
     private DialogUtils() {}
 
@@ -13,5 +17,28 @@ public final class DialogUtils {
         if (window != null) {
             window.setNavigationBarColor(Color.TRANSPARENT);
         }
+    }
+
+    /**
+     * Keeps values that preferences can store (String, Integer, Long, Float, Boolean; null stays
+     * null); a set only when all its items are strings, copied in order. Other types give null.
+     * The same as UiHelpers.kt's toSerializableSet (out of the build), under the name
+     * MultiModeHandler.writeXmlMap calls.
+     */
+    public static Serializable toSerializableSet(Object obj) {
+        if (obj == null || obj instanceof String || obj instanceof Integer || obj instanceof Long || obj instanceof Float || obj instanceof Boolean) {
+            return (Serializable) obj;
+        }
+        if (obj instanceof Set) {
+            LinkedHashSet<String> set = new LinkedHashSet<>();
+            for (Object item : (Set<?>) obj) {
+                if (!(item instanceof String)) {
+                    return null;
+                }
+                set.add((String) item);
+            }
+            return set;
+        }
+        return null;
     }
 }

@@ -35,7 +35,7 @@ public final class LegacyPrefsMirror {
             }
             // Write to a sibling temp file first, then move it over the target.
             File file = new File(parent, this.file.getName() + ".tmp");
-            PrefsWriter.write(prefs.getAll(), file);
+            MultiModeHandler.writeXmlMap(prefs.getAll(), file);
             try {
                 Files.move(file.toPath(), this.file.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
                 return ok;

@@ -8,9 +8,10 @@ public final class ResultRunnable implements Runnable {
 
     public final int type;
     public final BackupFragment view;
-    public final PermissionGate result;
+    /** Type 0: whether the font debug stats file is still there after the cache was cleared; other types: the import's ResultStatus. */
+    public final Object result;
 
-    public ResultRunnable(BackupFragment view, PermissionGate result, int type) {
+    public ResultRunnable(BackupFragment view, Object result, int type) {
         this.type = type;
         this.view = view;
         this.result = result;
@@ -20,12 +21,14 @@ public final class ResultRunnable implements Runnable {
     public final void run() {
         int type = this.type;
         ResultStatus success = ResultStatus.SUCCESS;
-        PermissionGate result = this.result;
+        Object result = this.result;
         BackupFragment view = this.view;
-        // Type 0 only reports the outcome. The other type also restarts on success.
+        // Type 0 only reports the outcome of clearing the cache. The other type (an import) also
+        // restarts on success: MainActivity starts again in a fresh task, so the imported config
+        // is read anew.
         switch (type) {
             case 0:
-                if ((ResultStatus) result.value == success) {
+                if ((Boolean) result) {
                     view.showMessage(2131886203);
                     view.updateUi();
                 } else {
@@ -34,11 +37,10 @@ public final class ResultRunnable implements Runnable {
                 }
                 return;
             default:
-                ResultStatus status = (ResultStatus) result.value;
+                ResultStatus status = (ResultStatus) result;
                 if (status == success) {
                     view.showMessage(2131886209);
                     view.updateUi();
-                    ConfigEditorUtilsKt.restart();
                     Intent intent = new Intent(view.activity, MainActivity.class);
                     // NEW_TASK with CLEAR_TASK starts MainActivity in a fresh task. finishAffinity
                     // then closes the activities that remain in the current stack.

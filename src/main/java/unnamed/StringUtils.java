@@ -12,4 +12,8 @@ public abstract class StringUtils {
     public static StringBuilder appendFloatPair(StringBuilder sb, float value, String separator, float next, String suffix) {
         return sb.append(value).append(separator).append(next).append(suffix);
     }
+
+    public static StringBuilder appendParts(StringBuilder sb, String a, String b, String c, String d) {
+        return sb.append(a).append(b).append(c).append(d);
+    }
 }

@@ -1,5 +1,6 @@
 package com.lannorix.module;
 
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -41,6 +42,7 @@ import unnamed.AppListFilter;
 import unnamed.AppListMode;
 import unnamed.AuditLog;
 import unnamed.BackupConfig;
+import unnamed.BackupFragment;
 import unnamed.CatalogHost;
 import unnamed.HookResolution;
 import unnamed.InstalledAppCatalog;
@@ -273,5 +275,21 @@ public class MainActivity extends ActivityBase implements CatalogHost {
             }
         }
         return packageName;
+    }
+
+    // issue 13: backup, restore and clearing the cache (the settings tab's rows, MenuActions 7 and 8)
+    private BackupFragment backupFragment;
+
+    public BackupFragment getBackupFragment() {
+        if (backupFragment == null) {
+            backupFragment = new BackupFragment(this);
+        }
+        return backupFragment;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        getBackupFragment().onActivityResult(requestCode, resultCode, data);
     }
 }
