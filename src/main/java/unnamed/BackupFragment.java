@@ -37,18 +37,13 @@ public final class BackupFragment {
 
     /** Kind 7, "openSettingsBackup": back the config up to a file, or restore it from one. */
     public void performBackup() {
-        CharSequence[] choices = {activity.getString(R.string.config_backup_export), activity.getString(R.string.config_backup_import)};
         new AlertDialog.Builder(activity)
                 .setTitle(R.string.config_backup_title)
-                .setItems(choices, (dialog, which) -> {
-                    if (which == 0) {
-                        pick(new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("text/xml")
-                                .putExtra(Intent.EXTRA_TITLE, String.format(Locale.US, "dpis-config-%1$tY%1$tm%1$td-%1$tH%1$tM%1$tS.xml", new Date())),
-                                REQUEST_BACKUP);
-                    } else {
-                        performImport();
-                    }
-                })
+                .setPositiveButton(R.string.config_backup_export, (dialog, which) -> pick(new Intent(Intent.ACTION_CREATE_DOCUMENT)
+                        .addCategory(Intent.CATEGORY_OPENABLE).setType("text/xml")
+                        .putExtra(Intent.EXTRA_TITLE, String.format(Locale.US, "dpis-config-%1$tY%1$tm%1$td-%1$tH%1$tM%1$tS.xml", new Date())),
+                        REQUEST_BACKUP))
+                .setNeutralButton(R.string.config_backup_import, (dialog, which) -> performImport())
                 .show();
     }
 

@@ -68,10 +68,9 @@ public class BackupTest {
     }
 
     /** The backup row (MenuActions 7), then the choice in its dialog: the picker it starts. */
-    static ShadowActivity.IntentForResult backupRow(MainActivity activity, int choice, String action) {
+    static ShadowActivity.IntentForResult backupRow(MainActivity activity, int button, String action) {
         activity.getBackupFragment().performBackup();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        shadowOf(dialog).clickOnItem(choice);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(action, picker.intent.getAction());
@@ -98,14 +97,14 @@ public class BackupTest {
         File backup = new File(app.getFilesDir(), "picked/dpis-config.xml");
         backup.getParentFile().mkdirs();
 
-        pick(activity, backupRow(activity, 0, Intent.ACTION_CREATE_DOCUMENT), backup);
+        pick(activity, backupRow(activity, AlertDialog.BUTTON_POSITIVE, Intent.ACTION_CREATE_DOCUMENT), backup);
         waitForToast("Config backed up");
         assertTrue(new String(Files.readAllBytes(backup.toPath()), StandardCharsets.UTF_8).startsWith("<?xml"));
 
         setFontPercent(config, 150);
         assertEquals(Integer.valueOf(150), config.getFontPercent(TARGET));
 
-        pick(activity, backupRow(activity, 1, Intent.ACTION_OPEN_DOCUMENT), backup);
+        pick(activity, backupRow(activity, AlertDialog.BUTTON_NEUTRAL, Intent.ACTION_OPEN_DOCUMENT), backup);
         waitForToast("Config restored. Restarting…");
         assertEquals(Integer.valueOf(130), TargetApp.config(app).getFontPercent(TARGET));
         // The app starts again in a fresh task.
@@ -131,7 +130,7 @@ public class BackupTest {
 
         for (File file : new File[] {damaged, foreign}) {
             ShadowToast.reset();
-            pick(activity, backupRow(activity, 1, Intent.ACTION_OPEN_DOCUMENT), file);
+            pick(activity, backupRow(activity, AlertDialog.BUTTON_NEUTRAL, Intent.ACTION_OPEN_DOCUMENT), file);
             waitForToast("This file is no DPIS config backup");
             assertEquals(Integer.valueOf(150), config.getFontPercent(TARGET));
             assertFalse(activity.isFinishing());

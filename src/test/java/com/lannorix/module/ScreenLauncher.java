@@ -9,13 +9,17 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -25,7 +29,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * README "Start": opens an activity of the app under Robolectric the way the launcher starts one
@@ -37,7 +44,9 @@ import org.robolectric.shadows.ShadowDialog;
  * first; -Dscreen.steps=step;step... then runs each step on the screen and shows it again (texts,
  * target/<Activity>-<n>.png): a step clicks the view with that text or test tag, or with
  * "tag=text" types the text into the field with that test tag or hint. A dialog or bottom sheet
- * that a step opens is the screen while it shows.
+ * that a step opens is the screen while it shows. "call:a.b" calls a() on the activity, then b()
+ * on what it returns (what a settings row does); "pick:FILE" answers the document picker the
+ * screen started with FILE. Toasts a step shows are printed.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -123,16 +132,34 @@ public class ScreenLauncher {
         for (String step : steps.isEmpty() ? new String[0] : steps.split(";")) {
             System.out.println("== " + step);
             int eq = step.indexOf('=');
+            int toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().size();
             screen = top(activity);
-            View view = find(screen, eq > 0 ? step.substring(0, eq) : step);
-            if (view == null) throw new AssertionError("not on screen: " + step);
-            if (eq > 0) {
-                ((TextView) view).setText(step.substring(eq + 1));
+            if (step.startsWith("call:")) {
+                // What a settings row calls on the activity (MenuActions), e.g. call:getBackupFragment.performBackup
+                Object target = activity;
+                for (String name : step.substring(5).split("\\.")) target = target.getClass().getMethod(name).invoke(target);
+            } else if (step.startsWith("pick:")) {
+                // The file the user picks in the document picker the screen opened.
+                ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+                System.out.println(request.intent.getAction() + " -> " + step.substring(5));
+                shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(step.substring(5)).getAbsoluteFile())));
             } else {
-                while (!view.isClickable()) view = (View) view.getParent();
-                view.performClick();
+                View view = find(screen, eq > 0 ? step.substring(0, eq) : step);
+                if (view == null) throw new AssertionError("not on screen: " + step);
+                if (eq > 0) {
+                    ((TextView) view).setText(step.substring(eq + 1));
+                } else {
+                    while (!view.isClickable()) view = (View) view.getParent();
+                    view.performClick();
+                }
             }
             settle();
+            List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+            for (Toast toast : shown.subList(toasts, shown.size())) {
+                Field text = ShadowToast.class.getDeclaredField("text");
+                text.setAccessible(true);
+                System.out.println("toast: " + text.get(Shadow.extract(toast)));
+            }
             screen = top(activity);
             show(screen, type.getSimpleName() + "-" + ++n);
         }
