@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 
 import com.lannorix.module.host.HookedDisplay;
@@ -172,5 +173,29 @@ public class BackupTest {
         assertFalse(app.getSharedPreferences("update_download_state", 0).contains("download_id"));
         assertTrue(app.getSharedPreferences("dpis.release_notes_cache", 0).getAll().isEmpty());
         assertNotEquals(toasts.get(0), toasts.get(2));
+    }
+
+    @Test
+    public void clearCacheKeepsTheFontDebugStatsFileAndSaysSo() throws Exception {
+        MainActivityTest.acceptDisclaimerBefore();
+        MainActivity activity = MainActivityTest.start();
+        File dpis = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "DPIS");
+        dpis.mkdirs();
+        File stats = new File(dpis, "font_debug_stats.properties");
+        Files.write(stats.toPath(), "events=3\n".getBytes(StandardCharsets.UTF_8));
+
+        activity.getBackupFragment().performRestore();
+        activity.executor.submit(() -> { }).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowToast.showedToast("Cache cleared. The font debug stats file in Downloads/DPIS was kept"));
+        assertTrue(stats.isFile());
+
+        // Without the stats file the empty DPIS folder goes.
+        stats.delete();
+        activity.getBackupFragment().performRestore();
+        activity.executor.submit(() -> { }).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("0 B", ShadowToast.getTextOfLatestToast());
+        assertFalse(dpis.exists());
     }
 }
