@@ -39,6 +39,8 @@ public class ComposeHostView extends UiNode {
     private Composition composition;
     private Recomposer recomposer;
     private Function2 content;
+    /** How the composition is disposed (the update dialog sets its own: ViewDisposeCallback). */
+    public ViewDisposeCallback disposer;
 
     public ComposeHostView(Context context) {
         this(context, null);

@@ -120,8 +120,8 @@ public final class Ui {
         c.endReplaceGroup();
     }
 
-    /** Text; color 0: the content color, else the scheme's onSurface; style null: bodyLarge. */
-    public static void text(String text, Modifier modifier, long color, TextStyleData style, Composer c) {
+    /** Text (plain or styled); color 0: the content color, else the scheme's onSurface; style null: bodyLarge. */
+    public static void text(CharSequence text, Modifier modifier, long color, TextStyleData style, Composer c) {
         c.startReplaceGroup(0x55a10005);
         ThemeHolder theme = theme(c);
         long content = (Long) c.consume(ThemeLocal.contentColor);

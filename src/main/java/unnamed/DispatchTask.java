@@ -4,8 +4,8 @@ import android.content.Context;
 
 /**
  * An app action on its own thread (mode 1): open, restart or stop the app through the root shell,
- * falling back to a plain launch, then the result on the main thread. Modes 0 and 2 are in
- * DispatchTaskOther.
+ * falling back to a plain launch, then the result on the main thread; mode 2, the update dialog's
+ * download button. Mode 0 is in DispatchTaskOther.
  */
 public final class DispatchTask implements Runnable {
 
@@ -62,6 +62,15 @@ public final class DispatchTask implements Runnable {
                     }
                 }
                 ((ActivityBase) controller.primary).runOnUiThread(new DispatchRunnable(controller, result, first, second, 4));
+                return;
+            }
+            default: {
+                // Any mode other than 0 or 1 sets the progress first and then shows the dialog.
+                ScreenController controller = (ScreenController) this.owner;
+                String message = (String) this.payload;
+                DialogHolder holder = (DialogHolder) this.extra;
+                ((ControllerCallbacks) controller.secondary).setProgress(this.code);
+                ((ControllerCallbacks) controller.secondary).showDialog(this.text, message, holder);
                 return;
             }
         }

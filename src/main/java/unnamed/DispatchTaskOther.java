@@ -5,8 +5,8 @@ import android.content.Context;
 /**
  * Runs one of three jobs chosen by mode. The Object fields are cast differently in each branch, so
  * the constructor used must match the mode.
- * (Modes 0, a diagnostics session event for its listener, and 2, the update dialog, moved out of
- * DispatchTask.java, which keeps the process action, mode 1.)
+ * (Mode 0, a diagnostics session event for its listener, moved out of DispatchTask.java, which
+ * keeps the process action, mode 1, and the update dialog's download, mode 2.)
  */
 public final class DispatchTaskOther implements Runnable {
     public final int mode;
@@ -74,15 +74,6 @@ public final class DispatchTaskOther implements Runnable {
                     boolean critical = status.level == 2;
                     listener.onEvent(description, this.text, label, position, codeLabel, critical);
                 }
-                return;
-            }
-            default: {
-                // Any mode other than 0 or 1 sets the progress first and then shows the dialog.
-                ScreenController controller = (ScreenController) this.owner;
-                String message = (String) this.payload;
-                DialogHolder holder = (DialogHolder) this.extra;
-                ((ControllerCallbacks) controller.secondary).setProgress(this.code);
-                ((ControllerCallbacks) controller.secondary).showDialog(this.text, message, holder);
                 return;
             }
         }

@@ -2,7 +2,16 @@ package unnamed;
 
 import android.content.res.Configuration;
 
-/** Configuration sizes at another density. */
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** Configuration sizes at another density; the update manifest fetch. */
 public abstract class DisplayUtils {
     /**
      * The dp sizes of configuration's screen when shown at densityDpi (its pixel size kept); null
@@ -26,5 +35,37 @@ public abstract class DisplayUtils {
         configuration.screenWidthDp = metrics.widthDp;
         configuration.screenHeightDp = metrics.heightDp;
         configuration.smallestScreenWidthDp = metrics.smallestWidthDp;
+    }
+
+    /**
+     * The update manifest at url (HTTP GET, JSON): versionName, versionCode, url (the APK),
+     * actionLabel and notes. Any failure (network, status, JSON) throws.
+     */
+    public static UpdateInfo fetchUpdateManifest(String url) throws IOException, org.json.JSONException {
+        JSONObject json = new JSONObject(fetchText(url));
+        return new UpdateInfo(json.getString("versionName"), json.getInt("versionCode"), json.optString("url", ""),
+                json.optString("actionLabel", ""), json.optString("notes", ""));
+    }
+
+    /** The body of url as UTF-8 text; a status other than 200 throws. */
+    public static String fetchText(String url) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setConnectTimeout(10000);
+        connection.setReadTimeout(15000);
+        try {
+            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                throw new IOException("HTTP " + connection.getResponseCode() + " for " + url);
+            }
+            try (InputStream in = connection.getInputStream()) {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) != -1; ) {
+                    out.write(buffer, 0, n);
+                }
+                return new String(out.toByteArray(), StandardCharsets.UTF_8);
+            }
+        } finally {
+            connection.disconnect();
+        }
     }
 }

@@ -22,13 +22,13 @@ public final class MainActivityTask implements Runnable {
     public final void run() {
         switch (this.taskId) {
             case 0:
-                MainActivity.showStatus(((ScreenHost) this.owner.owner).activity, UpdateStatus.IDLE);
+                MainActivity.showStatus(((ScreenHost) this.owner.value).activity, UpdateStatus.IDLE);
                 return;
             case 1:
-                MainActivity.showStatus(((ScreenHost) this.owner.owner).activity, UpdateStatus.IDLE);
+                MainActivity.showStatus(((ScreenHost) this.owner.value).activity, UpdateStatus.IDLE);
                 return;
             case 2:
-                ScreenHost screenHost = (ScreenHost) this.owner.owner;
+                ScreenHost screenHost = (ScreenHost) this.owner.value;
                 // Becomes true once the update info was fetched; stored together with the check time
                 boolean fetched = false;
                 try {
@@ -53,14 +53,14 @@ public final class MainActivityTask implements Runnable {
                     }
                 } finally {
                     AccelerateDecelerateInterpolator interpolator = MainActivity.INTERPOLATOR;
-                    screenHost.saveCheckState(UpdateChecker.recordCheck(screenHost.activity.updatePrefs(), System.currentTimeMillis(), fetched));
+                    screenHost.saveUpdateCheck(UpdateChecker.recordCheck(screenHost.activity.updatePrefs(), System.currentTimeMillis(), fetched));
                 }
                 return;
             case 3:
-                MainActivity.showStatus(((ScreenHost) this.owner.owner).activity, UpdateStatus.UP_TO_DATE);
+                MainActivity.showStatus(((ScreenHost) this.owner.value).activity, UpdateStatus.UP_TO_DATE);
                 return;
             default:
-                MainActivity.showStatus(((ScreenHost) this.owner.owner).activity, UpdateStatus.CHECK_FAILED);
+                MainActivity.showStatus(((ScreenHost) this.owner.value).activity, UpdateStatus.CHECK_FAILED);
                 return;
         }
     }

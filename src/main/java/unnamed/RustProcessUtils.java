@@ -1,11 +1,20 @@
 package unnamed;
 
+import android.content.Context;
+import android.text.Html;
+
+import org.commonmark.parser.Parser;
+import org.commonmark.renderer.html.HtmlRenderer;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** HyperOS native Flutter: the Rust text process the app starts gets the font scale in its environment. */
+/**
+ * HyperOS native Flutter: the Rust text process the app starts gets the font scale in its
+ * environment. Also renders the update dialog's release notes (markdown) as styled text.
+ */
 public abstract class RustProcessUtils {
     public static final String SCALE_VARIABLE = "DPIS_FONT_SCALE";
 
@@ -45,5 +54,11 @@ public abstract class RustProcessUtils {
         }
         env.add(SCALE_VARIABLE + "=" + holder.scale);
         return new Object[] {command, env.toArray(new String[0]), args.get(2)};
+    }
+
+    /** Markdown text as styled text for a TextView (commonmark to HTML, then Android's HTML spans); locale is the reader's. */
+    public static CharSequence renderMarkdownText(Context context, String markdown, java.util.Locale locale) {
+        String html = HtmlRenderer.builder().build().render(Parser.builder().build().parse(markdown));
+        return StringUtils.trim(Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT));
     }
 }

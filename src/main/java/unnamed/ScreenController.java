@@ -138,4 +138,103 @@ public final class ScreenController {
         thread.start();
     }
 
+
+    /**
+     * Does nothing once the activity is finishing or destroyed. It builds and shows the dialog,
+     * then fills in notes either from the cache or from a fetch on the executor.
+     */
+    public void showConfirmDialog(String name, int version, String url, String actionLabel, String notes) {
+        ActivityBase activityBase = (ActivityBase) this.primary;
+        if (!this.isActive()) {
+            return;
+        }
+        String title = activityBase.getString(2131886125);
+        String message = activityBase.getString(2131886124, name, Integer.valueOf(version));
+        ComposeHostView dialogView = new ComposeHostView(activityBase);
+        ViewDisposeCallback oldDisposer = dialogView.disposer;
+        // An earlier disposer is disposed before the new one is installed, so only one attach
+        // listener stays registered.
+        if (oldDisposer != null) {
+            oldDisposer.dispose();
+        }
+        AttachListener attachListener = new AttachListener(6, dialogView);
+        dialogView.addOnAttachStateChangeListener(attachListener);
+        dialogView.disposer = new ViewDisposeCallback(13, dialogView, attachListener);
+        DialogBuilder builder = new DialogBuilder(activityBase);
+        ((DialogParams) builder.params).view = dialogView;
+        ModalDialog dialog = builder.create();
+        DialogHolder holder = new DialogHolder();
+        holder.dialog = dialog;
+        holder.state = ValueWrapper.wrap(new DialogState(new CharSequenceText(""), "", "", true, false, true, 0, ""));
+        holder.extra = new DpisWorker(1);
+        holder.onAction = new TaskRunner2(28, holder);
+        DialogContent content = new DialogContent(title, message, holder, 0);
+        dialogView.setContent(ComposableLambdaKt.composableLambdaInstance(-1748685888, true, content));
+        dialog.setCanceledOnTouchOutside(true);
+        // Null notes are treated as empty. Empty notes get the fixed placeholder message, and
+        // other notes are rendered as markdown for the first configured locale.
+        String trimmedNotes = StringUtils.trim(notes == null ? "" : notes).toString();
+        if (trimmedNotes.length() == 0) {
+            holder.setMessage(activityBase.getString(2131886140));
+        } else {
+            Locale locale = activityBase.getResources().getConfiguration().getLocales().get(0);
+            holder.setMessage(RustProcessUtils.renderMarkdownText(activityBase, trimmedNotes, locale));
+        }
+        DialogController.attach(holder);
+        String closeLabel = activityBase.getString(2131886120);
+        holder.onAction = new TaskRunnable(6, this, holder);
+        DialogState dialogState = DialogState.copy(holder.currentState(), null, null, closeLabel.toString(), false, false, false, 0, null, 251);
+        ((MutableFlow) holder.state).setValue(dialogState);
+        String cachedNotes = null;
+        String buttonLabel;
+        // A null or empty actionLabel falls back to the default string.
+        if (actionLabel != null && actionLabel.length() != 0) {
+            buttonLabel = actionLabel;
+        } else {
+            buttonLabel = null;
+        }
+        if (buttonLabel == null) {
+            buttonLabel = activityBase.getString(2131886117);
+        }
+        // With a non-blank url, the primary button starts a download and a dismiss listener is
+        // set. Otherwise the button only confirms.
+        if (url != null && !StringUtils.isBlank(url)) {
+            String downloadLabel = activityBase.getString(2131886122);
+            holder.setPrimaryButton(downloadLabel, new DispatchTask(this, version, name, url, holder, 2));
+            DialogDismissAction dismissAction = new DialogDismissAction(this, 2);
+            dialog.setOnDismissListener(new DismissListenerAdapter(dismissAction, 2));
+        } else {
+            String confirmLabel = activityBase.getString(2131886123);
+            holder.setPrimaryButton(confirmLabel, new ConfirmAction(this, version, holder, buttonLabel));
+        }
+        dialog.show();
+        ((ControllerCallbacks) this.secondary).onDialogShown(dialog);
+        boolean hasNotes;
+        if (trimmedNotes.length() > 0) {
+            hasNotes = true;
+        } else {
+            hasNotes = false;
+        }
+        ReleaseNotesSession session = (ReleaseNotesSession) this.store;
+        Presenter presenter = new Presenter(1, this, holder);
+        ContextProvider cache = (ContextProvider) session.cache;
+        long now = ((CoroutineLogger) session.clock).now();
+        SharedPreferences prefs = (SharedPreferences) cache.prefs;
+        String key = ContextProvider.keyFor(name);
+        // cached notes are used only while they are younger than the cache's max age
+        if (!key.isEmpty() && prefs.getBoolean("present.".concat(key), false)) {
+            long timestamp = prefs.getLong("timestamp.".concat(key), 0L);
+            // For example, with maxAge 60000, notes stored at 1000 are used while now is from 1000
+            // to 61000. A zero or future timestamp is never used.
+            if (timestamp > 0L && now >= timestamp && now - timestamp <= cache.maxAge) {
+                cachedNotes = prefs.getString("body.".concat(key), "");
+            }
+        }
+        // Cached notes are posted through the main-thread poster, and no fetch runs.
+        if (cachedNotes != null) {
+            ((ResultSink) session.poster).post(new NotesResult(6, presenter, cachedNotes, hasNotes));
+            return;
+        }
+        ((Executor) session.executor).execute(new NotesFetch(session, name, hasNotes, presenter, 2));
+    }
 }

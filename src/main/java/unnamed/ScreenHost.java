@@ -24,7 +24,7 @@ import java.util.concurrent.ExecutorService;
  * The variant only matters in post and showErrorRes, and in both every branch makes the same call,
  * so the variant does not change behaviour there.
  */
-public final class ScreenHost implements AccountController {
+public final class ScreenHost implements AccountController, ControllerCallbacks {
     public final int variant;
     public final MainActivity activity;
 
@@ -90,5 +90,73 @@ public final class ScreenHost implements AccountController {
     @Override
     public void refresh() {
         this.activity.refreshList(false);
+    }
+
+    // The update check and its dialog (issue 14).
+
+    @Override
+    public boolean isActive() {
+        return this.activity.selectionController.busy;
+    }
+
+    @Override
+    public void clearSelection() {
+        this.activity.selectionController.release();
+    }
+
+    @Override
+    public void showDialog(String str, String str2, DialogHolder dialogHolder) {
+        this.activity.selectionController.showDialog(str, str2, dialogHolder);
+    }
+
+    public void saveUpdateCheck(StateSnapshot stateSnapshot) {
+        MainActivity mainActivity = this.activity;
+        // The timestamp and the failure flag are written in two separate edits, not one.
+        mainActivity.updatePrefs().edit().putLong("last_update_check_timestamp", stateSnapshot.checkedAt).apply();
+        mainActivity.updatePrefs().edit().putBoolean("last_update_check_failed", stateSnapshot.failed).apply();
+        mainActivity.latestRelease = stateSnapshot.latestRelease;
+        // The record is written once the check is over: the next scheduled run may start one.
+        mainActivity.updateCheckRunning = false;
+    }
+
+    @Override
+    public void setProgress(int i) {
+        MainActivity mainActivity = this.activity;
+        StateSnapshot snapshot = mainActivity.currentUpdateState();
+        // Negative values are stored as 0, so -5 is saved as 0.
+        i = Math.max(0, i);
+        boolean z2 = snapshot.updatePending;
+        boolean z3 = snapshot.promptPending;
+        mainActivity.updatePrefs().edit().putInt("last_prompted_update_version_code", Math.max(0, i)).apply();
+    }
+
+    public void post(Runnable runnable) {
+        // runOnUiThread runs the task immediately when called on the UI thread, and otherwise
+        // queues it.
+        switch (this.variant) {
+            case 1:
+                this.activity.runOnUiThread(runnable);
+                return;
+            case 2:
+                this.activity.runOnUiThread(runnable);
+                return;
+            default:
+                this.activity.runOnUiThread(runnable);
+                return;
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        return this.activity;
+    }
+
+    /** The scheduled check's state as it starts (TypedHolder.runScheduledCheck): whether one runs now. */
+    public void saveState(CheckState state) {
+        this.activity.updateCheckRunning = state.inProgress;
+    }
+
+    @Override
+    public void onDialogShown(android.app.Dialog dialog) {
     }
 }

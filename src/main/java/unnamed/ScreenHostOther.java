@@ -41,11 +41,6 @@ public final class ScreenHostOther {
     }
 
     @Override
-    public boolean isActive() {
-        return this.activity.selectionController.active;
-    }
-
-    @Override
     public String getHeaderText() {
         return this.activity.getString(2131887034);
     }
@@ -98,11 +93,6 @@ public final class ScreenHostOther {
     }
 
     @Override
-    public void clearSelection() {
-        this.activity.selectionController.clearSelection();
-    }
-
-    @Override
     public void applyUpdateInfo(StateSnapshot stateSnapshot) {
         MainActivity mainActivity = this.activity;
         // Only these two flags are copied, and the other snapshot fields are ignored.
@@ -121,21 +111,8 @@ public final class ScreenHostOther {
     }
 
     @Override
-    public void showDialog(String str, String str2, DialogHolder dialogHolder) {
-        this.activity.selectionController.showDialog(str, str2, dialogHolder);
-    }
-
-    @Override
     public void handleFile(File file) {
         this.activity.fileImporter.importFile(file);
-    }
-
-    public void saveUpdateCheck(StateSnapshot stateSnapshot) {
-        MainActivity mainActivity = this.activity;
-        // The timestamp and the failure flag are written in two separate edits, not one.
-        mainActivity.settings.prefs.edit().putLong("last_update_check_timestamp", stateSnapshot.checkedAt).apply();
-        mainActivity.settings.prefs.edit().putBoolean("last_update_check_failed", stateSnapshot.failed).apply();
-        mainActivity.latestRelease = stateSnapshot.latestRelease;
     }
 
     /**
@@ -300,17 +277,6 @@ public final class ScreenHostOther {
     }
 
     @Override
-    public void setProgress(int i) {
-        MainActivity mainActivity = this.activity;
-        StateSnapshot snapshot = mainActivity.currentUpdateState();
-        // Negative values are stored as 0, so -5 is saved as 0.
-        i = Math.max(0, i);
-        boolean z2 = snapshot.updatePending;
-        boolean z3 = snapshot.promptPending;
-        mainActivity.settings.prefs.edit().putInt("last_prompted_update_version_code", Math.max(0, i)).apply();
-    }
-
-    @Override
     public void showDetail(ToggleItem toggleItem, int i) {
         this.activity.showDetail(toggleItem, i);
     }
@@ -363,28 +329,6 @@ public final class ScreenHostOther {
     @Override
     public String getDoneText() {
         return this.activity.getString(2131886295);
-    }
-
-    @Override
-    public void post(Runnable runnable) {
-        // runOnUiThread runs the task immediately when called on the UI thread, and otherwise
-        // queues it.
-        switch (this.variant) {
-            case 1:
-                this.activity.runOnUiThread(runnable);
-                return;
-            case 2:
-                this.activity.runOnUiThread(runnable);
-                return;
-            default:
-                this.activity.runOnUiThread(runnable);
-                return;
-        }
-    }
-
-    @Override
-    public Context getContext() {
-        return this.activity;
     }
 
     @Override

@@ -12,4 +12,18 @@ public abstract class StringUtils {
     public static StringBuilder appendFloatPair(StringBuilder sb, float value, String separator, float next, String suffix) {
         return sb.append(value).append(separator).append(next).append(suffix);
     }
+
+    /** Kotlin's trim: the text without leading and trailing whitespace (styled text keeps its styles). */
+    public static CharSequence trim(CharSequence text) {
+        int start = 0;
+        int end = text.length();
+        while (start < end && Character.isWhitespace(text.charAt(start))) start++;
+        while (end > start && Character.isWhitespace(text.charAt(end - 1))) end--;
+        return text.subSequence(start, end);
+    }
+
+    /** Kotlin's isBlank: empty or only whitespace. */
+    public static boolean isBlank(CharSequence text) {
+        return text.toString().trim().isEmpty();
+    }
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
-import android.app.Dialog;
-import android.graphics.Typeface;
-import android.net.Uri;
-
 import com.lannorix.module.MainActivity;
 
 /**
  * Runs one of several small actions chosen by type. obj0 and obj1 are cast for that case, so
  * passing a pair of the wrong types throws ClassCastException only when the task runs.
+ * (Here the update dialog: 2 opens it for a newer release, 6 is its close button. Types 0, 1, 3,
+ * 4, 5, 7 and the request/callback default belong to other screens: TaskRunnableOther.java.)
  */
 public final class TaskRunnable implements Runnable {
    public final int type;
@@ -24,24 +22,11 @@ public final class TaskRunnable implements Runnable {
    @Override
    public final void run() {
       switch (this.type) {
-         case 0:
-            ((FontHolder)this.obj0).applyTypeface((Typeface)this.obj1);
-            break;
-         case 1:
-            ViewState viewState = (ViewState)this.obj0;
-            ComposableFunction callback = (ComposableFunction)this.obj1;
-            // When the view state has no controller yet, the callback is dropped, not queued.
-            FeedbackDiagnosticsController controller = viewState.controller;
-            if (controller != null) {
-               callback.invoke(controller);
-               break;
-            }
-            break;
          case 2:
             TypedHolder holder = (TypedHolder)this.obj0;
-            Paint2 details = (Paint2)this.obj1;
+            UpdateInfo details = (UpdateInfo)this.obj1;
             MainActivity activity = ((ScreenHost)holder.value).activity;
-            String label = (String)details.label;
+            String label = (String)details.versionName;
             Message message = new Message(label, 4);
             MainActivity.postMessage(activity, message);
             // The screen controller is created on first use and reused for later opens. The
@@ -52,48 +37,10 @@ public final class TaskRunnable implements Runnable {
             }
 
             ScreenController screenController = activity.screenController;
-            String detail = (String)details.detail;
-            String note = (String)details.note;
-            String extra = (String)details.extra;
-            screenController.open(label, details.payload, detail, note, extra);
-            break;
-         case 3:
-            BackupFragment backupFragment = (BackupFragment)this.obj0;
-            Uri uri = (Uri)this.obj1;
-            BackupConfig config = backupFragment.config;
-            // With no config, no import thread starts and an error is shown instead. updateUi runs
-            // in both branches.
-            if (config == null) {
-               backupFragment.showError(2131886977);
-            } else {
-               (new Thread(new ImportTask(backupFragment, config, uri, 0), "dpis-config-backup-import")).start();
-            }
-
-            backupFragment.updateUi();
-            break;
-         case 4:
-            BackupFragment fragment = (BackupFragment)this.obj0;
-            String text = (String)this.obj1;
-            // The result can arrive after teardown, so nothing is shown once the activity is
-            // finishing or destroyed or the fragment is closed.
-            if (!fragment.activity.isFinishing() && !fragment.activity.isDestroyed() && !fragment.closed) {
-               fragment.showMessage(text);
-               fragment.updateUi();
-            }
-            break;
-         case 5:
-            DialogController dialogController = (DialogController)this.obj0;
-            DialogHolder dialogHolder = (DialogHolder)this.obj1;
-            ExportSession session = dialogController.session;
-            // The controls are re-enabled and the dialog becomes cancellable again only after the
-            // session is ready.
-            if (session.isReady()) {
-               DialogController.enableControls(dialogHolder);
-               Dialog dialog = (ModuleDialog)dialogHolder.dialog;
-               dialog.setCancelable(true);
-               dialog.setCanceledOnTouchOutside(true);
-               session.showStatus(2131886128);
-            }
+            String detail = details.url;
+            String note = details.actionLabel;
+            String extra = details.notes;
+            screenController.showConfirmDialog(label, details.versionCode, detail, note, extra);
             break;
          case 6:
             ScreenController owner = (ScreenController)this.obj0;
@@ -105,21 +52,9 @@ public final class TaskRunnable implements Runnable {
                break;
             }
 
-            ModuleDialog moduleDialog = (ModuleDialog)pendingDialog.dialog;
+            ModalDialog moduleDialog = (ModalDialog)pendingDialog.dialog;
             moduleDialog.dismiss();
             break;
-         case 7:
-            WindowModeUtils.runShellCommand(ConfigParser.buildCommand((String)this.obj0, (Integer)this.obj1));
-            break;
-         // Any other type code is handled as a request and callback pair. A cancelled request
-         // keeps its previous callback, and the new one is never attached.
-         default:
-            Request request = (Request)this.obj0;
-            Callback requestCallback = (Callback)this.obj1;
-            if (!request.cancelled) {
-               request.callback = requestCallback;
-               requestCallback.attach(request);
-            }
       }
 
    }

@@ -109,14 +109,6 @@ public class TypedHolderOther {
     }
 
     /**
-     * Only screen is kept, and state is ignored. runScheduledCheck reads value as this ScreenHost.
-     */
-    public TypedHolderOther(ScreenHost screen, StateHelper state) {
-        this.kind = 10;
-        this.value = screen;
-    }
-
-    /**
      * marker only picks this overload. Kind 2 stores the Region used by setRegion, and kind 25
      * stores the cp1 used by calculateVelocity. Every other kind stores the map that throttle
      * uses.
@@ -178,56 +170,6 @@ public class TypedHolderOther {
             list = new qx1();
         }
         this.value = list;
-    }
-
-    public void runScheduledCheck() {
-        ScreenHost engine = (ScreenHost) this.value;
-        MainActivity screen = engine.activity;
-        // Nothing runs once the activity is finishing or destroyed.
-        if (!screen.isFinishing() && !screen.isDestroyed()) {
-            CheckState state = screen.getCheckState();
-            boolean lastFailed = state.lastFailed;
-            boolean inProgress = state.inProgress;
-            long now = System.currentTimeMillis();
-            CheckDecision decision;
-            // While a check is in progress, this only posts task 0 and returns without saving
-            // state.
-            if (inProgress) {
-                decision = new CheckDecision(false, 2);
-            } else {
-                // A failed check is retried after 30 minutes, otherwise every 12 hours.
-                long interval;
-                if (lastFailed) {
-                    interval = 1800000L;
-                } else {
-                    interval = 43200000L;
-                }
-                long lastCheck = state.lastCheckMillis;
-                long elapsed = now - lastCheck;
-                if ((interval <= 0L || lastCheck <= Long.MAX_VALUE - interval) && interval < 0L) {
-                    long bound = Long.MIN_VALUE - interval;
-                    int order = lastCheck < bound ? -1 : lastCheck == bound ? 0 : 1;
-                }
-                // If the clock moved back, elapsed is negative and therefore below the interval,
-                // so the check is reported as not due (code 3).
-                decision = elapsed < interval ? new CheckDecision(false, 3) : new CheckDecision(true, 1);
-            }
-
-            if (decision.code == 2) {
-                engine.post(new MainActivityTask(this, 0));
-                return;
-            }
-            // The in-progress flag is saved before tasks 1 and 2 start. A run that begins
-            // meanwhile sees the flag and takes the code 2 branch. All other fields are carried
-            // over unchanged.
-            if (!inProgress) {
-                state = new CheckState(state.lastCheckMillis, state.lastFailed, state.attempts, true, state.notify, state.silent);
-            }
-            engine.saveState(state);
-            engine.post(new MainActivityTask(this, 1));
-            MainActivityTask task = new MainActivityTask(this, 2);
-            screen.executor.execute(task);
-        }
     }
 
     public mt0 get(int index) {

@@ -1,5 +1,6 @@
 package com.lannorix.module;
 
+import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -48,6 +49,17 @@ import unnamed.PackageEntry;
 import unnamed.RootStatus;
 import unnamed.ScrollState;
 import unnamed.ToggleItem;
+import unnamed.CheckLimiter;
+import unnamed.CheckState;
+import unnamed.ContextProvider;
+import unnamed.CoroutineLogger;
+import unnamed.DialogController;
+import unnamed.ReleaseNotesSession;
+import unnamed.ResultSink;
+import unnamed.StateHelper;
+import unnamed.StateSnapshot;
+import unnamed.UpdateChecker;
+import unnamed.UpdateStatus;
 
 /** The launcher screen: the startup disclaimer until it is accepted, then the app list. */
 public class MainActivity extends ActivityBase implements CatalogHost {
@@ -273,5 +285,62 @@ public class MainActivity extends ActivityBase implements CatalogHost {
             }
         }
         return packageName;
+    }
+
+    // issue 14: the update check on its schedule (12 h, 30 min after a failure; TypedHolder.
+    // runScheduledCheck, MainActivityTask), the update dialog (ScreenController.showConfirmDialog)
+    // and its download (DialogController).
+
+    /** Whether a scheduled check runs now (ScreenHost.saveState / saveUpdateCheck). */
+    public volatile boolean updateCheckRunning;
+    public volatile String latestRelease;
+    public boolean updatePending;
+    public boolean promptPending;
+    /** What the last check said (showStatus), and the message it posted (postMessage). */
+    public UpdateStatus updateStatus = UpdateStatus.IDLE;
+    public unnamed.Message updateMessage;
+    /** The update dialog's controller, made on first use (TaskRunnable 2). */
+    public ScreenController screenController;
+    /** The update dialog's release notes (cache, executor, main thread, clock, fetcher). */
+    public ReleaseNotesSession controllerOptions;
+    /** The update download. */
+    public final DialogController selectionController = new DialogController(new ScreenHost(this, 3), new StateHelper(), new CheckLimiter(14), executor);
+    private final TypedHolder updateCheck = new TypedHolder(new ScreenHost(this, 1), new StateHelper());
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (controllerOptions == null) {
+            controllerOptions = new ReleaseNotesSession(new ContextProvider(this), executor, new ResultSink(this), new CoroutineLogger(24), new CoroutineLogger(25));
+        }
+        updateCheck.runScheduledCheck();
+    }
+
+    /** The update check's preferences (last check, its failure, the last release offered). */
+    public SharedPreferences updatePrefs() {
+        return getSharedPreferences(UpdateChecker.PREFS, MODE_PRIVATE);
+    }
+
+    public CheckState getCheckState() {
+        SharedPreferences prefs = updatePrefs();
+        return new CheckState(prefs.getLong("last_update_check_timestamp", 0L), prefs.getBoolean("last_update_check_failed", false), 0,
+                updateCheckRunning, false, false);
+    }
+
+    public StateSnapshot currentUpdateState() {
+        SharedPreferences prefs = updatePrefs();
+        return new StateSnapshot(prefs.getLong("last_update_check_timestamp", 0L), prefs.getBoolean("last_update_check_failed", false), latestRelease,
+                updatePending, promptPending);
+    }
+
+    /** The check's state for the screen (IDLE while one runs, then UP_TO_DATE or CHECK_FAILED); it redraws. */
+    public static void showStatus(MainActivity activity, UpdateStatus status) {
+        activity.updateStatus = status;
+        activity.refresh();
+    }
+
+    public static void postMessage(MainActivity activity, unnamed.Message message) {
+        activity.updateMessage = message;
+        activity.refresh();
     }
 }

@@ -19,11 +19,10 @@ import unnamed.ActivityHost;
 import unnamed.CheckLimiter;
 import unnamed.ClickDispatcher;
 import unnamed.ComposeBridge;
-import unnamed.ContentLambda;
 import unnamed.ContextProvider;
 import unnamed.CoroutineLogger;
-import unnamed.DiagnosticSession;
 import unnamed.DialogController;
+import unnamed.ReleaseNotesSession;
 import unnamed.ResultSink;
 import unnamed.ScreenController;
 import unnamed.StateHelper;
@@ -61,7 +60,7 @@ public final class AboutActivity extends ActivityBase {
         
         presenter = new ScreenController(this,
                 new ActivityHost(this),
-                new DiagnosticSession(
+                new ReleaseNotesSession(
                         new ContextProvider(this),
                         executor,
                         new ResultSink(this),

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * One open update dialog: its window, its shown state (a MutableFlow of DialogState), the close
+ * button's action and the primary button's action.
+ */
+public final class DialogHolder {
+    public Object dialog;
+    public Object state;
+    public Object extra;
+    public Runnable onAction;
+    public Runnable primaryAction;
+
+    public DialogState currentState() {
+        return (DialogState) ((MutableFlow) state).getValue();
+    }
+
+    public void setMessage(CharSequence message) {
+        ((MutableFlow) state).setValue(DialogState.copy(currentState(), new CharSequenceText(message), null, null, false, false, false, 0, null, 254));
+    }
+
+    public void setPrimaryButton(String label, Runnable action) {
+        primaryAction = action;
+        ((MutableFlow) state).setValue(DialogState.copy(currentState(), null, label, null, false, false, false, 0, null, 253));
+    }
+}
