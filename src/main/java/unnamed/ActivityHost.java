@@ -31,7 +31,7 @@ public final class ActivityHost implements ControllerCallbacks {
 
     @Override
     public void clearSelection() {
-        activity.updateChecker.release();
+        activity.updateChecker.clearSelection();
     }
 
     @Override

@@ -84,7 +84,7 @@ public final class DialogController {
     }
 
     /** Cancels a running download (its file and record go); the attached dialog can start another. */
-    public void release() {
+    public void clearSelection() {
         Context context = host.getContext();
         if (busy) {
             context.getSystemService(DownloadManager.class).remove(state.downloadId);
@@ -97,6 +97,11 @@ public final class DialogController {
         if (holder != null) {
             enableControls(holder);
         }
+    }
+
+    /** The screen goes: no more reports from here (a running download goes on in DownloadManager). */
+    public void release() {
+        unlisten(host.getContext().getApplicationContext());
     }
 
     /** DownloadManager's broadcast for this download: no longer busy, the dialog says it is done. */

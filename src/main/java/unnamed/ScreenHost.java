@@ -101,7 +101,7 @@ public final class ScreenHost implements AccountController, ControllerCallbacks 
 
     @Override
     public void clearSelection() {
-        this.activity.selectionController.release();
+        this.activity.selectionController.clearSelection();
     }
 
     @Override
