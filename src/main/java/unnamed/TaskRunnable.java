@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.app.Dialog;
-import android.graphics.Typeface;
 import android.net.Uri;
 
 import com.lannorix.module.MainActivity;
@@ -9,6 +7,9 @@ import com.lannorix.module.MainActivity;
 /**
  * Runs one of several small actions chosen by type. obj0 and obj1 are cast for that case, so
  * passing a pair of the wrong types throws ClassCastException only when the task runs.
+ * (Here the update dialog: 2 opens it for a newer release, 6 is its close button; 3 the config
+ * import, 4 the cache size. Types 0, 1, 5, 7 and the request/callback default belong to other
+ * screens: TaskRunnableOther.java.)
  */
 public final class TaskRunnable implements Runnable {
    public final int type;
@@ -24,6 +25,26 @@ public final class TaskRunnable implements Runnable {
    @Override
    public final void run() {
       switch (this.type) {
+         case 2:
+            TypedHolder holder = (TypedHolder)this.obj0;
+            UpdateInfo details = (UpdateInfo)this.obj1;
+            MainActivity activity = ((ScreenHost)holder.value).activity;
+            String label = (String)details.versionName;
+            Message message = new Message(label, 4);
+            MainActivity.postMessage(activity, message);
+            // The screen controller is created on first use and reused for later opens. The
+            // message is always posted before open.
+            if (activity.screenController == null) {
+               ScreenController newController = new ScreenController(activity, new ScreenHost(activity, 3), activity.controllerOptions);
+               activity.screenController = newController;
+            }
+
+            ScreenController screenController = activity.screenController;
+            String detail = details.url;
+            String note = details.actionLabel;
+            String extra = details.notes;
+            screenController.showConfirmDialog(label, details.versionCode, detail, note, extra);
+            break;
          case 3:
             BackupFragment backupFragment = (BackupFragment)this.obj0;
             Uri uri = (Uri)this.obj1;
@@ -47,6 +68,19 @@ public final class TaskRunnable implements Runnable {
                fragment.showMessage(text);
                fragment.updateUi();
             }
+            break;
+         case 6:
+            ScreenController owner = (ScreenController)this.obj0;
+            DialogHolder pendingDialog = (DialogHolder)this.obj1;
+            // While the secondary callbacks are active, the action only clears their selection.
+            // The dialog is dismissed only when they are inactive.
+            if (((ControllerCallbacks)owner.secondary).isActive()) {
+               ((ControllerCallbacks)owner.secondary).clearSelection();
+               break;
+            }
+
+            ModalDialog moduleDialog = (ModalDialog)pendingDialog.dialog;
+            moduleDialog.dismiss();
             break;
       }
 

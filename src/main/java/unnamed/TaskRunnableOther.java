@@ -7,8 +7,8 @@ import android.net.Uri;
 import com.lannorix.module.MainActivity;
 
 /**
- * Types 0-2 and 5-7 and the default of TaskRunnable, moved out of TaskRunnable.java (which keeps
- * types 3 and 4 of issue 13, the config import and the cache size).
+ * Types 0, 1, 5, 7 and the default of TaskRunnable, moved out of TaskRunnable.java (which keeps
+ * the update dialog's 2 and 6, the config import 3 and the cache size 4).
  *
  * Runs one of several small actions chosen by type. obj0 and obj1 are cast for that case, so
  * passing a pair of the wrong types throws ClassCastException only when the task runs.
@@ -40,26 +40,6 @@ public final class TaskRunnableOther implements Runnable {
                break;
             }
             break;
-         case 2:
-            TypedHolder holder = (TypedHolder)this.obj0;
-            Paint2 details = (Paint2)this.obj1;
-            MainActivity activity = ((ScreenHost)holder.value).activity;
-            String label = (String)details.label;
-            Message message = new Message(label, 4);
-            MainActivity.postMessage(activity, message);
-            // The screen controller is created on first use and reused for later opens. The
-            // message is always posted before open.
-            if (activity.screenController == null) {
-               ScreenController newController = new ScreenController(activity, new ScreenHost(activity, 3), activity.controllerOptions);
-               activity.screenController = newController;
-            }
-
-            ScreenController screenController = activity.screenController;
-            String detail = (String)details.detail;
-            String note = (String)details.note;
-            String extra = (String)details.extra;
-            screenController.open(label, details.payload, detail, note, extra);
-            break;
          case 5:
             DialogController dialogController = (DialogController)this.obj0;
             DialogHolder dialogHolder = (DialogHolder)this.obj1;
@@ -73,19 +53,6 @@ public final class TaskRunnableOther implements Runnable {
                dialog.setCanceledOnTouchOutside(true);
                session.showStatus(2131886128);
             }
-            break;
-         case 6:
-            ScreenController owner = (ScreenController)this.obj0;
-            DialogHolder pendingDialog = (DialogHolder)this.obj1;
-            // While the secondary callbacks are active, the action only clears their selection.
-            // The dialog is dismissed only when they are inactive.
-            if (((ControllerCallbacks)owner.secondary).isActive()) {
-               ((ControllerCallbacks)owner.secondary).clearSelection();
-               break;
-            }
-
-            ModuleDialog moduleDialog = (ModuleDialog)pendingDialog.dialog;
-            moduleDialog.dismiss();
             break;
          case 7:
             WindowModeUtils.runShellCommand(ConfigParser.buildCommand((String)this.obj0, (Integer)this.obj1));

@@ -1,6 +1,7 @@
 package com.lannorix.module;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -53,6 +54,17 @@ import unnamed.PackageEntry;
 import unnamed.RootStatus;
 import unnamed.ScrollState;
 import unnamed.ToggleItem;
+import unnamed.CheckLimiter;
+import unnamed.CheckState;
+import unnamed.ContextProvider;
+import unnamed.CoroutineLogger;
+import unnamed.DialogController;
+import unnamed.ReleaseNotesSession;
+import unnamed.ResultSink;
+import unnamed.StateHelper;
+import unnamed.StateSnapshot;
+import unnamed.UpdateChecker;
+import unnamed.UpdateStatus;
 
 /** The launcher screen: the startup disclaimer until it is accepted, then the tabs (apps, tools, settings, templates). */
 public class MainActivity extends ActivityBase implements CatalogHost {
@@ -315,6 +327,7 @@ public class MainActivity extends ActivityBase implements CatalogHost {
     protected void onResume() {
         super.onResume();
         screen.refreshFontScale();
+        resumeUpdateCheck();
     }
 
     // issue 13: backup, restore and clearing the cache (the settings tab's rows, MenuActions 7 and 8)
@@ -323,5 +336,61 @@ public class MainActivity extends ActivityBase implements CatalogHost {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         getBackupFragment().onActivityResult(requestCode, resultCode, data);
+    }
+
+    // issue 14: the update check on its schedule (12 h, 30 min after a failure; TypedHolder.
+    // runScheduledCheck, MainActivityTask), the update dialog (ScreenController.showConfirmDialog)
+    // and its download (DialogController).
+
+    /** Whether a scheduled check runs now (ScreenHost.saveState / saveUpdateCheck). */
+    public volatile boolean updateCheckRunning;
+    public volatile String latestRelease;
+    public boolean updatePending;
+    public boolean promptPending;
+    /** What the last check said (showStatus), and the message it posted (postMessage). */
+    public UpdateStatus updateStatus = UpdateStatus.IDLE;
+    public unnamed.Message updateMessage;
+    /** The update dialog's controller, made on first use (TaskRunnable 2). */
+    public ScreenController screenController;
+    /** The update dialog's release notes (cache, executor, main thread, clock, fetcher). */
+    public ReleaseNotesSession controllerOptions;
+    /** The update download. */
+    public final DialogController selectionController = new DialogController(new ScreenHost(this, 3), new StateHelper(), new CheckLimiter(14), executor);
+    private final TypedHolder updateCheck = new TypedHolder(new ScreenHost(this, 1), new StateHelper());
+
+    /** Runs on each resume (onResume): the update check, when it is due. */
+    private void resumeUpdateCheck() {
+        if (controllerOptions == null) {
+            controllerOptions = new ReleaseNotesSession(new ContextProvider(this), executor, new ResultSink(this), new CoroutineLogger(24), new CoroutineLogger(25));
+        }
+        updateCheck.runScheduledCheck();
+    }
+
+    /** The update check's preferences (last check, its failure, the last release offered). */
+    public SharedPreferences updatePrefs() {
+        return getSharedPreferences(UpdateChecker.PREFS, MODE_PRIVATE);
+    }
+
+    public CheckState getCheckState() {
+        SharedPreferences prefs = updatePrefs();
+        return new CheckState(prefs.getLong("last_update_check_timestamp", 0L), prefs.getBoolean("last_update_check_failed", false), 0,
+                updateCheckRunning, false, false);
+    }
+
+    public StateSnapshot currentUpdateState() {
+        SharedPreferences prefs = updatePrefs();
+        return new StateSnapshot(prefs.getLong("last_update_check_timestamp", 0L), prefs.getBoolean("last_update_check_failed", false), latestRelease,
+                updatePending, promptPending);
+    }
+
+    /** The check's state for the screen (IDLE while one runs, then UP_TO_DATE or CHECK_FAILED); it redraws. */
+    public static void showStatus(MainActivity activity, UpdateStatus status) {
+        activity.updateStatus = status;
+        activity.refresh();
+    }
+
+    public static void postMessage(MainActivity activity, unnamed.Message message) {
+        activity.updateMessage = message;
+        activity.refresh();
     }
 }

@@ -1,9 +1,20 @@
-// PLACEHOLDER (issue 10)
 package com.lannorix.module.home;
 
-import unnamed.ActivityBase;
+import android.os.Bundle;
 
-/** Stands for the donate screen (issue 14) until it is merged: the settings tab's donate row starts it. */
-public class DonateActivity extends ActivityBase {
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import unnamed.ActivityBase;
+import unnamed.ComposeBridge;
+import unnamed.DonateContent;
+
+/** The donate screen: its title (nothing in the app shows more of it). */
+public final class DonateActivity extends ActivityBase {
     public static int STABILITY;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ComposeBridge.setContent(this, ComposableLambdaKt.composableLambdaInstance(-846119265, true, new DonateContent(this)));
+    }
 }
