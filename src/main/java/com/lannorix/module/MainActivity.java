@@ -95,6 +95,7 @@ public class MainActivity extends ActivityBase implements CatalogHost {
         refreshState();
         refreshList(false);
         screen = new ScreenController(this, screenHost, null);
+        tab = savedInstanceState != null ? savedInstanceState.getInt("tab") : 0;
         ComposeBridge.setContent(this, ComposableLambdaKt.composableLambdaInstance(-1130585390, true, new MainScreenContent(this)));
     }
 
@@ -306,6 +307,12 @@ public class MainActivity extends ActivityBase implements CatalogHost {
 
     public MainSettings getSettings() {
         return new MainSettings(this);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("tab", tab);
     }
 
     /** Reads the system font scale again: it, or the permission to write it, may have changed elsewhere. */

@@ -26,6 +26,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -116,7 +117,8 @@ public class ScreenLauncher {
             if (!spec.isEmpty()) install(spec);
         }
         Class<? extends Activity> type = Class.forName(System.getProperty("screen.activity"), true, getClass().getClassLoader()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        Activity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         View screen = activity.getWindow().getDecorView();
         String steps = System.getProperty("screen.steps", "");
@@ -126,6 +128,8 @@ public class ScreenLauncher {
         for (String step : steps.isEmpty() ? new String[0] : steps.split(";")) {
             System.out.println("== " + step);
             int eq = step.indexOf('=');
+            // A step may recreate the activity (a language change): the screen is the current one's.
+            activity = controller.get();
             screen = top(activity);
             View view = find(screen, eq > 0 ? step.substring(0, eq) : step);
             if (view == null) throw new AssertionError("not on screen: " + step);
@@ -136,6 +140,7 @@ public class ScreenLauncher {
                 tap(view);
             }
             settle();
+            activity = controller.get();
             screen = top(activity);
             show(screen, type.getSimpleName() + "-" + ++n);
         }
