@@ -16,11 +16,25 @@ public class ActivityBase extends ComponentActivity {
         return getOnBackPressedDispatcher();
     }
 
+    private int scalePercent;
+    private String language;
+
     @Override
     protected void attachBaseContext(Context base) {
+        scalePercent = InterfaceScale.getContextScalePercent(base);
+        language = Languages.current(base);
         Configuration configuration = new Configuration(base.getResources().getConfiguration());
-        configuration.densityDpi = configuration.densityDpi * InterfaceScale.getContextScalePercent(base) / 100;
+        configuration.densityDpi = configuration.densityDpi * scalePercent / 100;
         Languages.apply(base, configuration);
         super.attachBaseContext(base.createConfigurationContext(configuration));
+    }
+
+    /** A scale or language chosen on another screen since this one was made applies on return to it. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (scalePercent != InterfaceScale.getContextScalePercent(this) || !language.equals(Languages.current(this))) {
+            recreate();
+        }
     }
 }

@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ConfigEditor;
+import unnamed.InterfaceScale;
 
 /** The main screen's tabs as the launcher starts MainActivity: settings, tools, and the interface scale. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,8 +89,14 @@ public class MainScreenTest {
     public void theInterfaceScaleSetsTheActivitysDensity() {
         int density = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().densityDpi;
         RuntimeEnvironment.getApplication().getSharedPreferences("dpis.interface_scale", 0).edit().putInt("percent", 80).commit();
-        MainActivity activity = startAccepted();
-        assertEquals(density * 80 / 100, activity.getResources().getDisplayMetrics().densityDpi);
-        assertEquals(density * 80 / 100, screen(activity).getResources().getDisplayMetrics().densityDpi);
+        acceptDisclaimerBefore();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(density * 80 / 100, controller.get().getResources().getDisplayMetrics().densityDpi);
+        assertEquals(density * 80 / 100, screen(controller.get()).getResources().getDisplayMetrics().densityDpi);
+        // Theme settings saves another scale: back on the main screen, it applies.
+        InterfaceScale.saveScalePercent(RuntimeEnvironment.getApplication(), 120);
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(density * 120 / 100, controller.get().getResources().getDisplayMetrics().densityDpi);
     }
 }
