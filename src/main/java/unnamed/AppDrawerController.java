@@ -11,10 +11,15 @@ import com.lannorix.module.MainActivity;
 import android.content.ComponentName;
 import android.content.pm.PackageManager;
 
+import java.util.AbstractCollection;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.List;
+
 /**
  * The main screen's controller (MainScreenLambda names it MainController): the tools and settings
- * tabs' callbacks for the activity it was created with. The editor entry, the app list config
- * and the display settings drafts are in AppDrawerControllerOther.
+ * tabs' callbacks and the app list page's config for the activity it was created with. The
+ * editor entry and the display settings drafts are in AppDrawerControllerOther.
  */
 public final class AppDrawerController {
 
@@ -22,6 +27,50 @@ public final class AppDrawerController {
 
     public AppDrawerController(final MainActivity activity) {
         this.activity = activity;
+    }
+
+    /**
+     * An unset list mode falls back to ALL_APPS. A category with no list gets an empty list, so
+     * the config never carries a null list.
+     */
+    public final AppListConfig createAppListConfig() {
+        MainActivity a = this.activity;
+        AppListFilter appListFilter = a.getAppListFilter();
+        AppListMode appListMode = a.listMode;
+        boolean bl2 = a.advancedMode;
+        ScrollState pn2 = a.scrollState;
+        ActivityHolder activityHolder = new ActivityHolder(a);
+        AppListMode appListMode2 = AppListMode.ALL_APPS;
+        if (appListMode == null) {
+            appListMode = appListMode2;
+        }
+        EnumMap tmpMap = appListFilter.itemsByCategory;
+        AbstractCollection tmpSet = appListFilter.categories;
+        List tmpList = (List)tmpMap.get(appListMode2);
+        if (tmpList == null) {
+            tmpList = Collections.EMPTY_LIST;
+        }
+        tmpMap = appListFilter.itemsByCategory;
+        AppListMode appListMode3 = AppListMode.CONFIGURED_APPS;
+        List configuredList = (List)tmpMap.get(appListMode3);
+        if (configuredList == null) {
+            configuredList = Collections.EMPTY_LIST;
+        }
+        // Scroll positions are read in pairs from the four-slot array: slots 0 and 1 form the
+        // first position, slots 2 and 3 the second.
+        return new AppListConfig(
+                appListFilter.query,
+                appListMode,
+                tmpList,
+                configuredList,
+                tmpSet.contains(appListMode2),
+                tmpSet.contains(appListMode3),
+                appListFilter,
+                bl2,
+                new ScrollPosition(pn2.positions[0], pn2.positions[1]),
+                new ScrollPosition(pn2.positions[2], pn2.positions[3]),
+                activityHolder
+        );
     }
 
     /**

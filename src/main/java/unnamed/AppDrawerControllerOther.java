@@ -17,8 +17,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 /**
- * AppDrawerController's editor entry (the per-app editor of the other main-screen variant), its
- * app list config and display settings drafts, moved out of AppDrawerController.java (which keeps
+ * AppDrawerController's editor entry (the per-app editor of the other main-screen variant) and
+ * its display settings drafts, moved out of AppDrawerController.java (which keeps
  * the main screen's tools and settings callbacks).
  */
 final class AppDrawerControllerOther {
@@ -155,50 +155,6 @@ final class AppDrawerControllerOther {
         final LinkedHashSet enabledDomains = DomainRegistry.getEnabledDomains();
         final EditorStatus status = state.status;
         return EditorEntries.buildEditorEntry(toggleItem, x, original, describeFont, s2, draft, pending, advancedMode, enabledDomains, status, new ApplyAction(new SheetController(14, s, toggleItem), original));
-    }
-
-    /**
-     * An unset list mode falls back to ALL_APPS. A category with no list gets an empty list, so
-     * the config never carries a null list.
-     */
-    public final AppListConfig createAppListConfig() {
-        MainActivity a = this.activity;
-        AppListFilter appListFilter = a.getAppListFilter();
-        AppListMode appListMode = a.listMode;
-        boolean bl2 = a.advancedMode;
-        ScrollState pn2 = a.scrollState;
-        ActivityHolder activityHolder = new ActivityHolder(a);
-        AppListMode appListMode2 = AppListMode.ALL_APPS;
-        if (appListMode == null) {
-            appListMode = appListMode2;
-        }
-        EnumMap tmpMap = appListFilter.itemsByCategory;
-        AbstractCollection tmpSet = appListFilter.categories;
-        List tmpList = (List)tmpMap.get(appListMode2);
-        if (tmpList == null) {
-            tmpList = Collections.EMPTY_LIST;
-        }
-        tmpMap = appListFilter.itemsByCategory;
-        AppListMode appListMode3 = AppListMode.CONFIGURED_APPS;
-        List configuredList = (List)tmpMap.get(appListMode3);
-        if (configuredList == null) {
-            configuredList = Collections.EMPTY_LIST;
-        }
-        // Scroll positions are read in pairs from the four-slot array: slots 0 and 1 form the
-        // first position, slots 2 and 3 the second.
-        return new AppListConfig(
-                appListFilter.query,
-                appListMode,
-                tmpList,
-                configuredList,
-                tmpSet.contains(appListMode2),
-                tmpSet.contains(appListMode3),
-                appListFilter.options,
-                bl2,
-                new ScrollPosition(pn2.positions[0], pn2.positions[1]),
-                new ScrollPosition(pn2.positions[2], pn2.positions[3]),
-                activityHolder
-        );
     }
 
     /**

@@ -17,8 +17,10 @@ import kotlin.jvm.functions.Function2;
 public final class Dialog2 {
     private final List<String> keys = new ArrayList<>();
     private final List<Function2<Composer, Integer, Unit>> rows = new ArrayList<>();
+    /** Adds rows given as composable lambdas (the lazy list's item(key, content)). */
+    public final Builder builder = new Builder(this);
 
-    private void add(String key, Function2<Composer, Integer, Unit> row) {
+    void add(String key, Function2<Composer, Integer, Unit> row) {
         keys.add(key);
         rows.add(row);
     }

@@ -39,7 +39,8 @@ import unnamed.DpiPreferences;
 import unnamed.MainScreenContent;
 import unnamed.MainSettings;
 import unnamed.BackupFragment;
-import unnamed.ActivityHolder;
+import unnamed.AppDrawerController;
+import unnamed.AppListConfig;
 import unnamed.AppListFilter;
 import unnamed.AppListMode;
 import unnamed.AuditLog;
@@ -292,8 +293,8 @@ public class MainActivity extends ActivityBase implements CatalogHost {
     public ScreenController screen;
 
     /** The apps page's state (MainScreens.mainScreen). */
-    public ActivityHolder getMainState() {
-        return new ActivityHolder(this);
+    public AppListConfig getMainState() {
+        return new AppDrawerController(this).createAppListConfig();
     }
 
     private BackupFragment backupFragment;

@@ -180,13 +180,13 @@ public class MainActivityTest {
         config.getEditor().apply("org.example.notes", e -> ConfigEditor.putFontPercent(e, "org.example.notes", 120));
         config.saveApp("org.example.notes");
         MainActivity activity = start();
-        click(activity, "Configured (1)");
+        click(activity, "Configured");
         assertEquals(List.of("Notes org.example.notes"), rows(activity));
         click(activity, "Filters");
         ((MaterialSwitch) ShadowDialog.getLatestDialog().findViewById(R.id.secondary_switch)).setChecked(true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("Notes org.example.notes"), rows(activity));
-        click(activity, "All (1)");
+        click(activity, "All");
         assertEquals(List.of("Camera org.example.camera"), rows(activity));
     }
 
