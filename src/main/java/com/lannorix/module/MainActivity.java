@@ -41,7 +41,8 @@ import unnamed.DpiPreferences;
 import unnamed.MainScreenContent;
 import unnamed.MainSettings;
 import unnamed.BackupFragment;
-import unnamed.ActivityHolder;
+import unnamed.AppDrawerController;
+import unnamed.AppListConfig;
 import unnamed.AppListFilter;
 import unnamed.AppListMode;
 import unnamed.AuditLog;
@@ -109,6 +110,7 @@ public class MainActivity extends ActivityBase implements CatalogHost {
         refreshState();
         refreshList(false);
         screen = new ScreenController(this, screenHost, null);
+        tab = savedInstanceState != null ? savedInstanceState.getInt("tab") : 0;
         ComposeBridge.setContent(this, ComposableLambdaKt.composableLambdaInstance(-1130585390, true, new MainScreenContent(this)));
     }
 
@@ -305,8 +307,8 @@ public class MainActivity extends ActivityBase implements CatalogHost {
     public ScreenController screen;
 
     /** The apps page's state (MainScreens.mainScreen). */
-    public ActivityHolder getMainState() {
-        return new ActivityHolder(this);
+    public AppListConfig getMainState() {
+        return new AppDrawerController(this).createAppListConfig();
     }
 
     private BackupFragment backupFragment;
@@ -320,6 +322,12 @@ public class MainActivity extends ActivityBase implements CatalogHost {
 
     public MainSettings getSettings() {
         return new MainSettings(this);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("tab", tab);
     }
 
     /** Reads the system font scale again: it, or the permission to write it, may have changed elsewhere. */

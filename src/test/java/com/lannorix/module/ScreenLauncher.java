@@ -30,6 +30,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
@@ -125,7 +126,8 @@ public class ScreenLauncher {
             if (!spec.isEmpty()) install(spec);
         }
         Class<? extends Activity> type = Class.forName(System.getProperty("screen.activity"), true, getClass().getClassLoader()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        Activity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         View screen = activity.getWindow().getDecorView();
         String steps = System.getProperty("screen.steps", "");
@@ -136,6 +138,8 @@ public class ScreenLauncher {
             System.out.println("== " + step);
             int eq = step.indexOf('=');
             int toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().size();
+            // A step may recreate the activity (a language change): the screen is the current one's.
+            activity = controller.get();
             screen = top(activity);
             if (step.startsWith("call:")) {
                 // What a settings row calls on the activity (MenuActions), e.g. call:getBackupFragment.performBackup
@@ -163,6 +167,7 @@ public class ScreenLauncher {
                 text.setAccessible(true);
                 System.out.println("toast: " + text.get(Shadow.extract(toast)));
             }
+            activity = controller.get();
             screen = top(activity);
             show(screen, type.getSimpleName() + "-" + ++n);
         }
