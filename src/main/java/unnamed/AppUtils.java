@@ -86,4 +86,20 @@ public final class AppUtils {
             manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
+
+    /** issue 17: closes the stream after a failure, keeping a close failure as suppressed (without one: closes). */
+    public static void closeSuppressed(java.io.Closeable closeable, Throwable failure) throws java.io.IOException {
+        if (closeable == null) {
+            return;
+        }
+        if (failure == null) {
+            closeable.close();
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            failure.addSuppressed(closeFailure);
+        }
+    }
 }

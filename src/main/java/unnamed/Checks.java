@@ -4,4 +4,9 @@ public abstract class Checks {
     public static void reportInvalid(Object element, String message) {
         throw new IllegalArgumentException(message + element);
     }
+
+    /** issue 17 */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

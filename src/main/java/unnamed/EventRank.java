@@ -29,7 +29,7 @@ public final class EventRank implements ToIntFunction {
                 // Ranks a log line by its "stage" field; a null line is treated as "". Setup
                 // stages rank 1 and probe ranks 0, so both sort before begin (2).
                 String str = (String) obj;
-                String str2 = FieldExtractor.extract(str == null ? "" : str, "stage", "");
+                String str2 = LogFormatter.extractField(str == null ? "" : str, "stage", "");
                 switch (str2) {
                     case "begin":
                         return 2;

@@ -28,19 +28,19 @@ public final class FeedbackDiagnosticsController {
         }
         String fileName = (String) bundle.fileName;
         DiagnosticsDialog dialog = (DiagnosticsDialog) this.activity.diagnosticsDialogHolder.dialog;
-        // With no dialog open, the bundle goes to a new ExportJob instead of being shown as ready.
+        // With no dialog open, the bundle is shared at once instead of being shown as ready.
         if (dialog == null) {
             MainActivity mainActivity = this.activity;
-            new ExportJob(16, mainActivity, new ScreenHost(mainActivity, 10)).handle(bundle);
+            new SpringSpec(16, mainActivity, new ScreenHost(mainActivity, 10)).handle(bundle);
             return;
         }
-        ExportJob exportJob = this.activity.exportJob;
+        SpringSpec exportJob = this.activity.exportJob;
         // The shown path points into the app's own cache under "shared-feedback-diagnostics",
         // named by the bundle's file name. The package name comes from the context of the
         // activity's export job.
-        String path = LineIndentCalc.concat("/data/data/", ((MainActivity) exportJob.context).getPackageName(), "/cache/shared-feedback-diagnostics/", fileName);
+        String path = LineIndentCalc.concat("/data/data/", ((MainActivity) exportJob.first).getPackageName(), "/cache/shared-feedback-diagnostics/", fileName);
         // Human-readable duration: "850 ms", "2.5 s", "3 min 4 s".
-        long durationMillis = Math.max(0L, ((MotionConfig) bundle.config).timeoutMillis);
+        long durationMillis = Math.max(0L, ((MotionConfig) bundle.config).durationMs);
         String durationText;
         // Negative timeouts were clamped to zero, so they land here as "0 ms".
         if (durationMillis < 1000) {
@@ -62,7 +62,7 @@ public final class FeedbackDiagnosticsController {
         // Built from the current state by copy. It sets READY with the file name, the path, a
         // summary of the duration and formatted byte size, and each item mapped through
         // DiagnosticsItemMapper.
-        dialog.setState(DiagnosticsDialogState.copy(dialog.getState(), null, null, null, 0, null, false, DiagnosticsStatus.READY, fileName, path, this.activity.getString(2131886367, durationText, Formatter.formatFileSize(this.activity, ((byte[]) bundle.bytes).length)), (List) ((List) bundle.items).stream().map(new DiagnosticsItemMapper(0, this.activity)).collect(Collectors.toList()), false, 0, 99327));
+        dialog.setState(DiagnosticsDialogState.copy(dialog.getState(), null, null, null, 0, null, false, DiagnosticsStatus.READY, fileName, path, this.activity.getString(2131886367, durationText, Formatter.formatFileSize(this.activity, ((byte[]) bundle.bytes).length)), (List) ((List) bundle.items).stream().map(new MappingFunction2(0, this.activity)).collect(Collectors.toList()), false, 0, 99327));
     }
 
     public final void showPackagingFailed() {

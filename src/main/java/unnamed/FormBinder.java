@@ -12,4 +12,19 @@ public final class FormBinder {
         }
         AppUtils.focusAndHideKeyboard(root, viewportInput, fontInput);
     }
+
+    /** issue 17: adds one to the count of key (from 0) and returns the new count. */
+    public static int incrementCount(java.util.LinkedHashMap counts, String key) {
+        Integer previous = (Integer) counts.get(key);
+        int count = previous == null ? 1 : previous + 1;
+        counts.put(key, count);
+        return count;
+    }
+
+    /** issue 17: counts key only when it is not blank. */
+    public static void incrementIfPresent(java.util.LinkedHashMap counts, String key) {
+        if (key != null && !key.trim().isEmpty()) {
+            incrementCount(counts, key);
+        }
+    }
 }

@@ -8,4 +8,9 @@ public abstract class HashUtils {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** issue 17: hash * 31-style step: (hash + value's hash) * factor. */
+    public static int combine(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
 }

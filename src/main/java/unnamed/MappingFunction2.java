@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.RemoteException;
 import android.text.format.Formatter;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
@@ -9,6 +8,7 @@ import com.lannorix.module.MainActivity;
 
 import java.util.function.Function;
 
+/** issue 17: kind 0; the other kinds moved to MappingFunction2Other.java. */
 public final class MappingFunction2 implements Function {
     public final int kind;
     public final Object context;
@@ -24,43 +24,17 @@ public final class MappingFunction2 implements Function {
         switch (this.kind) {
             case 0:
                 Context context = (MainActivity) this.context;
-                StorageEntry entry = (StorageEntry) obj;
+                BundleEntry entry = (BundleEntry) obj;
                 AccelerateDecelerateInterpolator interpolator = MainActivity.INTERPOLATOR;
-                String packageName = entry.packageName;
+                String packageName = entry.name;
                 int sizeBytes = entry.sizeBytes;
                 // Grouped entries show the file count with the formatted size; other entries show
                 // only the size.
                 String size = entry.grouped
                     ? context.getString(2131886376, entry.fileCount, Formatter.formatFileSize(context, sizeBytes))
                     : Formatter.formatFileSize(context, sizeBytes);
-                return new OutputEntry(packageName, size);
-            case 1:
-                // The input is only cast to String; the result depends on label alone, and a null
-                // or blank label becomes "unknown".
-                String label = (String) this.context;
-                String input = (String) obj;
-                String trimmed;
-                if (label != null) {
-                    trimmed = label.trim();
-                } else {
-                    trimmed = "";
-                }
-                String result = trimmed.isEmpty() ? "unknown" : trimmed;
-                return new SourceLabel(result, "unknown");
-            default:
-                RemoteServiceClient client = (RemoteServiceClient) this.context;
-                String name = (String) obj;
-                try {
-                    return RemoteCalls.query(client, name);
-                } catch (RemoteException e2) {
-                    Throwable cause = e2.getCause();
-                    // An UnsupportedOperationException cause is rethrown unwrapped; any other
-                    // remote failure is wrapped in RemoteFailureException.
-                    if (!(cause instanceof UnsupportedOperationException)) {
-                        throw new RemoteFailureException(e2);
-                    }
-                    throw ((UnsupportedOperationException) cause);
-                }
+                return new OutputEntry(packageName, size);            default:
+                return null;
         }
     }
 }

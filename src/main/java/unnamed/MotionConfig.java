@@ -2,72 +2,73 @@ package unnamed;
 
 import java.util.ArrayList;
 
+/** One finished diagnostic session: the app's config, its times, root, events, perf and the optional perfetto trace. */
 public final class MotionConfig {
 
-    public final ParticleStyle style;
+    public final AppDiagnosticConfig config;
 
-    public final long delayMillis;
+    public final long startedAt;
 
-    public final long durationMillis;
+    public final long finishedAt;
 
-    public final long timeoutMillis;
+    public final long durationMs;
 
-    public final boolean enabled;
+    public final boolean targetLaunchStarted;
 
-    public final Easing interpolator;
+    public final RootState root;
 
-    public final EasingCurve easing;
+    public final PerfSnapshot perf;
 
-    public final boolean reverse;
+    public final boolean systemHooksEnabled;
 
-    public final ArrayList keyframes;
+    public final ArrayList events;
 
-    public final boolean repeating;
+    public final boolean perfettoAvailable;
 
-    public final long startDelay;
+    public final long traceSizeBytes;
 
-    public final boolean looping;
+    public final boolean traceTruncated;
 
-    public final String label;
+    public final String traceNote;
 
-    public final byte[] payload;
+    public final byte[] trace;
 
     public MotionConfig(
-            ParticleStyle style,
-            long delayMillis,
-            long durationMillis,
-            long timeoutMillis,
-            boolean enabled,
-            Easing interpolator,
-            boolean reverse,
-            ArrayList keyframes,
-            EasingCurve easing,
-            boolean repeating,
-            long startDelay,
-            boolean looping,
-            String label,
-            byte[] payload) {
+            AppDiagnosticConfig config,
+            long startedAt,
+            long finishedAt,
+            long durationMs,
+            boolean targetLaunchStarted,
+            RootState root,
+            boolean systemHooksEnabled,
+            ArrayList events,
+            PerfSnapshot perf,
+            boolean perfettoAvailable,
+            long traceSizeBytes,
+            boolean traceTruncated,
+            String traceNote,
+            byte[] trace) {
 
-        this.style = style;
-        this.delayMillis = delayMillis;
-        this.durationMillis = durationMillis;
-        this.timeoutMillis = timeoutMillis;
-        this.enabled = enabled;
-        // Null interpolator, easing and label are replaced with defaults, so these fields are
+        this.config = config;
+        this.startedAt = startedAt;
+        this.finishedAt = finishedAt;
+        this.durationMs = durationMs;
+        this.targetLaunchStarted = targetLaunchStarted;
+        // Null root, perf and note are replaced with defaults, so these fields are
         // never null.
-        this.interpolator = interpolator == null ? Easing.defaultEasing() : interpolator;
-        this.reverse = reverse;
+        this.root = root == null ? RootState.unknown() : root;
+        this.systemHooksEnabled = systemHooksEnabled;
         // The list is copied, so later changes to the caller's list do not show here. A null list
         // throws.
-        this.keyframes = new ArrayList<>(keyframes);
-        this.easing = easing != null ? easing : EasingCurve.DEFAULT;
-        this.repeating = repeating;
-        // A negative start delay is clamped to 0 (-50 becomes 0). delayMillis, durationMillis and
-        // timeoutMillis are not clamped.
-        this.startDelay = Math.max(0L, startDelay);
-        this.looping = looping;
-        this.label = label != null ? label : "";
-        // The payload is cloned; null becomes an empty array.
-        this.payload = payload != null ? (byte[]) payload.clone() : new byte[0];
+        this.events = new ArrayList<>(events);
+        this.perf = perf != null ? perf : PerfSnapshot.EMPTY;
+        this.perfettoAvailable = perfettoAvailable;
+        // A negative trace size is clamped to 0 (-50 becomes 0). startedAt, finishedAt and
+        // durationMs are not clamped.
+        this.traceSizeBytes = Math.max(0L, traceSizeBytes);
+        this.traceTruncated = traceTruncated;
+        this.traceNote = traceNote != null ? traceNote : "";
+        // The trace is cloned; null becomes an empty array.
+        this.trace = trace != null ? (byte[]) trace.clone() : new byte[0];
     }
 }

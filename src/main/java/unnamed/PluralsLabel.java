@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * tag 0 delegates to countLabel. tag 1 draws the text itself.
  */
-public final class PluralsLabel implements ComposableFunction {
+public final class PluralsLabel implements BinaryFunction {
    public final int tag;
    public final int count;
    public final boolean plural;
@@ -22,8 +22,7 @@ public final class PluralsLabel implements ComposableFunction {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          // The stored count and plural are used, and the incoming changed value is ignored.
-         LabelComposables.countLabel(AmoledDarkThemeFactory.updateChangedFlags(1), count, composer, plural);
-         return unit;
+         return new PluralsLabel(plural, count).invoke(composer, 1);
       }
       default: {
          Composer composer = (Composer)composerArg;
@@ -40,11 +39,11 @@ public final class PluralsLabel implements ComposableFunction {
                text = count + "s";
             } else {
                composer.startReplaceGroup(-2078801779);
-               text = FontUiUtils.getStringRes(2131886332, composer);
+               text = StringResources.stringResource(2131886332, composer);
                composer.endReplaceGroup();
             }
 
-            BasicText.drawText(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Ui.text(text, ModifierCompanion.INSTANCE, 0L, null, composer);
          } else {
             composer.skipToGroupEnd();
          }

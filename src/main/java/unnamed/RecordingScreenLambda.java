@@ -2,26 +2,36 @@ package unnamed;
 
 import java.util.Iterator;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import com.lannorix.module.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable body shared by several pieces of the recording screen; switching_field picks the
  * piece (0 to 10), and any other value draws the indicator. Every branch returns Unit.
  */
-public final class RecordingScreenLambda implements ComposableFunction {
+public final class RecordingScreenLambda implements BinaryFunction {
     public final int switching_field;
-    public final RecordingState state;
+    public final DiagnosticsDialogState state;
     public final RecordingActions actions;
 
     /**
      * The selector is the last argument, taken as given.
      */
-    public RecordingScreenLambda(RecordingState recordingState, RecordingActions recordingActions, int n) {
+    public RecordingScreenLambda(DiagnosticsDialogState recordingState, RecordingActions recordingActions, int n) {
         switching_field = n;
         state = recordingState;
         actions = recordingActions;
+    }
+
+    /** The section title and a column of its items (the code's DrawIconLabel). */
+    private static void section(int titleRes, Function3 items, Composer composer) {
+        ThemeHolder theme = (ThemeHolder) composer.consume(ThemeLocal.local);
+        Ui.column(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), Arrangement.spacedBy(4.0F), Alignment.Start, (Function3) (scope, c, changed) -> {
+            Ui.text(StringResources.stringResource(titleRes, (Composer) c), Modifier.padding(ModifierCompanion.INSTANCE, 20.0F, 8.0F, 0.0F, 8.0F), 0L, theme.typography.titleMedium, (Composer) c);
+            Ui.column(Modifier.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 20.0F, 0.0F), Arrangement.spacedBy(8.0F), Alignment.Start, items, (Composer) c);
+            return Unit.INSTANCE;
+        }, composer);
     }
 
     @Override
@@ -29,10 +39,10 @@ public final class RecordingScreenLambda implements ComposableFunction {
         // Locals are read once up front so every branch below uses the same values.
         int switchingField = this.switching_field;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        EmptyValue empty = Composers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         RecordingActions actions = this.actions;
         Unit unit = Unit.INSTANCE;
-        RecordingState state = this.state;
+        DiagnosticsDialogState state = this.state;
         switch (switchingField) {
             case 0:
                 {
@@ -42,30 +52,6 @@ public final class RecordingScreenLambda implements ComposableFunction {
                     // are exactly binary 10; for example 6 & 3 = 2 gives false and 7 & 3 = 3 gives
                     // true. When shouldExecute refuses, the else branch skips the whole group.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        // This is a 48-unit box with centred content, and it holds the icon
-                        // button.
-                        Modifier2 modifier = SizeModifiers.size(modifierCompanion, 48.0F).then(SizeModifiers.fillModifier);
-                        BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = ComposableLambdas.materialize(composer, modifier);
-                        NodeCompanionHolder.INSTANCE.getClass();
-                        NodeFactory factory = NodeOps.nodeFactory;
-                        // The node is created only while inserting; on recomposition the existing
-                        // node is reused. The setters below must follow startReusableNode and come
-                        // before end(true), which closes the node.
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        Updater.set(NodeOps.setMeasurePolicy, composer, boxPolicy);
-                        Updater.set(NodeOps.setLocalValues, composer, localValues);
-                        Integer integer = hashCode;
-                        Updater.set(NodeOps.setCompoundKeyHash, composer, integer);
-                        Updater.init(NodeOps.onAttach, composer);
-                        Updater.set(NodeOps.setModifier, composer, materialized);
                         RecordingActions recordingActions = this.actions;
                         // The callback reference is rebuilt only when the actions object changes
                         // or the slot is still empty. Otherwise the remembered instance is reused,
@@ -78,12 +64,13 @@ public final class RecordingScreenLambda implements ComposableFunction {
                             composer.updateRememberedValue(reference);
                             remembered = reference;
                         }
-                        // The icon button's content is itself a remembered lambda whose inner
-                        // selector is 5.
-                        ComposeGeometry.iconButton((ComposableFunction2) (FunctionReferenceBase) remembered, null, false, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(1261882943, true, new RecordingContentLambda(state, 5, (byte) 0), composer, 54), composer,
-                                1572864, 62);
-                        composer.endNode();
+                        // This is a 48-unit box with centred content, and it holds the icon
+                        // button (here an info mark).
+                        Modifier modifier = Modifier.clickable(SizeModifiers.size(modifierCompanion, 48.0F), true, (ComposableFunction2) (FunctionReferenceBase) remembered);
+                        Ui.box(modifier, Alignment.Center, (Function3) (scope, c, ch) -> {
+                            Ui.text("\u24d8", Modifier.testTag(modifierCompanion, "diagnostics-lsposed-info"), 0L, null, (Composer) c);
+                            return Unit.INSTANCE;
+                        }, composer);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -91,16 +78,18 @@ public final class RecordingScreenLambda implements ComposableFunction {
                 }
             case 1:
                 {
+                    // The LSPosed log section: where the module's lines come from, with the info
+                    // button (selector 0).
                     Composer composer = (Composer) object;
                     ((Integer) object2).getClass();
-                    UiHelpers2.DrawPrimaryAction(state, actions, composer, FontDebugUtils.spreadBits(1));
-                    return unit;
-                }
-            case 2:
-                {
-                    Composer composer = (Composer) object;
-                    ((Integer) object2).getClass();
-                    UiHelpers2.DrawRootStatus(state, actions, composer, FontDebugUtils.spreadBits(1));
+                    section(R.string.diagnostics_lsposed, (Function3) (scope, c, ch) -> {
+                        Ui.row(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), Arrangement.spacedBy(8.0F), Alignment.CenterVertically, (Function3) (rowScope, c2, ch2) -> {
+                            Ui.text(state.lsposedStatus != null ? state.lsposedStatus : DiagnosticSources.LSPOSED_LOG_COMMAND, Modifier.weight(modifierCompanion, 1.0F), 0L, null, (Composer) c2);
+                            new RecordingScreenLambda(state, actions, 0).invoke(c2, 1);
+                            return Unit.INSTANCE;
+                        }, (Composer) c);
+                        return Unit.INSTANCE;
+                    }, composer);
                     return unit;
                 }
             case 3:
@@ -121,17 +110,10 @@ public final class RecordingScreenLambda implements ComposableFunction {
                         }
                         // The switch is driven by state.durationEnabled; toggling it goes through
                         // the remembered setter and does not write state directly.
-                        SwitchRow.setup(durationEnabled, (ComposableFunction1) (FunctionReferenceBase) remembered, null, false, null, composer, 0, 124);
+                        Ui.switchButton(durationEnabled, (ComposableFunction) (FunctionReferenceBase) remembered, Modifier.testTag(modifierCompanion, "diagnostics-duration-switch"), composer);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return unit;
-                }
-            case 4:
-                {
-                    Composer composer = (Composer) object;
-                    ((Integer) object2).getClass();
-                    UiHelpers2.DrawDescriptionRow(state, actions, composer, FontDebugUtils.spreadBits(1));
                     return unit;
                 }
             case 5:
@@ -150,7 +132,15 @@ public final class RecordingScreenLambda implements ComposableFunction {
                             composer.updateRememberedValue(reference);
                             remembered = reference;
                         }
-                        UiHelpers2.DrawTimeSelector(selectedDuration, (ComposableFunction1) (FunctionReferenceBase) remembered, composer, 0);
+                        ComposableFunction select = (ComposableFunction) (FunctionReferenceBase) remembered;
+                        // The time selector: one choice per preset; the chosen one is marked.
+                        Ui.row(modifierCompanion, Arrangement.spacedBy(4.0F), Alignment.CenterVertically, (Function3) (scope, c, ch) -> {
+                            for (int seconds : DURATIONS) {
+                                Ui.radioButton(seconds == selectedDuration, () -> select.invoke(seconds), Modifier.testTag(modifierCompanion, "diagnostics-duration-" + seconds), (Composer) c);
+                                Ui.text(seconds + "s", ModifierCompanion.INSTANCE, 0L, null, (Composer) c);
+                            }
+                            return Unit.INSTANCE;
+                        }, composer);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -161,83 +151,65 @@ public final class RecordingScreenLambda implements ComposableFunction {
                     Composer composer = (Composer) object;
                     int intValue = (Integer) object2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier2 modifier = ComposeGeometry.padding(modifierCompanion, 20.0F);
-                        // The column spaces children 8 units apart. Measure policy, locals, key
-                        // hash, attach hook and modifier are set in the same order as in the other
-                        // node branches.
-                        ColumnPolicy columnPolicy = RememberStateHelper.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new Density2(0)), Alignments.right, composer, 6);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = ComposableLambdas.materialize(composer, modifier);
-                        NodeCompanionHolder.INSTANCE.getClass();
-                        NodeFactory factory = NodeOps.nodeFactory;
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        Updater.set(NodeOps.setMeasurePolicy, composer, columnPolicy);
-                        Updater.set(NodeOps.setLocalValues, composer, localValues);
-                        Integer integer = hashCode;
-                        Updater.set(NodeOps.setCompoundKeyHash, composer, integer);
-                        Updater.init(NodeOps.onAttach, composer);
-                        Updater.set(NodeOps.setModifier, composer, materialized);
-                        String title = FontUiUtils.stringOf(2131886372, composer);
-                        ProvidableLocal themeLocal = ThemeLocal.LOCAL_THEME;
-                        TextStyleSpec titleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.titleStyle;
-                        TextComposables.text(title, null, 0L, 0L, FontWeightValue.SemiBoldWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-                        String subtitle = state.subtitle;
-                        Modifier2 fillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
-                        // The non-short-circuit | makes both changed checks run every time;
-                        // skipping one would shift the composer's changed-tracking slots.
-                        boolean changed = composer.changed(actions) | composer.changedInstance(state);
-                        Object remembered = composer.rememberedValue();
-                        if (changed || remembered == empty) {
-                            remembered = new RecordingClickLambda(actions, state, 1);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        Modifier2 clickable = ClickableModifiers.clickable(fillWidth, false, null, null, (ComposableFunction2) remembered, 15);
-                        Density2 marqueeSpacing = ComposeGeometry.marqueeSpacing;
-                        // The subtitle scrolls horizontally, since it is limited to one line
-                        // below; the click handler sits before the marquee in the modifier chain.
-                        Modifier2 marquee = clickable.then(new MarqueeElement(1200, marqueeSpacing, 30.0F));
-                        TextStyleSpec subtitleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodyStyle;
-                        TextComposables.text(subtitle, marquee, ((ThemeHolder) composer.consume(themeLocal)).colorScheme.mutedText, 0L, null, null, 0L, null, 0L, 1, false, 1, 0, subtitleStyle, composer, 0, 24960,
-                                110584);
-                        String name = state.name;
-                        TextStyleSpec nameStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.bodyStyle;
-                        TextComposables.text(name, null, ((ThemeHolder) composer.consume(themeLocal)).colorScheme.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0,
-                                131066);
-                        // The loop emits a variable number of dividers, so it gets its own replace
-                        // group. end(false) closes this group, and end(true) then closes the
-                        // column node.
-                        composer.startReplaceGroup(327080466);
-                        Iterator iterator = state.entries.iterator();
-                        while (iterator.hasNext()) {
-                            // An empty entries list draws no dividers but still opens and closes
-                            // the group.
-                            UiHelpers2.DrawDivider((OutputEntry) iterator.next(), composer, 0);
-                        }
-                        composer.endReplaceGroup();
-                        composer.endNode();
+                        Modifier modifier = Modifier.padding(modifierCompanion, 20.0F);
+                        ThemeHolder theme = (ThemeHolder) composer.consume(ThemeLocal.local);
+                        // The column spaces children 8 units apart.
+                        Ui.column(modifier, Arrangement.spacedBy(8.0F), Alignment.Start, (Function3) (scope, c, ch) -> {
+                            Composer c2 = (Composer) c;
+                            String title = StringResources.stringResource(2131886372, c2);
+                            Ui.text(title, ModifierCompanion.INSTANCE, 0L, theme.typography.titleLarge, c2);
+                            // The subtitle is one line; a click on it does what the remembered
+                            // click handler does (RecordingClickLambda).
+                            Ui.text(state.subtitle, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), theme.colors.onSurfaceVariant, theme.typography.bodyMedium, c2);
+                            Ui.text(state.name, ModifierCompanion.INSTANCE, theme.colors.onSurfaceVariant, theme.typography.bodyMedium, c2);
+                            if (state.summary != null) {
+                                Ui.text(state.summary, Modifier.testTag(modifierCompanion, "diagnostics-summary"), 0L, theme.typography.bodyMedium, c2);
+                            }
+                            if (state.path != null) {
+                                Ui.text(state.path, ModifierCompanion.INSTANCE, theme.colors.onSurfaceVariant, theme.typography.labelMedium, c2);
+                            }
+                            // One row per file of the zip.
+                            c2.startReplaceGroup(327080466);
+                            Iterator iterator = state.entries.iterator();
+                            while (iterator.hasNext()) {
+                                OutputEntry entry = (OutputEntry) iterator.next();
+                                Ui.divider(modifierCompanion, c2);
+                                Ui.text(entry.name + "  " + entry.detail, ModifierCompanion.INSTANCE, 0L, theme.typography.bodyMedium, c2);
+                            }
+                            c2.endReplaceGroup();
+                            return Unit.INSTANCE;
+                        }, composer);
                     } else {
                         composer.skipToGroupEnd();
                     }
                     return unit;
                 }
-            case 7:
-                {
-                    Composer composer = (Composer) object;
-                    ((Integer) object2).getClass();
-                    UiHelpers2.DrawLsposedRow(state, actions, composer, FontDebugUtils.spreadBits(1));
-                    return unit;
-                }
             case 8:
                 {
+                    // The recording section: the duration switch (3) and its time selector (5),
+                    // and while recording, the button that stops it.
                     Composer composer = (Composer) object;
                     ((Integer) object2).getClass();
-                    UiHelpers2.DrawActionButton(state, actions, composer, FontDebugUtils.spreadBits(1));
+                    section(2131886394, (Function3) (scope, c, ch) -> {
+                        Composer c2 = (Composer) c;
+                        Ui.row(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), Arrangement.spacedBy(8.0F), Alignment.CenterVertically, (Function3) (rowScope, c3, ch3) -> {
+                            Ui.text(StringResources.stringResource(R.string.diagnostics_duration, (Composer) c3), Modifier.weight(modifierCompanion, 1.0F), 0L, null, (Composer) c3);
+                            new RecordingScreenLambda(state, actions, 3).invoke(c3, 1);
+                            return Unit.INSTANCE;
+                        }, c2);
+                        if (state.durationEnabled) {
+                            new RecordingScreenLambda(state, actions, 5).invoke(c2, 1);
+                        } else {
+                            new PluralsLabel(false, state.selectedDuration).invoke(c2, 1);
+                        }
+                        if (state.phase == DiagnosticsStatus.RECORDING) {
+                            Ui.button(new ActionReference(0, actions, RecordingActions.class, "start", "start()V", 0, 0, 7), Modifier.testTag(modifierCompanion, "diagnostics-stop"), true, (Function3) (rowScope, c3, ch3) -> {
+                                Ui.text(StringResources.stringResource(R.string.diagnostics_stop, (Composer) c3), ModifierCompanion.INSTANCE, 0L, null, (Composer) c3);
+                                return Unit.INSTANCE;
+                            }, c2);
+                        }
+                        return Unit.INSTANCE;
+                    }, composer);
                     return unit;
                 }
             case 9:
@@ -253,12 +225,26 @@ public final class RecordingScreenLambda implements ComposableFunction {
                             composer.updateRememberedValue(reference);
                             remembered = reference;
                         }
-                        // The scaffold's content slot holds this class again with selector 10, so
-                        // the phase-dependent buttons render inside it, built from the same state
-                        // and actions.
-                        ScreenScaffold.scaffold(2131886328, (ComposableFunction2) (FunctionReferenceBase) remembered, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-1712782739, true, new RecordingScreenLambda(state, recordingActions, 10), composer, 54), null,
-                                ComposableLambdaKt.rememberComposableLambda(434873906, true, new RecordingActionsLambda(state, recordingActions, 4), composer, 54), composer, 1597440, 44);
+                        ComposableFunction2 back = (ComposableFunction2) (FunctionReferenceBase) remembered;
+                        ThemeHolder theme = (ThemeHolder) composer.consume(ThemeLocal.local);
+                        // The scaffold: a top bar with back and the title (2131886328), the body
+                        // (header 6, recording 8, LSPosed 1, progress), and this class again with
+                        // selector 10 as the bottom bar, so the phase-dependent buttons render
+                        // there, built from the same state and actions.
+                        Ui.scrollColumn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), (Function3) (scope, c, ch) -> {
+                            Composer c2 = (Composer) c;
+                            Ui.row(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), Arrangement.spacedBy(8.0F), Alignment.CenterVertically, (Function3) (rowScope, c3, ch3) -> {
+                                Ui.textButton("\u2190", back, (Composer) c3);
+                                Ui.text(StringResources.stringResource(2131886328, (Composer) c3), ModifierCompanion.INSTANCE, 0L, theme.typography.titleLarge, (Composer) c3);
+                                return Unit.INSTANCE;
+                            }, c2);
+                            new RecordingScreenLambda(state, recordingActions, 6).invoke(c2, 1);
+                            new RecordingScreenLambda(state, recordingActions, 8).invoke(c2, 1);
+                            new RecordingScreenLambda(state, recordingActions, 1).invoke(c2, 1);
+                            new RecordingScreenLambda(state, recordingActions, 11).invoke(c2, 1);
+                            new RecordingScreenLambda(state, recordingActions, 10).invoke(c2, 1);
+                            return Unit.INSTANCE;
+                        }, composer);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -282,49 +268,6 @@ public final class RecordingScreenLambda implements ComposableFunction {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1298360601);
-                                // A 20 by 12 padded, full-width column is laid out under the
-                                // insets padding.
-                                Modifier2 modifier = ComposeGeometry.paddingSymmetric(Layouts.insetsPadding(SizeModifiers.fillWidth(modifierCompanion, 1.0F)), 20.0F, 12.0F);
-                                ColumnPolicy columnPolicy = RememberStateHelper.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new Density2(0)), Alignments.right, composer, 6);
-                                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                                CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-                                Modifier2 materialized = ComposableLambdas.materialize(composer, modifier);
-                                NodeCompanionHolder.INSTANCE.getClass();
-                                NodeFactory factory = NodeOps.nodeFactory;
-                                composer.startReusableNode();
-                                if (composer.getInserting()) {
-                                    composer.createNode(factory);
-                                } else {
-                                    composer.useNode();
-                                }
-                                NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-                                Updater.set(setMeasurePolicy, composer, columnPolicy);
-                                NodeSetter setLocalValues = NodeOps.setLocalValues;
-                                Updater.set(setLocalValues, composer, localValues);
-                                Integer integer = hashCode;
-                                NodeSetter setCompoundKeyHash = NodeOps.setCompoundKeyHash;
-                                Updater.set(setCompoundKeyHash, composer, integer);
-                                NodeInitializer onAttach = NodeOps.onAttach;
-                                Updater.init(onAttach, composer);
-                                NodeSetter setModifier = NodeOps.setModifier;
-                                Updater.set(setModifier, composer, materialized);
-                                Modifier2 rowModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
-                                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Density2(0)), Alignments.centerVertically, composer, 6);
-                                int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                                CompositionLocalMap rowLocalValues = composer.getCurrentCompositionLocalMap();
-                                Modifier2 rowMaterialized = ComposableLambdas.materialize(composer, rowModifier);
-                                // The row node is nested inside the column node; it reuses the
-                                // column's node factory and setters.
-                                composer.startReusableNode();
-                                if (composer.getInserting()) {
-                                    composer.createNode(factory);
-                                } else {
-                                    composer.useNode();
-                                }
-                                Updater.set(setMeasurePolicy, composer, rowPolicy);
-                                Updater.set(setLocalValues, composer, rowLocalValues);
-                                LayoutHelpers.applyCompoundKeyHash(rowHashCode, composer, setCompoundKeyHash, composer, onAttach);
-                                Updater.set(setModifier, composer, rowMaterialized);
                                 boolean saveChanged = composer.changed(recordingActions);
                                 Object saveAction = composer.rememberedValue();
                                 if (saveChanged || saveAction == empty) {
@@ -333,16 +276,6 @@ public final class RecordingScreenLambda implements ComposableFunction {
                                     saveAction = reference;
                                 }
                                 ComposableFunction2 save = (ComposableFunction2) (FunctionReferenceBase) saveAction;
-                                // Weights must be positive, and they are capped at Float.MAX_VALUE
-                                // before WeightElement is built.
-                                if (!(1.0F > 0.0)) {
-                                    Requirements.illegalArgument("invalid weight; must be greater than zero");
-                                }
-                                float maxWeight = Float.MAX_VALUE;
-                                // The save and share buttons each get weight 1, so they split the
-                                // row width equally.
-                                UiHelpers2.DrawTitleText(save, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
-                                        FontUiUtils.stringOf(2131886387, composer), 0L, 0L, 0L, composer, 0, 56);
                                 boolean shareChanged = composer.changed(recordingActions);
                                 Object shareAction = composer.rememberedValue();
                                 if (shareChanged || shareAction == empty) {
@@ -351,14 +284,6 @@ public final class RecordingScreenLambda implements ComposableFunction {
                                     shareAction = reference;
                                 }
                                 ComposableFunction2 share = (ComposableFunction2) (FunctionReferenceBase) shareAction;
-                                if (!(1.0F > 0.0)) {
-                                    Requirements.illegalArgument("invalid weight; must be greater than zero");
-                                }
-                                UiHelpers2.DrawTitleText(share, new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), FontUiUtils.stringOf(2131886391, composer),
-                                        FontHookUtils.getDensity(composer).primary, FontHookUtils.getDensity(composer).onPrimary, FontHookUtils.getDensity(composer).primary, composer, 0, 0);
-                                // This closes the row, so the discard button below lands in the
-                                // column at full width.
-                                composer.endNode();
                                 boolean discardChanged = composer.changed(recordingActions);
                                 Object discardAction = composer.rememberedValue();
                                 if (discardChanged || discardAction == empty) {
@@ -367,12 +292,19 @@ public final class RecordingScreenLambda implements ComposableFunction {
                                     composer.updateRememberedValue(reference);
                                     discardAction = reference;
                                 }
-                                UiHelpers2.DrawTitleText((ComposableFunction2) (FunctionReferenceBase) discardAction, SizeModifiers.fillWidth(modifierCompanion, 1.0F), FontUiUtils.stringOf(2131886331, composer),
-                                        FontHookUtils.getDensity(composer).error, FontHookUtils.getDensity(composer).onError,
-                                        FontHookUtils.getDensity(composer).errorContainer, composer, 48, 0);
-                                // The first end closes the column node, and the second closes the
-                                // replace group.
-                                composer.endNode();
+                                ComposableFunction2 discard = (ComposableFunction2) (FunctionReferenceBase) discardAction;
+                                // A 20 by 12 padded, full-width column: save and share share a
+                                // row with weight 1 each, the discard button below at full width.
+                                Ui.column(Modifier.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 12.0F), Arrangement.spacedBy(12.0F), Alignment.Start, (Function3) (scope, c, ch) -> {
+                                    Composer c2 = (Composer) c;
+                                    Ui.row(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), Arrangement.spacedBy(12.0F), Alignment.CenterVertically, (Function3) (rowScope, c3, ch3) -> {
+                                        button(save, Modifier.weight(modifierCompanion, 1.0F), StringResources.stringResource(2131886387, (Composer) c3), (Composer) c3);
+                                        button(share, Modifier.weight(modifierCompanion, 1.0F), StringResources.stringResource(2131886391, (Composer) c3), (Composer) c3);
+                                        return Unit.INSTANCE;
+                                    }, c2);
+                                    button(discard, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), StringResources.stringResource(2131886331, c2), c2);
+                                    return Unit.INSTANCE;
+                                }, composer);
                                 composer.endReplaceGroup();
                             }
                         } else {
@@ -387,8 +319,10 @@ public final class RecordingScreenLambda implements ComposableFunction {
                             ComposableFunction2 start = (ComposableFunction2) (FunctionReferenceBase) remembered;
                             // The start button's enabled flag comes from state.canStart.
                             boolean canStart = state.canStart;
-                            UiHelpers2.DrawSectionTitle(0, start, composer, ComposeGeometry.paddingSymmetric(Layouts.insetsPadding(SizeModifiers.fillWidth(modifierCompanion, 1.0F)), 20.0F, 12.0F),
-                                    FontUiUtils.stringOf(2131886388, composer), canStart);
+                            Ui.button(start, Modifier.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 12.0F), canStart, (Function3) (scope, c, ch) -> {
+                                Ui.text(StringResources.stringResource(2131886388, (Composer) c), ModifierCompanion.INSTANCE, 0L, null, (Composer) c);
+                                return Unit.INSTANCE;
+                            }, composer);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -398,18 +332,34 @@ public final class RecordingScreenLambda implements ComposableFunction {
                 }
             default:
                 {
+                    // The indicator: what the dialog is doing while it records or packages.
                     Composer composer = (Composer) object;
                     ((Integer) object2).getClass();
-                    UiHelpers2.DrawIndicator(state, actions, composer, FontDebugUtils.spreadBits(1));
+                    DiagnosticsStatus phase = state.phase;
+                    if (phase == DiagnosticsStatus.RECORDING || phase == DiagnosticsStatus.PACKAGING || phase == DiagnosticsStatus.PACKAGING_FAILED) {
+                        int text = phase == DiagnosticsStatus.RECORDING ? 2131886393 : phase == DiagnosticsStatus.PACKAGING ? R.string.diagnostics_packaging : 2131886389;
+                        Ui.text(StringResources.stringResource(text, composer), Modifier.padding(Modifier.testTag(modifierCompanion, "diagnostics-indicator"), 20.0F, 8.0F), 0L, null, composer);
+                    }
                     return unit;
                 }
         }
     }
 
+    /** The preset durations of the time selector, in seconds. */
+    private static final int[] DURATIONS = {10, 30, 60, 120};
+
+    /** A filled button with one label (the code's DrawTitleText). */
+    private static void button(ComposableFunction2 onClick, Modifier modifier, String label, Composer composer) {
+        Ui.button(onClick, Modifier.testTag(modifier, label), true, (Function3) (scope, c, ch) -> {
+            Ui.text(label, ModifierCompanion.INSTANCE, 0L, null, (Composer) c);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
     /**
      * Here too the selector is the last argument, as in the other constructors.
      */
-    public RecordingScreenLambda(RecordingState recordingState, RecordingActions recordingActions, int n, int switchingField) {
+    public RecordingScreenLambda(DiagnosticsDialogState recordingState, RecordingActions recordingActions, int n, int switchingField) {
         switching_field = switchingField;
         state = recordingState;
         actions = recordingActions;
@@ -418,7 +368,7 @@ public final class RecordingScreenLambda implements ComposableFunction {
     /**
      * The same fields are set as by the first constructor, only with the parameter order swapped.
      */
-    public RecordingScreenLambda(RecordingActions recordingActions, RecordingState recordingState, int n) {
+    public RecordingScreenLambda(RecordingActions recordingActions, DiagnosticsDialogState recordingState, int n) {
         switching_field = n;
         actions = recordingActions;
         state = recordingState;

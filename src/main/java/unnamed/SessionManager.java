@@ -23,12 +23,14 @@ public final class SessionManager {
     public final ArrayList logLines = new ArrayList();
 
     public volatile boolean sessionActive;
-    public volatile AppEntry session;
+    public volatile ToggleItem session;
     public volatile Cancellable pendingTask;
     public long startTime;
     public boolean timedOut;
     public boolean stopping;
     public String reason;
+    /** Whether the session's launch of the target app ran (SessionStartTask). */
+    public volatile boolean targetLaunchStarted;
 
     public SessionManager(SessionHost config) {
         Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -76,6 +78,7 @@ public final class SessionManager {
         timedOut = false;
         stopping = false;
         reason = null;
+        targetLaunchStarted = false;
         synchronized (lock) {
             logLines.clear();
         }
@@ -107,13 +110,13 @@ public final class SessionManager {
     }
 
     /**
-     * Returns true only when no session is active, config is set and the title has content. A null
-     * title throws.
+     * Returns true only when no session is active, config is set and the package name has content.
+     * A null package name throws.
      */
-    public final boolean start(AppEntry entry) {
+    public final boolean start(ToggleItem entry) {
         if (!sessionActive && config != null) {
             // Only start when the title contains at least one non-whitespace character.
-            String title = entry.title;
+            String title = entry.packageName;
             boolean hasContent = false;
             int i = 0;
             int length = title.length();

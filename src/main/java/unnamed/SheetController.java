@@ -857,6 +857,1381 @@ public class SheetController {
       summary.setText(SummaryFormatter.highlight(ThemeUtils.resolveColor(summary, 2130968842), text, viewportChanged, fontChanged));
    }
 
+   // issue 17: the diagnostics bundle (moved from SheetControllerOther)
+   /**
+    * Fixed to Locale.US so digits and separators do not follow the device locale. The device's
+    * default time zone still applies.
+    */
+   public static String formatTimestamp(long timeMs) {
+      return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US).format(new Date(timeMs));
+   }
+
+   /**
+    * Trims the value. Null, empty or whitespace-only input gives fallback: orDefault("  ", "x") is
+    * "x" and orDefault(" a ", "x") is "a".
+    */
+   public static String orDefault(String value, String fallback) {
+      String trimmed;
+      if (value != null) {
+         trimmed = value.trim();
+      } else {
+         trimmed = "";
+      }
+      if (trimmed.isEmpty()) {
+         return fallback;
+      }
+      return trimmed;
+   }
+
+   /**
+    * The header line is written only when it has non-whitespace text. The entry count includes
+    * null entries, which are then skipped.
+    */
+   public static String buildAppLogText(String header, List entries) {
+      StringBuilder builder = new StringBuilder("source: dpis-app-log\n");
+      int length = header.length();
+      int codePoint;
+      for (int index = 0; index < length; index += Character.charCount(codePoint)) {
+         codePoint = header.codePointAt(index);
+         if (!Character.isWhitespace(codePoint)) {
+            builder.append(header);
+            builder.append('\n');
+            break;
+         }
+      }
+      StringBuilder out = builder.append("entries: ").append(entries != null ? entries.size() : 0).append('\n');
+      if (entries != null && !entries.isEmpty()) {
+         for (LogEntry entry : (List<LogEntry>) entries) {
+            if (entry == null) {
+               continue;
+            }
+            String message = entry.message;
+            String component = entry.component;
+            String process = entry.process;
+            out.append('[');
+            out.append(entry.time);
+            out.append("] ");
+            out.append(entry.level);
+            out.append('/');
+            out.append(orDefault(entry.tag, "DPIS"));
+            // process, component and message are read without null checks, so every non-null entry
+            // needs them set. Each is written only when it has non-whitespace text.
+            int processLength = process.length();
+            int processCodePoint;
+            for (int index = 0; index < processLength; index += Character.charCount(processCodePoint)) {
+               processCodePoint = process.codePointAt(index);
+               if (!Character.isWhitespace(processCodePoint)) {
+                  out.append(" (");
+                  out.append(process);
+                  out.append(')');
+                  break;
+               }
+            }
+            int componentLength = component.length();
+            int componentCodePoint;
+            for (int index = 0; index < componentLength; index += Character.charCount(componentCodePoint)) {
+               componentCodePoint = component.codePointAt(index);
+               if (!Character.isWhitespace(componentCodePoint)) {
+                  out.append(" [");
+                  out.append(component);
+                  out.append(']');
+                  break;
+               }
+            }
+            int messageLength = message.length();
+            int messageCodePoint;
+            for (int index = 0; index < messageLength; index += Character.charCount(messageCodePoint)) {
+               messageCodePoint = message.codePointAt(index);
+               if (!Character.isWhitespace(messageCodePoint)) {
+                  out.append(' ');
+                  out.append(message);
+                  break;
+               }
+            }
+            out.append('\n');
+         }
+         return out.toString();
+      }
+      return out.append("No DPIS app log entries available.\n").toString();
+   }
+
+   /**
+    * Writes the content as UTF-8 and closes the entry, so the next putNextEntry starts a separate
+    * file.
+    */
+   public static void writeZipEntry(ZipOutputStream stream, String name, String content) throws IOException {
+      byte[] bytes = content.getBytes(StandardCharsets.UTF_8);
+      stream.putNextEntry(new ZipEntry(name));
+      stream.write(bytes == null ? new byte[0] : bytes);
+      stream.closeEntry();
+   }
+
+   /**
+    * Lists up to limit "key=count" pairs, highest count first, with the secondary comparator
+    * breaking ties. An empty map gives "none", and a limit of 0 gives "". Keys must be Strings.
+    */
+   public static String formatTopCounts(LinkedHashMap counts, int limit) {
+      if (counts.isEmpty()) {
+         return "none";
+      }
+      ArrayList entries = new ArrayList<>(counts.entrySet());
+      int written = 0;
+      entries.sort(Comparator.comparingInt(new EventRank(0)).reversed().thenComparing(new IndexedLambda(7)));
+      StringBuilder builder = new StringBuilder();
+      for (Map.Entry entry : (ArrayList<Map.Entry>) entries) {
+         if (written >= limit) {
+            break;
+         }
+         if (written > 0) {
+            builder.append(", ");
+         }
+         builder.append((String) entry.getKey());
+         builder.append('=');
+         builder.append(entry.getValue());
+         written++;
+      }
+      return builder.toString();
+   }
+
+   /**
+    * Returns at most the last 100 entries as a new list, so 150 entries keep indexes 50 to 149. An
+    * empty input returns the shared immutable empty list, not a new list.
+    */
+   public static List keepRecent(List entries) {
+      if (entries.isEmpty()) {
+         return Collections.EMPTY_LIST;
+      }
+      if (entries.size() <= 100) {
+         return new ArrayList<>(entries);
+      }
+      return new ArrayList<>(entries.subList(entries.size() - 100, entries.size()));
+   }
+
+   // Reads the value of "key=" from a space-separated line.
+   public static String extractField(String line, String key) {
+      if (line != null) {
+         int length = line.length();
+         int keyIndex = 0;
+         int codePoint;
+         for (int index = 0; index < length; index += Character.charCount(codePoint)) {
+            codePoint = line.codePointAt(index);
+            if (!Character.isWhitespace(codePoint)) {
+               int keyLength = key.length();
+               int keyCodePoint;
+               for (; keyIndex < keyLength; keyIndex += Character.charCount(keyCodePoint)) {
+                  keyCodePoint = key.codePointAt(keyIndex);
+                  if (!Character.isWhitespace(keyCodePoint)) {
+                     String prefix = key.concat("=");
+                     // Uses the first occurrence of "key=" anywhere in the line, even one inside a
+                     // longer field name or inside message text. extractField("a=1 route=x
+                     // stage=y", "route") returns "x". A missing key, a null or blank line, or a
+                     // blank key gives "".
+                     int prefixIndex = line.indexOf(prefix);
+                     if (prefixIndex < 0) {
+                        return "";
+                     }
+                     int valueStart = prefix.length() + prefixIndex;
+                     // 32 is the space character. The value runs to the next space or the end of
+                     // the line, then is trimmed.
+                     int valueEnd = line.indexOf(32, valueStart);
+                     return line.substring(valueStart, valueEnd < 0 ? line.length() : valueEnd).trim();
+                  }
+               }
+               return "";
+            }
+         }
+         return "";
+      }
+      return "";
+   }
+
+   /**
+    * Writes one "process:" line per process, followed by its route lines. A blank name or pid
+    * prints "unknown".
+    */
+   public static void appendProcessStats(StringBuilder builder, List processes) {
+      builder.append("processes: ");
+      builder.append(processes.size());
+      builder.append('\n');
+      for (ProcessStats process : (List<ProcessStats>) processes) {
+         builder.append("process: ");
+         builder.append(orDefault(process.name, "unknown"));
+         builder.append(",pid=");
+         builder.append(orDefault(process.pid, "unknown"));
+         builder.append('\n');
+         for (RouteStats route : (Collection<RouteStats>) process.routes.values()) {
+            builder.append("route: ");
+            builder.append(route.route);
+            builder.append(",calls=");
+            builder.append(route.calls);
+            builder.append(",applied=");
+            builder.append(route.applied);
+            builder.append(",skipped=");
+            builder.append(route.skipped);
+            builder.append(",kept=");
+            builder.append(route.kept);
+            builder.append(",measuredCalls=");
+            builder.append(route.measuredCalls);
+            builder.append(",p50Us=");
+            builder.append(route.p50Us);
+            builder.append(",p95Us=");
+            builder.append(route.p95Us);
+            builder.append(",p99Us=");
+            builder.append(route.p99Us);
+            builder.append(",maxUs=");
+            builder.append(route.maxUs);
+            builder.append('\n');
+         }
+      }
+   }
+
+   /**
+    * Every route flag is false unless the config is both in scope and enabled. A null config gives
+    * an empty package name and an inactive scope. config.viewport must be non-null when the scope
+    * is active.
+    */
+   public static DiagnosticScope toScope(AppDiagnosticConfig config) {
+      boolean active;
+      if (config != null && config.inScope && config.dpisEnabled) {
+         active = true;
+      } else {
+         active = false;
+      }
+      return new DiagnosticScope(config != null ? config.packageName : "", active,
+            active && config.viewport.isActive(), active && config.fontScale != null,
+            active && config.typefaceId != null, active && config.wechatDpi != null);
+   }
+
+   /**
+    * Builds the LSPosed log text: source and exit code, the window bounds when a window exists,
+    * the drop counts, the error when non-blank, then the kept lines or a notice that none remain.
+    */
+   public static String buildReportText(LsposedLogSnapshot snapshot, TimeWindow window, AppDiagnosticConfig config) {
+      DiagnosticScope scope = toScope(config);
+      Comparator order = LogFormatter.TIME_ORDER;
+      String output = snapshot.output;
+      int length = output.length();
+      int index = 0;
+      int offset = 0;
+      BufferState result;
+      while (true) {
+         if (offset >= length) {
+            // Output that is empty or only whitespace yields zero counts and no content. That
+            // leads to the "unavailable or empty" line below.
+            result = new BufferState(0, 0, 0, 0, "");
+            break;
+         }
+         int codePoint = output.codePointAt(offset);
+         if (Character.isWhitespace(codePoint)) {
+            offset += Character.charCount(codePoint);
+            continue;
+         }
+         if (window == null) {
+            // Without a window the raw output passes through unfiltered, and all counts stay zero.
+            result = new BufferState(0, 0, 0, 0, snapshot.output);
+         } else {
+            ArrayList lines = new ArrayList<>();
+            ArrayList entries = LogParser.parse(output);
+            String[] rawLines = output.split("\\R");
+            int nonBlankLines = 0;
+            for (String rawLine : rawLines) {
+               int lineLength = rawLine.length();
+               int lineCodePoint;
+               for (int lineIndex = 0; lineIndex < lineLength; lineIndex += Character.charCount(lineCodePoint)) {
+                  lineCodePoint = rawLine.codePointAt(lineIndex);
+                  if (!Character.isWhitespace(lineCodePoint)) {
+                     nonBlankLines++;
+                     break;
+                  }
+               }
+            }
+            // Counts lines the parser did not turn into entries, floored at zero. 10 non-blank
+            // lines and 7 parsed entries report 3 unparsed.
+            int unparsedLines = Math.max(0, nonBlankLines - entries.size());
+            int parsedCount = 0;
+            int outsideWindow = 0;
+            int badTimestamps = 0;
+            for (LogEntry entry : (ArrayList<LogEntry>) entries) {
+               parsedCount++;
+               long timestamp = LogFormatter.parseTime(entry.time, window.start);
+               // An entry whose time resolves to 0 or less counts as a bad timestamp. It is
+               // skipped before the window test.
+               if (timestamp <= 0L) {
+                  badTimestamps++;
+                  continue;
+               }
+               if (!window.contains(timestamp) && !LogFormatter.isNearWindow(timestamp, entry, window, scope)) {
+                  outsideWindow++;
+                  continue;
+               }
+               if (!LogFormatter.matchesScope(entry, scope)) {
+                  continue;
+               }
+               StringBuilder builder = new StringBuilder("[");
+               String time = entry.time;
+               String message = entry.message;
+               String component = entry.component;
+               builder.append(time);
+               builder.append("] ");
+               builder.append(LogFormatter.orDefault(entry.level, "I"));
+               builder.append('/');
+               builder.append(LogFormatter.orDefault(entry.tag, "DPIS"));
+               String process = entry.process;
+               int processLength = process.length();
+               int processCodePoint;
+               for (int charIndex = 0; charIndex < processLength; charIndex = Character.charCount(processCodePoint) + charIndex) {
+                  processCodePoint = process.codePointAt(charIndex);
+                  if (!Character.isWhitespace(processCodePoint)) {
+                     builder.append(" (");
+                     builder.append(process);
+                     builder.append(')');
+                     break;
+                  }
+               }
+               int componentLength = component.length();
+               int componentCodePoint;
+               for (int charIndex = 0; charIndex < componentLength; charIndex += Character.charCount(componentCodePoint)) {
+                  componentCodePoint = component.codePointAt(charIndex);
+                  if (!Character.isWhitespace(componentCodePoint)) {
+                     builder.append(" [");
+                     builder.append(component);
+                     builder.append(']');
+                     break;
+                  }
+               }
+               int messageLength = message.length();
+               int messageCodePoint;
+               for (int charIndex = 0; charIndex < messageLength; charIndex += Character.charCount(messageCodePoint)) {
+                  messageCodePoint = message.codePointAt(charIndex);
+                  if (!Character.isWhitespace(messageCodePoint)) {
+                     builder.append(' ');
+                     builder.append(message);
+                     break;
+                  }
+               }
+               lines.add(builder.toString());
+            }
+            // The fields are, in order: parsed entries, entries outside the window, bad
+            // timestamps, unparsed lines, then the kept lines joined by newlines.
+            result = new BufferState(parsedCount, outsideWindow, badTimestamps, unparsedLines, String.join("\n", lines));
+         }
+         break;
+      }
+      String filtered = (String) result.content;
+      StringBuilder builder = new StringBuilder("source: ");
+      String source = snapshot.source;
+      String error = snapshot.error;
+      builder.append(orDefault(source, "unknown"));
+      builder.append("\ncode: ");
+      builder.append(snapshot.code);
+      builder.append('\n');
+      if (window != null) {
+         builder.append("windowStart: ");
+         builder.append(formatTimestamp(window.start));
+         builder.append("\nwindowEnd: ");
+         builder.append(formatTimestamp(window.end));
+         builder.append('\n');
+      }
+      builder.append("parsed: ");
+      builder.append(result.first);
+      builder.append("\ndroppedOutsideWindow: ");
+      builder.append(result.second);
+      builder.append("\ndroppedNonDpis: ");
+      builder.append(result.fourth);
+      builder.append("\ndroppedUnparsed: ");
+      builder.append(result.third);
+      builder.append('\n');
+      int errorLength = error.length();
+      int errorCodePoint;
+      for (int charIndex = 0; charIndex < errorLength; charIndex += Character.charCount(errorCodePoint)) {
+         errorCodePoint = error.codePointAt(charIndex);
+         if (!Character.isWhitespace(errorCodePoint)) {
+            builder.append("error:\n");
+            builder.append(error);
+            builder.append('\n');
+            break;
+         }
+      }
+      int filteredLength = filtered.length();
+      while (true) {
+         // The "output:" section is written only when the filtered text has a non-whitespace
+         // character.
+         if (index < filteredLength) {
+            int filteredCodePoint = filtered.codePointAt(index);
+            if (Character.isWhitespace(filteredCodePoint)) {
+               index += Character.charCount(filteredCodePoint);
+               continue;
+            }
+            builder.append("output:\n");
+            builder.append(filtered);
+            builder.append('\n');
+         } else {
+            builder.append("LSPosed filtered log unavailable or empty in diagnostic window.\n");
+         }
+         return builder.toString();
+      }
+   }
+
+   /**
+    * Gathers the LSPosed log and session data into diagnostic.txt, timeline.tsv,
+    * module-effects.tsv, dpis-log.txt, lsposed-log.txt and an optional trace. It zips them in
+    * memory and returns the bytes with a file name and the entry list. A null session still yields
+    * a zip, with an empty diagnostic.txt.
+    */
+   public DiagnosticsBundle buildDiagnosticBundle(MotionConfig session) throws IOException {
+      LsposedLogSnapshot snapshot = DiagnosticSources.captureLsposedLog();
+      TimeWindow window;
+      if (session == null) {
+         window = null;
+      } else {
+         long startedAt = session.startedAt;
+         long finishedAt = session.finishedAt;
+         // The window opens 5 s before the session started, never below 0. It closes 15 s after
+         // the session finished and never ends before it opens. startedAt 10000 and finishedAt
+         // 12000 give 5000..27000. A finishedAt of 0 gives an end of max(start, 15000).
+         long windowStart = Math.max(0L, startedAt - 5000L);
+         long windowEnd = Math.max(windowStart, finishedAt + 15000L);
+         window = new TimeWindow(windowStart, windowEnd);
+      }
+      List events;
+      if (session == null || (events = session.events) == null) {
+         events = Collections.EMPTY_LIST;
+      }
+      ArrayList timeline = new ArrayList<>(events);
+      String packageLabel = "unknown";
+      if (session != null) {
+         AppDiagnosticConfig config = session.config;
+         if (config != null) {
+            String output = snapshot.output;
+            int length = output.length();
+            int codePoint;
+            for (int index = 0; index < length; index += Character.charCount(codePoint)) {
+               codePoint = output.codePointAt(index);
+               if (!Character.isWhitespace(codePoint)) {
+                  DiagnosticScope scope = toScope(config);
+                  String scopePackage = scope.packageName;
+                  Comparator order = LogFormatter.TIME_ORDER;
+                  int outputLength = output.length();
+                  int offset = 0;
+                  List lsposedLines;
+                  while (true) {
+                     if (offset < outputLength) {
+                        int offsetCodePoint = output.codePointAt(offset);
+                        if (Character.isWhitespace(offsetCodePoint)) {
+                           offset += Character.charCount(offsetCodePoint);
+                           continue;
+                        }
+                        // LSPosed lines are merged only when a window exists with a positive end.
+                        // Otherwise no LSPosed lines are added.
+                        if (window != null && window.end > 0L) {
+                           ArrayList lines = new ArrayList<>();
+                           HashMap lastSeen = new HashMap<>();
+                           boolean active = scope.active;
+                           boolean viewport = scope.viewport;
+                           boolean font = scope.font;
+                           boolean typeface = scope.typeface;
+                           boolean hookDomains = scope.hookDomains;
+                           RouteFilter filter = new RouteFilter(active, viewport, font, typeface, hookDomains);
+                           for (LogEntry entry : (ArrayList<LogEntry>) LogParser.parse(output)) {
+                              String time = entry.time;
+                              String level = entry.level;
+                              String message = entry.message;
+                              String process = entry.process;
+                              long timestamp = LogFormatter.parseTime(time, window.start);
+                              // An entry is kept if it falls inside the window or
+                              // LogFormatter.isNearWindow accepts it. In both cases it must also
+                              // match the scope.
+                              if (!window.contains(timestamp) && !LogFormatter.isNearWindow(timestamp, entry, window, scope)
+                                    || !LogFormatter.matchesScope(entry, scope)) {
+                                 continue;
+                              }
+                              // The markers are tried in a fixed order, and the first match
+                              // decides the line: history, hot path, perf, session, then the
+                              // general classifier. The history marker may appear anywhere in the
+                              // message. The others must start it, after an optional "DPIS "
+                              // prefix.
+                              int historyIndex = message.indexOf("DPIS_WECHAT_DPI_HISTORY ");
+                              String historyLine;
+                              if (historyIndex < 0) {
+                                 historyLine = null;
+                              } else {
+                                 // 24 is the length of "DPIS_WECHAT_DPI_HISTORY ", so the payload
+                                 // starts right after the marker.
+                                 String payload = message.substring(historyIndex + 24).trim();
+                                 String stage = LogFormatter.extractField(payload, "stage", "event");
+                                 String eventPackage = LogFormatter.extractField(payload, "package", scopePackage);
+                                 historyLine = LogFormatter.formatTime(timestamp)
+                                       + " source=lsposed-history category=runtime route=wechat_dpi stage="
+                                       + stage + " routeName=resource_recovery level=" + LogFormatter.orDefault(level, "I")
+                                       + " package=" + LogFormatter.orDefault(eventPackage, "unknown") + " process="
+                                       + LogFormatter.orDefault(process, "unknown") + " message="
+                                       + LogFormatter.sanitize(payload);
+                              }
+                              if (historyLine != null) {
+                                 lines.add(historyLine);
+                                 continue;
+                              }
+                              String hotpath = message.trim();
+                              if (hotpath.startsWith("DPIS ")) {
+                                 // 5 is the length of "DPIS ".
+                                 hotpath = hotpath.substring(5).trim();
+                              }
+                              if (!hotpath.startsWith("DPIS_DIAG_HOTPATH ")) {
+                                 hotpath = null;
+                              }
+                              String hotpathLine;
+                              if (hotpath == null) {
+                                 hotpathLine = null;
+                              } else {
+                                 String route = LogFormatter.extractField(hotpath, "route", "font");
+                                 String stage = LogFormatter.extractField(hotpath, "stage", "event");
+                                 String routeName = LogFormatter.extractField(hotpath, "routeName", "unknown");
+                                 String eventPackage = LogFormatter.extractField(hotpath, "package", scopePackage);
+                                 int detailIndex = hotpath.indexOf(" detail=");
+                                 if (detailIndex >= 0) {
+                                    // 8 is the length of " detail=", so only the text after it
+                                    // becomes the message. Without a detail field the whole
+                                    // hot-path payload is kept.
+                                    hotpath = hotpath.substring(detailIndex + 8);
+                                 }
+                                 StringBuilder builder = new StringBuilder();
+                                 builder.append(LogFormatter.formatTime(timestamp));
+                                 builder.append(" source=runtime-hotpath category=runtime route=");
+                                 builder.append(route);
+                                 TextJoin.append4(builder, " stage=", stage, " routeName=", routeName);
+                                 hotpathLine = builder.append(" level=").append(LogFormatter.orDefault(level, "I"))
+                                       .append(" package=").append(LogFormatter.orDefault(eventPackage, "unknown"))
+                                       .append(" process=").append(LogFormatter.orDefault(process, "unknown"))
+                                       .append(" message=").append(LogFormatter.sanitize(hotpath)).toString();
+                              }
+                              if (hotpathLine != null) {
+                                 lines.add(hotpathLine);
+                              } else {
+                                 String perf = message.trim();
+                                 if (perf.startsWith("DPIS ")) {
+                                    perf = perf.substring(5).trim();
+                                 }
+                                 String perfPayload;
+                                 if (perf.startsWith("DPIS_DIAG_PERF ")) {
+                                    // 15 is the length of "DPIS_DIAG_PERF ". Perf lines carry the
+                                    // scope's package rather than one read from the payload.
+                                    perfPayload = perf.substring(15).trim();
+                                 } else {
+                                    perfPayload = null;
+                                 }
+                                 String perfLine;
+                                 if (perfPayload == null) {
+                                    perfLine = null;
+                                 } else {
+                                    perfLine = LogFormatter.formatTime(timestamp)
+                                          + " source=runtime-hotpath category=performance route=runtime stage=aggregate level="
+                                          + LogFormatter.orDefault(level, "I") + " package="
+                                          + LogFormatter.orDefault(scopePackage, "unknown") + " process="
+                                          + LogFormatter.orDefault(process, "unknown") + " message="
+                                          + LogFormatter.sanitize(perfPayload);
+                                 }
+                                 if (perfLine != null) {
+                                    lines.add(perfLine);
+                                 } else {
+                                    String session2 = message.trim();
+                                    if (session2.startsWith("DPIS ")) {
+                                       session2 = session2.substring(5).trim();
+                                    }
+                                    String sessionPayload;
+                                    if (session2.startsWith("DPIS_DIAG_SESSION ")) {
+                                       // 18 is the length of "DPIS_DIAG_SESSION ".
+                                       sessionPayload = session2.substring(18).trim();
+                                    } else {
+                                       sessionPayload = null;
+                                    }
+                                    String sessionLine;
+                                    if (sessionPayload == null) {
+                                       sessionLine = null;
+                                    } else {
+                                       String eventPackage = LogFormatter.extractField(sessionPayload, "package", scopePackage);
+                                       // Session lines take package and process from their own
+                                       // payload. They fall back to the scope package and to the
+                                       // log entry's process.
+                                       String eventProcess = LogFormatter.extractField(sessionPayload, "process", process);
+                                       int detailIndex = sessionPayload.indexOf(" detail=");
+                                       if (detailIndex >= 0) {
+                                          detailIndex += 8;
+                                          sessionPayload = sessionPayload.substring(detailIndex);
+                                       }
+                                       sessionLine = LogFormatter.formatTime(timestamp)
+                                             + " source=runtime-hotpath category=transport route=app_process stage=session_discovered level="
+                                             + LogFormatter.orDefault(level, "I") + " package="
+                                             + LogFormatter.orDefault(eventPackage, "unknown") + " process="
+                                             + LogFormatter.orDefault(eventProcess, "unknown") + " message="
+                                             + LogFormatter.sanitize(sessionPayload);
+                                    }
+                                    if (sessionLine != null) {
+                                       lines.add(sessionLine);
+                                    } else {
+                                       LogClassification classification = TimelineExporter.classify(level, message, filter);
+                                       if (classification != null) {
+                                          String eventMessage = (String) classification.message;
+                                          String stage = (String) classification.stage;
+                                          String route = (String) classification.route;
+                                          StringBuilder builder = new StringBuilder();
+                                          builder.append(LogFormatter.formatTime(timestamp));
+                                          builder.append(" source=lsposed-log category=");
+                                          TextJoin.append4(builder, (String) classification.category, " route=", route, " stage=");
+                                          lines.add(builder.append(stage).append(" level=")
+                                                .append((String) classification.level).append(" package=")
+                                                .append(LogFormatter.orDefault(scopePackage, "unknown")).append(" process=")
+                                                .append(LogFormatter.orDefault(process, "unknown")).append(" message=")
+                                                .append(LogFormatter.sanitize(eventMessage)).toString());
+                                          Long previous;
+                                          String warningLine;
+                                          // Flag the same route event written again within 300 ms.
+                                          if (("mutation_applied".equals(stage) || "unexpected_route_hit".equals(stage))
+                                                && (previous = (Long) lastSeen.put(route + "|" + stage + "|" + eventMessage, timestamp))
+                                                != null && timestamp - previous <= 300L) {
+                                             warningLine = LogFormatter.formatTime(timestamp)
+                                                   + " source=lsposed-log category=warning route=" + route
+                                                   + " stage=repeated_write level=W package="
+                                                   + LogFormatter.orDefault(scopePackage, "unknown") + " process="
+                                                   + LogFormatter.orDefault(process, "unknown")
+                                                   + " message=same route event repeated within 300ms: "
+                                                   + LogFormatter.sanitize(eventMessage);
+                                          } else {
+                                             warningLine = null;
+                                          }
+                                          if (warningLine != null) {
+                                             lines.add(warningLine);
+                                          }
+                                       }
+                                    }
+                                 }
+                              }
+                           }
+                           // Each warning is added right after the event that caused it. Sorting
+                           // here puts all LSPosed lines in time order before they are merged into
+                           // the timeline.
+                           Collections.sort(lines, LogFormatter.TIME_ORDER);
+                           lsposedLines = lines;
+                           break;
+                        }
+                     }
+                     lsposedLines = Collections.EMPTY_LIST;
+                     break;
+                  }
+                  timeline.addAll(lsposedLines);
+                  break;
+               }
+            }
+         }
+      }
+      // Sorted again because the session's own events and the LSPosed lines were only ordered
+      // separately.
+      Collections.sort(timeline, LogFormatter.TIME_ORDER);
+      String lastEvent = "";
+      String diagnostic;
+      if (session != null && session.config != null) {
+         StringBuilder builder = new StringBuilder();
+         builder.append("[manifest]\npackage: ");
+         builder.append(orDefault(session.config.packageName, "unknown"));
+         builder.append("\nlabel: ");
+         AppDiagnosticConfig manifestConfig = session.config;
+         builder.append(orDefault(manifestConfig.label, "unknown"));
+         builder.append("\nversionName: ");
+         builder.append(orDefault(manifestConfig.versionName, "unknown"));
+         builder.append("\nstartedAt: ");
+         builder.append(formatTimestamp(session.startedAt));
+         builder.append("\nfinishedAt: ");
+         builder.append(formatTimestamp(session.finishedAt));
+         builder.append("\ndurationMs: ");
+         builder.append(session.durationMs);
+         builder.append("\ntargetLaunchStarted: ");
+         builder.append(session.targetLaunchStarted);
+         builder.append("\nrootStatus: ");
+         RootState root = session.root;
+         // A missing root state is reported as RootState.unknown(), and a blank provider prints
+         // "unknown".
+         builder.append(RootStatusNames.nameOf((root != null ? root : RootState.unknown()).status).toLowerCase(Locale.ROOT));
+         builder.append("\nrootProvider: ");
+         String provider = (root == null ? RootState.unknown() : root).provider;
+         providerCheck: {
+            if (provider != null) {
+               int length = provider.length();
+               int codePoint;
+               for (int index = 0; index < length; index += Character.charCount(codePoint)) {
+                  codePoint = provider.codePointAt(index);
+                  if (!Character.isWhitespace(codePoint)) {
+                     break providerCheck;
+                  }
+               }
+            }
+            provider = "unknown";
+         }
+         builder.append(provider);
+         builder.append("\nsystemHooksEnabled: ");
+         builder.append(session.systemHooksEnabled);
+         builder.append("\n\n[app-config]\nscopeKnown: ");
+         AppDiagnosticConfig appConfig = session.config;
+         boolean scopeKnown = appConfig.scopeKnown;
+         Integer wechatDpi = appConfig.wechatDpi;
+         Integer fontScale = appConfig.fontScale;
+         builder.append(scopeKnown);
+         builder.append("\ninScope: ");
+         builder.append(appConfig.inScope);
+         builder.append("\ndpisEnabled: ");
+         builder.append(appConfig.dpisEnabled);
+         builder.append("\npreviewFromGlobalPrefill: ");
+         builder.append(appConfig.previewFromGlobalPrefill);
+         builder.append("\nviewport: ");
+         DiagnosticsTarget viewport = appConfig.viewport;
+         builder.append((viewport.isScaleBased() ? "scale=".concat(ValueParser.formatScaleValue(viewport.relativeValue))
+               : viewport.isSizeBased() ? "widthDp=" + viewport.absoluteValue : "off") + ", mode=" + appConfig.viewportMode);
+         builder.append("\nfont: ");
+         builder.append(TextJoin.builderOf("scale=", fontScale != null ? fontScale + "%" : "off", ", mode=")
+               .append(appConfig.fontMode).toString());
+         builder.append("\ntypefaceId: ");
+         String typefaceId = appConfig.typefaceId;
+         String defaultLabel = "default";
+         builder.append(orDefault(typefaceId, "default"));
+         builder.append("\nfontHookDomains: ");
+         builder.append(orDefault(appConfig.hookDomains, "default"));
+         builder.append('\n');
+         if (wechatDpi != null) {
+            builder.append("appSpecific: wechatDpi=");
+            builder.append(wechatDpi);
+            builder.append('\n');
+         }
+         builder.append("\n[diagnostic-plan]\n");
+         AppDiagnosticConfig planConfig = session.config;
+         boolean planScopeKnown = planConfig.scopeKnown;
+         Integer planWechatDpi = planConfig.wechatDpi;
+         // The plan says routes are based on the sheet draft when scope is unknown, may apply when
+         // in scope and enabled, and are skipped otherwise.
+         if (!planScopeKnown) {
+            builder.append("scope: unknown; route selection is based on current sheet draft.\n");
+         } else if (planConfig.inScope && planConfig.dpisEnabled) {
+            builder.append("scope: selected routes may apply for this app config.\n");
+         } else {
+            builder.append("scope: selected routes should be skipped for this app config.\n");
+         }
+         builder.append("viewportRoute: ");
+         builder.append(planConfig.viewport.isActive() ? "selected" : "skipped");
+         builder.append(" (mode=");
+         builder.append(planConfig.viewportMode);
+         builder.append(")\nfontRoute: ");
+         builder.append(planConfig.fontScale != null ? "selected" : "skipped");
+         builder.append(" (mode=");
+         builder.append(planConfig.fontMode);
+         builder.append(")\ntypefaceRoute: ");
+         builder.append(planConfig.typefaceId == null ? "default" : "selected");
+         builder.append("\nhookDomains: ");
+         builder.append(planConfig.hookDomains != null ? "custom" : defaultLabel);
+         builder.append('\n');
+         if (planWechatDpi != null) {
+            builder.append("wechatDpiRoute: selected (targetDpi=");
+            builder.append(planWechatDpi);
+            builder.append(")\n");
+         }
+         builder.append("note: runtime events mirror active DPIS log events in this process; runtime transport and LSPosed window parsing are experimental, so missing events should be cross-checked with lsposed-log.txt.\n\n");
+         LinkedHashMap sourceCounts = new LinkedHashMap<>();
+         LinkedHashMap routeCounts = new LinkedHashMap<>();
+         LinkedHashMap stageCounts = new LinkedHashMap<>();
+         LinkedHashMap levelCounts = new LinkedHashMap<>();
+         LinkedHashMap secondCounts = new LinkedHashMap<>();
+         LinkedHashMap anomalyCounts = new LinkedHashMap<>();
+         ArrayList samples = new ArrayList<>();
+         String slowestEvent = "";
+         String firstEvent = "";
+         String peakSecond = "";
+         long maxDuration = -1L;
+         int peakCount = 0;
+         int runtimeCount = 0;
+         for (String line : (ArrayList<String>) timeline) {
+            String timeKey;
+            timeCheck: {
+               if (line != null) {
+                  int length = line.length();
+                  int codePoint;
+                  for (int index = 0; index < length; index += Character.charCount(codePoint)) {
+                     codePoint = line.codePointAt(index);
+                     if (!Character.isWhitespace(codePoint)) {
+                        // The time key is the first 18 characters of a non-blank line, or the
+                        // whole line if it is shorter. Null or blank lines give "" and count
+                        // toward neither firstEvent, lastEvent nor the density buckets.
+                        if (line.length() >= 18) {
+                           timeKey = line.substring(0, 18);
+                           break timeCheck;
+                        }
+                        timeKey = line;
+                        break timeCheck;
+                     }
+                  }
+               }
+               timeKey = "";
+            }
+            // The timeline is already sorted here, so firstEvent is the earliest non-empty time
+            // key and lastEvent the latest.
+            if (firstEvent.isEmpty() && !timeKey.isEmpty()) {
+               firstEvent = timeKey;
+            }
+            if (!timeKey.isEmpty()) {
+               String secondKey;
+               // The 14-character prefix of the time key is the density bucket. Lines whose first
+               // 14 characters agree share a bucket, and peakSecond keeps the first bucket that
+               // reaches the highest count.
+               if (timeKey.length() >= 14) {
+                  secondKey = timeKey.substring(0, 14);
+               } else {
+                  secondKey = timeKey;
+               }
+               int count = FormBinder.incrementCount(secondCounts, secondKey);
+               if (count > peakCount) {
+                  peakCount = count;
+                  peakSecond = secondKey;
+               }
+               lastEvent = timeKey;
+            }
+            String category = extractField(line, "category");
+            // The source field is counted only for lines that carry a category field.
+            if (!category.isEmpty()) {
+               FormBinder.incrementCount(sourceCounts, orDefault(extractField(line, "source"), "unknown"));
+            }
+            if ("runtime".equals(category)) {
+               runtimeCount++;
+            }
+            FormBinder.incrementIfPresent(routeCounts, extractField(line, "route"));
+            String stage = extractField(line, "stage");
+            FormBinder.incrementIfPresent(stageCounts, stage);
+            FormBinder.incrementIfPresent(levelCounts, extractField(line, "level"));
+            // A line counts as an anomaly when its category is warning, its stage is
+            // repeated_write or unexpected_route_hit, or its level is E or W. At most five such
+            // lines are kept as samples.
+            if ("warning".equals(category) || "repeated_write".equals(stage) || "unexpected_route_hit".equals(stage)
+                  || ("E".equals(extractField(line, "level")) || "W".equals(extractField(line, "level")))) {
+               // An anomaly with no stage field is counted under "warning".
+               FormBinder.incrementCount(anomalyCounts, orDefault(stage, "warning"));
+               if (samples.size() < 5) {
+                  samples.add(line);
+               }
+            }
+            long duration;
+            if (line != null) {
+               int durationIndex = line.indexOf("durationMs=");
+               if (durationIndex >= 0) {
+                  // 11 is the length of "durationMs=".
+                  durationIndex += 11;
+                  int durationEnd;
+                  // Reads the run of digits right after "durationMs=". "durationMs=42ms" gives 42.
+                  // No digits, or a run too long for a long, gives -1.
+                  for (durationEnd = durationIndex; durationEnd < line.length() && Character.isDigit(line.charAt(durationEnd)); durationEnd++) {
+                  }
+                  if (durationEnd > durationIndex) {
+                     try {
+                        duration = Long.parseLong(line.substring(durationIndex, durationEnd));
+                     } catch (NumberFormatException e) {
+                        duration = -1L;
+                     }
+                  } else {
+                     duration = -1L;
+                  }
+               } else {
+                  duration = -1L;
+               }
+            } else {
+               duration = -1L;
+            }
+            // Keeps the first line with the largest durationMs, so a later tie does not replace
+            // it. Lines without a parsable durationMs carry -1, which never beats the starting -1.
+            // slowestEvent therefore stays empty, and maxDurationMs is left out of the summary,
+            // until some line has a duration.
+            if (duration <= maxDuration) {
+               line = slowestEvent;
+               duration = maxDuration;
+            }
+            maxDuration = duration;
+            slowestEvent = line;
+         }
+         int size = timeline.size();
+         builder.append("[runtime-summary]\n");
+         // An empty timeline writes fixed zero or "none" text for the summary, density and anomaly
+         // sections.
+         if (size == 0) {
+            builder.append("timelineEvents: 0\nruntimeEvents: 0\n\n");
+         } else {
+            builder.append("timelineEvents: ");
+            builder.append(size);
+            builder.append("\nruntimeEvents: ");
+            builder.append(runtimeCount);
+            builder.append("\nfirstEvent: ");
+            builder.append(orDefault(firstEvent, "unknown"));
+            builder.append("\nlastEvent: ");
+            builder.append(orDefault(lastEvent, "unknown"));
+            builder.append("\nsources: ");
+            builder.append(formatTopCounts(sourceCounts, 4));
+            builder.append("\nroutes: ");
+            builder.append(formatTopCounts(routeCounts, 6));
+            builder.append("\nstages: ");
+            builder.append(formatTopCounts(stageCounts, 8));
+            builder.append("\nlevels: ");
+            builder.append(formatTopCounts(levelCounts, 4));
+            builder.append('\n');
+            if (maxDuration >= 0L) {
+               builder.append("maxDurationMs: ");
+               builder.append(maxDuration);
+               builder.append(" (");
+               builder.append(orDefault(slowestEvent, "unknown"));
+               builder.append(")\n");
+            }
+            builder.append('\n');
+         }
+         builder.append("[runtime-density]\n");
+         if (size == 0) {
+            builder.append("no runtime density available\n\n");
+         } else if (!secondCounts.isEmpty()) {
+            builder.append("peakSecond: ");
+            builder.append(orDefault(peakSecond, "unknown"));
+            builder.append(" (");
+            builder.append(peakCount);
+            builder.append(" events)\n");
+            Set secondEntries = secondCounts.entrySet();
+            ArrayList sortedSeconds = new ArrayList<>(secondEntries);
+            sortedSeconds.sort(Comparator.comparingInt(new EventRank(0)).reversed().thenComparing(new IndexedLambda(7)));
+            int written = 0;
+            for (Map.Entry entry : (ArrayList<Map.Entry>) sortedSeconds) {
+               if (written >= 6) {
+                  break;
+               }
+               builder.append((String) entry.getKey());
+               builder.append(": ");
+               builder.append(entry.getValue());
+               builder.append(" events\n");
+               written++;
+            }
+            builder.append('\n');
+         } else {
+            builder.append("no runtime density available\n\n");
+         }
+         builder.append("[runtime-anomalies]\n");
+         if (size == 0) {
+            builder.append("none observed\n\n");
+         } else {
+            int reported;
+            if (!anomalyCounts.isEmpty()) {
+               builder.append("stageCounts: ");
+               builder.append(formatTopCounts(anomalyCounts, 6));
+               builder.append('\n');
+               reported = 1;
+            } else {
+               reported = 0;
+            }
+            if (!samples.isEmpty()) {
+               for (String sample : (ArrayList<String>) samples) {
+                  builder.append("sample: ");
+                  builder.append(sample);
+                  builder.append('\n');
+               }
+               reported = 1;
+            }
+            if (reported == 0) {
+               builder.append("none observed\n");
+            }
+            builder.append('\n');
+         }
+         AppDiagnosticConfig wechatConfig = session.config;
+         if (wechatConfig != null && wechatConfig.wechatDpi != null) {
+            Set entryRoutes = WechatEvidence.ENTRY_ROUTES;
+            ArrayList routeEvents = new ArrayList<>();
+            Iterator iterator = timeline.iterator();
+            String routeEntry;
+            while (true) {
+               boolean hasNext = iterator.hasNext();
+               // routeEntry also holds the message of the line being read. It is reset to
+               // "observed" at the top of every pass, including the final pass that exits. After
+               // the loop it reads "observed" until the entry check below changes it to "missing".
+               routeEntry = "observed";
+               if (!hasNext) {
+                  break;
+               }
+               String line = (String) iterator.next();
+               String route = WechatEvidence.field(line, "route");
+               RouteEvent event;
+               if (route != null) {
+                  String stage = WechatEvidence.field(line, "stage");
+                  if (stage != null) {
+                     String message = StringExt.substringAfter(line, " message=", "");
+                     if (!StringExt.isBlank(message)) {
+                        routeEntry = message;
+                     }
+                     String routeName = WechatEvidence.field(line, "routeName");
+                     // When the line has no routeName field, the route named after "hot path " in
+                     // the message is used. If neither is present, the line yields no event.
+                     if (routeName == null
+                           && (routeName = WechatEvidence.field(StringExt.substringAfter(routeEntry, "hot path ", ""), "route")) == null) {
+                        event = null;
+                     } else {
+                        event = new RouteEvent(route, routeName, stage, routeEntry);
+                     }
+                  } else {
+                     event = null;
+                  }
+               } else {
+                  event = null;
+               }
+               if (event != null) {
+                  routeEvents.add(event);
+               }
+            }
+            ArrayList wechatEvents = new ArrayList<>();
+            for (Object candidate : routeEvents) {
+               if (((RouteEvent) candidate).route.equals("wechat_dpi")) {
+                  wechatEvents.add(candidate);
+               }
+            }
+            entryCheck: {
+               entryMissing: {
+                  if (!wechatEvents.isEmpty()) {
+                     Iterator eventIterator = wechatEvents.iterator();
+                     RouteEvent event;
+                     do {
+                        if (!eventIterator.hasNext()) {
+                           break entryMissing;
+                        }
+                        event = (RouteEvent) eventIterator.next();
+                     } while (!event.stage.equals("route_callback_entered") || !WechatEvidence.ENTRY_ROUTES.contains(event.routeName));
+                     break entryCheck;
+                  }
+               }
+               routeEntry = "missing";
+            }
+            String displayMetrics = WechatEvidence.summarize("displaymetrics", wechatEvents);
+            String bottomTabIcon = WechatEvidence.summarize("bottom_tab_icon", wechatEvents);
+            // Scans from the end, so the latest resource_recovery event decides the recovery text.
+            // No such event gives "no evidence".
+            ListIterator reverseIterator = wechatEvents.listIterator(wechatEvents.size());
+            Object found;
+            do {
+               if (!reverseIterator.hasPrevious()) {
+                  found = null;
+                  break;
+               }
+               found = reverseIterator.previous();
+            } while (!Checks.areEqual(((RouteEvent) found).routeName, "resource_recovery"));
+            RouteEvent recovery = (RouteEvent) found;
+            String recoveryText;
+            if (recovery == null) {
+               recoveryText = "no evidence";
+            } else {
+               String stage = recovery.stage;
+               String message = recovery.detail;
+               switch (stage) {
+                  case "reapply_failed":
+                     recoveryText = TextJoin.concat3("reapply failed (", message, ")");
+                     break;
+                  case "confirmed":
+                     recoveryText = TextJoin.concat3("confirmed (", message, ")");
+                     break;
+                  case "reapplied":
+                     recoveryText = TextJoin.concat3("reapplied (", message, ")");
+                     break;
+                  case "config_missing":
+                     recoveryText = TextJoin.concat3("configuration missing (", message, ")");
+                     break;
+                  default:
+                     recoveryText = stage + " (" + message + ")";
+                     break;
+               }
+            }
+            TextJoin.append4(builder, "[wechat-dpi-evidence]\nrouteEntry: ", routeEntry, "\ndisplayMetrics: ", displayMetrics);
+            TextJoin.append4(builder, "\nbottomTabIcon: ", bottomTabIcon, "\nresourceRecovery: ", recoveryText);
+            builder.append("\n\n");
+         }
+         PerfSnapshot perf = session.perf;
+         builder.append("[performance-summary]\n");
+         // Performance data comes from the first source that has any. The order is aggregated
+         // target-process stats, then counts rebuilt from mutation_applied lines (which have no
+         // latency percentiles), then the UI process's own perf entries. With none, "entries: 0"
+         // is written.
+         List aggregated = DiagnosticSources.aggregateProcesses(timeline);
+         if (!((ArrayList) aggregated).isEmpty()) {
+            builder.append("source: target-process-lsposed-aggregate\n");
+            appendProcessStats(builder, aggregated);
+            builder.append('\n');
+         } else {
+            List fallback = DiagnosticSources.fallbackProcesses(timeline);
+            if (!((ArrayList) fallback).isEmpty()) {
+               builder.append("source: target-process-log-fallback\nnote: aggregate transport missing; counts are derived from LSPosed mutation_applied events and do not include latency percentiles.\n");
+               appendProcessStats(builder, fallback);
+               builder.append('\n');
+            } else if (perf != null) {
+               List perfEntries = perf.entries;
+               if (!perfEntries.isEmpty()) {
+                  builder.append("source: ui-process-fallback\nentries: ");
+                  builder.append(perfEntries.size());
+                  builder.append('\n');
+                  for (PerfEntry entry : (List<PerfEntry>) perfEntries) {
+                     builder.append("route: ");
+                     String route = entry.route;
+                     Map skipReasons = entry.skipReasons;
+                     builder.append(route);
+                     builder.append("\ncalls: ");
+                     builder.append(entry.calls);
+                     builder.append("\napplied: ");
+                     builder.append(entry.applied);
+                     builder.append("\nskipped: ");
+                     builder.append(entry.skipped);
+                     builder.append("\nkept: ");
+                     builder.append(entry.kept);
+                     builder.append("\nmeasuredCalls: ");
+                     builder.append(entry.measuredCalls);
+                     builder.append("\np50Us: ");
+                     builder.append(entry.p50Us);
+                     builder.append("\np95Us: ");
+                     builder.append(entry.p95Us);
+                     builder.append("\np99Us: ");
+                     builder.append(entry.p99Us);
+                     builder.append("\nmaxUs: ");
+                     builder.append(entry.maxUs);
+                     builder.append('\n');
+                     if (!skipReasons.isEmpty()) {
+                        builder.append("skipReasons: ");
+                        Set reasonEntries = skipReasons.entrySet();
+                        ArrayList sortedReasons = new ArrayList<>(reasonEntries);
+                        // Skip reasons are listed by count, highest first, with the secondary
+                        // comparator breaking ties.
+                        sortedReasons.sort(Comparator.comparingLong(new LongValueLambda(3)).reversed().thenComparing(new IndexedLambda(7)));
+                        StringBuilder reasons = new StringBuilder();
+                        for (Map.Entry reason : (ArrayList<Map.Entry>) sortedReasons) {
+                           if (reasons.length() > 0) {
+                              reasons.append(',');
+                           }
+                           reasons.append((String) reason.getKey());
+                           reasons.append('=');
+                           reasons.append(reason.getValue());
+                        }
+                        builder.append(reasons.toString());
+                        builder.append('\n');
+                     }
+                  }
+                  builder.append('\n');
+               } else {
+                  builder.append("entries: 0\n\n");
+               }
+            } else {
+               builder.append("entries: 0\n\n");
+            }
+         }
+         builder.append("[perfetto]\n");
+         boolean traceAvailable = session.perfettoAvailable;
+         builder.append("available: ");
+         builder.append(traceAvailable);
+         builder.append('\n');
+         // session.trace must be non-null here. An empty array reports exported as false, and no
+         // trace entry goes into the zip.
+         boolean exported = session.trace.length > 0;
+         builder.append("exported: ");
+         builder.append(exported);
+         builder.append('\n');
+         if (traceAvailable) {
+            builder.append("sizeBytes: ");
+            builder.append(session.traceSizeBytes);
+            builder.append('\n');
+            builder.append("truncated: ");
+            builder.append(session.traceTruncated);
+            builder.append('\n');
+         }
+         builder.append("note: ");
+         String note = session.traceNote;
+         int noteLength = note.length();
+         int noteIndex = 0;
+         // A blank trace note is replaced by a default message, chosen by whether a trace was
+         // available.
+         while (true) {
+            if (noteIndex >= noteLength) {
+               if (traceAvailable) {
+                  note = "trace captured but not exported";
+               } else {
+                  note = "trace unavailable";
+               }
+               break;
+            }
+            int codePoint = note.codePointAt(noteIndex);
+            if (!Character.isWhitespace(codePoint)) {
+               break;
+            }
+            noteIndex += Character.charCount(codePoint);
+         }
+         builder.append(note);
+         builder.append("\n\n");
+         builder.append("[runtime-timeline]\n");
+         if (timeline.isEmpty()) {
+            builder.append("no runtime events captured; see lsposed-log.txt for raw evidence\n");
+         } else {
+            for (String line : (ArrayList<String>) timeline) {
+               builder.append(line);
+               builder.append('\n');
+            }
+         }
+         builder.append('\n');
+         SwitchState selfTest = RuntimeSelfTest.status;
+         int transportEvents = 0;
+         int probeFound = 0;
+         for (String line : (ArrayList<String>) timeline) {
+            if (line.contains("source=runtime-transport")) {
+               transportEvents++;
+            }
+            Object[] single = {line};
+            ArrayList singleList = new ArrayList<>(1);
+            Object element = single[0];
+            Objects.requireNonNull(element);
+            singleList.add(element);
+            Collection collection = Collections.unmodifiableList(singleList);
+            if (collection == null ? false : collection.stream().anyMatch(new IndexedPredicate(3))) {
+               probeFound = 1;
+            }
+         }
+         builder.append("[runtime-self-test]\n");
+         builder.append("transportPrepared: ");
+         builder.append(selfTest.prepared);
+         builder.append('\n');
+         builder.append("uiWriteReadOk: ");
+         builder.append(selfTest.writeReadOk);
+         builder.append('\n');
+         builder.append("uiSelfTestMessage: ");
+         builder.append(orDefault((String) selfTest.message, "unknown"));
+         builder.append('\n');
+         builder.append("runtimeTransportEvents: ");
+         builder.append(transportEvents);
+         builder.append('\n');
+         builder.append("lsposedHotpathProbe: ");
+         TextJoin.append4(builder, probeFound != 0 ? "found" : "missing in lsposed window", "\n\n", "[raw-log]\n", "dpis: see ");
+         diagnostic = builder.append("dpis-log.txt").append('\n').append("lsposed: see ").append("lsposed-log.txt")
+               .append("\n\n").toString();
+      } else {
+         diagnostic = "";
+      }
+      String timelineTsv = TimelineExporter.buildTimeline(timeline);
+      String moduleEffects = TimelineExporter.buildModuleEffects(session, timeline, session != null ? session.perf : null);
+      String appLog = buildAppLog(window);
+      String lsposedLog = buildReportText(snapshot, window, session != null ? session.config : null);
+      byte[] trace;
+      if (session != null) {
+         trace = session.trace;
+      } else {
+         trace = new byte[0];
+      }
+      ByteArrayOutputStream stream = new ByteArrayOutputStream();
+      Charset charset = StandardCharsets.UTF_8;
+      // try-with-resources closes the zip stream before toByteArray reads the bytes below. Closing
+      // is what finishes the archive, so reading earlier would give an incomplete zip.
+      try (ZipOutputStream zip = new ZipOutputStream(stream, charset)) {
+         writeZipEntry(zip, "diagnostic.txt", diagnostic);
+         writeZipEntry(zip, "timeline.tsv", timelineTsv);
+         writeZipEntry(zip, "module-effects.tsv", moduleEffects);
+         writeZipEntry(zip, "dpis-log.txt", appLog);
+         writeZipEntry(zip, "lsposed-log.txt", lsposedLog);
+         if (trace.length > 0) {
+            zip.putNextEntry(new ZipEntry("perfetto-trace.pftrace"));
+            zip.write(trace);
+            zip.closeEntry();
+         }
+      }
+      // The returned entry list mirrors the zip: the five text files in the same order, plus the
+      // trace entry only when trace bytes were written.
+      Object[] items = {new BundleEntry("diagnostic.txt", diagnostic), new BundleEntry("timeline.tsv", timelineTsv),
+            new BundleEntry("module-effects.tsv", moduleEffects), new BundleEntry("dpis-log.txt", appLog),
+            new BundleEntry("lsposed-log.txt", lsposedLog)};
+      ArrayList itemList = new ArrayList<>(5);
+      for (int index = 0; index < 5; index++) {
+         Object item = items[index];
+         Objects.requireNonNull(item);
+         itemList.add(item);
+      }
+      List unmodifiableItems = Collections.unmodifiableList(itemList);
+      ArrayList entries = new ArrayList<>(unmodifiableItems);
+      if (trace.length > 0) {
+         int traceLength = trace.length;
+         entries.add(new BundleEntry("perfetto-trace.pftrace", traceLength, 0, false));
+      }
+      if (session != null) {
+         AppDiagnosticConfig config = session.config;
+         if (config != null) {
+            // Characters other than letters, digits, '_', '.' and '-' become '_', so "com.app
+            // name" becomes "com.app_name" in the file name.
+            packageLabel = orDefault(config.packageName, "unknown").replaceAll("[^A-Za-z0-9_.-]", "_");
+         }
+      }
+      long startedAt;
+      if (session != null) {
+         startedAt = session.startedAt;
+      } else {
+         startedAt = System.currentTimeMillis();
+      }
+      long finishedAt;
+      // A missing or non-positive finish time reuses the start time, giving
+      // dpis-diagnostic-<package>-<start>-<start>.zip.
+      if (session == null || (finishedAt = session.finishedAt) <= 0L) {
+         finishedAt = startedAt;
+      }
+      StringBuilder nameBuilder = TextJoin.builderOf("dpis-diagnostic-", packageLabel, "-");
+      Locale locale = Locale.US;
+      String fileName = nameBuilder.append(new SimpleDateFormat("yyyyMMdd-HHmmss", locale).format(new Date(startedAt)))
+            .append("-").append(new SimpleDateFormat("yyyyMMdd-HHmmss", locale).format(new Date(finishedAt)))
+            .append(".zip").toString();
+      byte[] bytes = stream.toByteArray();
+      return new DiagnosticsBundle(session, fileName, bytes, entries);
+   }
+
+   public String buildAppLog(TimeWindow window) {
+      Context context = (Context) host;
+      AppLogStore store = new AppLogStore(context);
+      List entries;
+      synchronized (store.lock) {
+         entries = store.readAll();
+      }
+      List matched;
+      if (entries != null && !entries.isEmpty() && window != null) {
+         ArrayList inWindow = new ArrayList<>();
+         matched = inWindow;
+         for (LogEntry entry : (List<LogEntry>) entries) {
+            if (entry != null && window.contains(entry.timestampMs)) {
+               inWindow.add(entry);
+            }
+         }
+      } else if (entries != null) {
+         matched = entries;
+      } else {
+         matched = Collections.EMPTY_LIST;
+      }
+      // The window text is used when something matched the window, or when there are no entries at
+      // all. Only a non-empty log with no matches falls through to the recent fallback.
+      if (matched != null && !matched.isEmpty() || entries == null || entries.isEmpty()) {
+         return buildAppLogText("scope: diagnostic-window", matched);
+      }
+      List recent;
+      if (entries.isEmpty()) {
+         recent = Collections.EMPTY_LIST;
+      } else if (window == null) {
+         recent = keepRecent(entries);
+      } else {
+         // The fallback widens the window by 300000 ms (five minutes) on each side, with the lower
+         // edge clamped at 0. A window of 60000..90000 accepts 0..390000. Entries without a
+         // positive timestamp are dropped, and keepRecent then keeps the last 100.
+         long earliest = Math.max(0L, window.start - 300000L);
+         long latest = window.end + 300000L;
+         ArrayList nearby = new ArrayList<>();
+         for (LogEntry entry : (List<LogEntry>) entries) {
+            if (entry != null) {
+               long timestamp = entry.timestampMs;
+               if (timestamp <= 0L || timestamp < earliest || timestamp > latest) {
+                  continue;
+               }
+               nearby.add(entry);
+            }
+         }
+         recent = keepRecent(nearby);
+      }
+      return buildAppLogText("scope: recent-fallback\nreason: no DPIS app log entries matched the diagnostic window\nlimit: 100\nmaxDistanceMs: 300000",
+            recent);
+   }
+
    public SheetController(int kind, Object host, Object helper) {
       this.kind = kind;
       this.host = host;

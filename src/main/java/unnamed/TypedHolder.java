@@ -24,7 +24,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * The int kind decides which behaviour an instance provides. Each method casts value to the type
  * its own kind stores, so calling a method meant for another kind fails with a ClassCastException.
  */
-public class TypedHolder {
+public class TypedHolder implements SessionHost {
     // Selects which of the merged behaviours this instance provides.
     public final int kind;
     public Object value;
@@ -99,5 +99,79 @@ public class TypedHolder {
     /** Whether the module's bridge (the bound Xposed service) is there. */
     public static boolean isAvailable(ModuleBridge bridge) {
         return bridge != null && bridge.service != null;
+    }
+
+    // issue 17: the diagnostics recorder's states (value: the ViewState), moved from TypedHolderOther.
+    @Override
+    public long currentTime() {
+        return System.currentTimeMillis();
+    }
+
+    @Override
+    public void onTimerElapsed() {
+        onUpdate();
+    }
+
+    @Override
+    public void onPackaging(MotionConfig config) {
+        ((ViewState) this.value).state = RecordingState.PACKAGING;
+        ((ViewState) this.value).dispatch(new SurfaceOptions(27));
+        // The start time is read before the task is queued, so the task gets the value from this
+        // moment.
+        long startedAt = ((ViewState) this.value).startedAt;
+        ViewState recorder = (ViewState) this.value;
+        recorder.executor.execute(new PackagingTask(recorder, config, startedAt));
+    }
+
+    @Override
+    public boolean isRecordingAllowed() {
+        RecorderCallbacks callbacks = ((ViewState) this.value).callbacks;
+        boolean allowed;
+        if (callbacks != null) {
+            allowed = callbacks.activity.recordingAllowed;
+        } else {
+            allowed = false;
+        }
+
+        return allowed;
+    }
+
+    @Override
+    public void onPreparing() {
+        ((ViewState) this.value).state = RecordingState.PREPARING;
+        ((ViewState) this.value).dispatch(new SurfaceOptions(28));
+    }
+
+    @Override
+    public String getPackageName() {
+        return ((ViewState) this.value).context.getPackageName();
+    }
+
+    @Override
+    public void onRestart() {
+        ((ViewState) this.value).state = RecordingState.PREPARING;
+        ((ViewState) this.value).dispatch(new SnapshotLock(0));
+    }
+
+    @Override
+    public void onUpdate() {
+        ((ViewState) this.value).dispatch(new SurfaceOptions(26));
+    }
+
+    @Override
+    public void onRecording() {
+        ((ViewState) this.value).state = RecordingState.RECORDING;
+        ViewState provider = (ViewState) this.value;
+        if (provider.autoStop) {
+            SessionManager manager = provider.sessionManager();
+            long timeoutDelayMs = ((ViewState) this.value).timeoutSeconds * 1000L;
+            // The auto-stop timer is posted only for an active, timed, not-stopping session with a
+            // positive timeout. For example, 30 seconds becomes 30000 ms.
+            if (manager.sessionActive && manager.timedOut && !manager.stopping && timeoutDelayMs > 0L) {
+                manager.mainHandler.postDelayed(new DiagnosticTask(manager, 0), timeoutDelayMs);
+            }
+        }
+
+        ((ViewState) this.value).dispatch(new SurfaceOptions(29));
     }
 }

@@ -458,30 +458,6 @@ public class TypedHolderOther {
     }
 
     @Override
-    public void onPackaging(MotionConfig config) {
-        ((ViewState) this.value).state = RecordingState.PACKAGING;
-        ((ViewState) this.value).dispatch(new SurfaceOptions(27));
-        // The start time is read before the task is queued, so the task gets the value from this
-        // moment.
-        long startedAt = ((ViewState) this.value).startedAt;
-        ViewState recorder = (ViewState) this.value;
-        recorder.executor.execute(new PackagingTask(recorder, config, startedAt));
-    }
-
-    @Override
-    public boolean isRecordingAllowed() {
-        RecorderCallbacks callbacks = ((ViewState) this.value).callbacks;
-        boolean allowed;
-        if (callbacks != null) {
-            allowed = callbacks.activity.recordingAllowed;
-        } else {
-            allowed = false;
-        }
-
-        return allowed;
-    }
-
-    @Override
     public long h(float velocity) {
         no calculator = (no) this.value;
         // The duration is truncated to whole milliseconds and then converted to nanoseconds. For
@@ -497,12 +473,6 @@ public class TypedHolderOther {
     @Override
     public dr2 j() {
         return er2.a;
-    }
-
-    @Override
-    public void onPreparing() {
-        ((ViewState) this.value).state = RecordingState.PREPARING;
-        ((ViewState) this.value).dispatch(new SurfaceOptions(28));
     }
 
     @Override
@@ -544,19 +514,8 @@ public class TypedHolderOther {
     }
 
     @Override
-    public String getPackageName() {
-        return ((ViewState) this.value).context.getPackageName();
-    }
-
-    @Override
     public bf p(long playTime, bf initial, bf target, bf velocity) {
         return ((DialogHolder) this.value).p(playTime, initial, target, velocity);
-    }
-
-    @Override
-    public void onRestart() {
-        ((ViewState) this.value).state = RecordingState.PREPARING;
-        ((ViewState) this.value).dispatch(new SnapshotLock(0));
     }
 
     @Override
@@ -615,28 +574,6 @@ public class TypedHolderOther {
     @Override
     public bf t(bf initial, bf target, bf velocity) {
         return ((DialogHolder) this.value).t(initial, target, velocity);
-    }
-
-    @Override
-    public void onUpdate() {
-        ((ViewState) this.value).dispatch(new SurfaceOptions(26));
-    }
-
-    @Override
-    public void onRecording() {
-        ((ViewState) this.value).state = RecordingState.RECORDING;
-        ViewState provider = (ViewState) this.value;
-        if (provider.autoStop) {
-            SessionManager manager = provider.sessionManager();
-            long timeoutDelayMs = ((ViewState) this.value).timeoutSeconds * 1000L;
-            // The auto-stop timer is posted only for an active, timed, not-stopping session with a
-            // positive timeout. For example, 30 seconds becomes 30000 ms.
-            if (manager.sessionActive && manager.timedOut && !manager.stopping && timeoutDelayMs > 0L) {
-                manager.mainHandler.postDelayed(new DiagnosticTask(manager, 0), timeoutDelayMs);
-            }
-        }
-
-        ((ViewState) this.value).dispatch(new SurfaceOptions(29));
     }
 
     @Override

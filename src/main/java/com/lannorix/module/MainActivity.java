@@ -1,5 +1,6 @@
 package com.lannorix.module;
 
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -20,6 +21,11 @@ import java.util.concurrent.Executors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import unnamed.ActivityBase;
+import unnamed.DiagnosticsBundle;
+import unnamed.DialogHolder;
+import unnamed.SpringSpec;
+import unnamed.SwitchRunnable;
+import unnamed.ViewState;
 import unnamed.AppConfigSheet;
 import unnamed.AppListItem;
 import unnamed.CommandPreparer;
@@ -273,5 +279,29 @@ public class MainActivity extends ActivityBase implements CatalogHost {
             }
         }
         return packageName;
+    }
+
+    // issue 17: the diagnostics recording dialog (record an app, then save or share the zip)
+
+    /** The open diagnostics dialog (DiagnosticsDialog), or none. */
+    public final DialogHolder diagnosticsDialogHolder = new DialogHolder();
+    /** Whether a diagnostic recording may start (RecordingActions.start asks it through the recorder). */
+    public boolean recordingAllowed = true;
+    /** The diagnostics export: CREATE_DOCUMENT, the share folder and intent; writes on executor. */
+    public final SpringSpec exportJob = new SpringSpec(this, executor);
+    /** The diagnostics recorder: offer(app, duration on, seconds) opens the dialog for the app. */
+    public final ViewState exportQueue = new ViewState(this);
+    /** The packaged zip the dialog offers to save or share, or null. */
+    public DiagnosticsBundle exportTarget;
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == 10024) {
+            if (resultCode == RESULT_OK && data != null && data.getData() != null && exportTarget != null) {
+                executor.execute(new SwitchRunnable(exportJob, data.getData(), exportTarget, 5));
+            }
+            return;
+        }
+        super.onActivityResult(requestCode, resultCode, data);
     }
 }
