@@ -195,6 +195,22 @@ public class DiagnosticsTest {
                 && diagnostic.contains("note: perfetto not available on this device") && diagnostic.contains("diagnostic timer elapsed"));
     }
 
+    @Test
+    public void startIsRefusedWhileRecordingIsNotAllowed() throws Exception {
+        MainActivity activity = MainActivityTest.start();
+        activity.recordingAllowed = false;
+        ToggleItem target = activity.getAppListFilter().items.stream().filter(i -> i.packageName.equals(TARGET)).findFirst().get();
+        assertTrue(activity.exportQueue.offer(target, false, 30));
+        shadowOf(Looper.getMainLooper()).idle();
+        View start = MainActivityTest.find(dialogView(), "Start recording");
+        while (!start.isClickable()) start = (View) start.getParent();
+        assertFalse(start.isEnabled());
+        ((DiagnosticsDialog) activity.diagnosticsDialogHolder.dialog).actions.start();
+        assertEquals("Recording is not allowed now", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.exportQueue.sessionManager().sessionActive);
+        assertEquals(DiagnosticsStatus.IDLE, phase(activity));
+    }
+
     static byte[] saveTo(MainActivity activity) {
         tap("Save");
         ByteArrayOutputStream document = pick(activity, shadowOf(activity).getNextStartedActivityForResult());
