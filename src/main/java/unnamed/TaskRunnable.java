@@ -8,7 +8,7 @@ import com.lannorix.module.MainActivity;
  * Runs one of several small actions chosen by type. obj0 and obj1 are cast for that case, so
  * passing a pair of the wrong types throws ClassCastException only when the task runs.
  * (Here the update dialog: 2 opens it for a newer release, 6 is its close button; 3 the config
- * import, 4 the cache size. Types 0, 1, 5, 7 and the request/callback default belong to other
+ * import, 4 the cache size; 1 the diagnostics dialog's callback. Types 0, 5, 7 and the request/callback default belong to other
  * screens: TaskRunnableOther.java.)
  */
 public final class TaskRunnable implements Runnable {
@@ -25,6 +25,16 @@ public final class TaskRunnable implements Runnable {
    @Override
    public final void run() {
       switch (this.type) {
+         case 1:
+            ViewState viewState = (ViewState)this.obj0;
+            ComposableFunction callback = (ComposableFunction)this.obj1;
+            // When the view state has no controller yet, the callback is dropped, not queued.
+            FeedbackDiagnosticsController controller = viewState.controller;
+            if (controller != null) {
+               callback.invoke(controller);
+               break;
+            }
+            break;
          case 2:
             TypedHolder holder = (TypedHolder)this.obj0;
             UpdateInfo details = (UpdateInfo)this.obj1;

@@ -7,8 +7,8 @@ import android.net.Uri;
 import com.lannorix.module.MainActivity;
 
 /**
- * Types 0, 1, 5, 7 and the default of TaskRunnable, moved out of TaskRunnable.java (which keeps
- * the update dialog's 2 and 6, the config import 3 and the cache size 4).
+ * Types 0, 5, 7 and the default of TaskRunnable, moved out of TaskRunnable.java (which keeps
+ * the update dialog's 2 and 6, the config import 3, the cache size 4 and the diagnostics callback 1).
  *
  * Runs one of several small actions chosen by type. obj0 and obj1 are cast for that case, so
  * passing a pair of the wrong types throws ClassCastException only when the task runs.
@@ -29,16 +29,6 @@ public final class TaskRunnableOther implements Runnable {
       switch (this.type) {
          case 0:
             ((FontHolder)this.obj0).applyTypeface((Typeface)this.obj1);
-            break;
-         case 1:
-            ViewState viewState = (ViewState)this.obj0;
-            ComposableFunction callback = (ComposableFunction)this.obj1;
-            // When the view state has no controller yet, the callback is dropped, not queued.
-            FeedbackDiagnosticsController controller = viewState.controller;
-            if (controller != null) {
-               callback.invoke(controller);
-               break;
-            }
             break;
          case 5:
             DialogController dialogController = (DialogController)this.obj0;

@@ -387,10 +387,6 @@ public final class TaskRunner2Other implements Runnable {
                 break;
             }
 
-            case 14:
-                ((Cancellable) target).cancel();
-                break;
-
             case 15: {
                 PopupHolder popupHolder = (PopupHolder) target;
                 boolean zIsPopupShowing = popupHolder.autoCompleteTextView.isPopupShowing();

@@ -22,6 +22,11 @@ import java.util.concurrent.Executors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import unnamed.ActivityBase;
+import unnamed.DiagnosticsBundle;
+import unnamed.DialogHolder;
+import unnamed.SpringSpec;
+import unnamed.SwitchRunnable;
+import unnamed.ViewState;
 import unnamed.AppConfigSheet;
 import unnamed.AppListItem;
 import unnamed.CommandPreparer;
@@ -340,11 +345,7 @@ public class MainActivity extends ActivityBase implements CatalogHost {
 
     // issue 13: backup, restore and clearing the cache (the settings tab's rows, MenuActions 7 and 8)
 
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        getBackupFragment().onActivityResult(requestCode, resultCode, data);
-    }
+    // (its document results: onActivityResult, below)
 
     // issue 14: the update check on its schedule (12 h, 30 min after a failure; TypedHolder.
     // runScheduledCheck, MainActivityTask), the update dialog (ScreenController.showConfirmDialog)
@@ -400,5 +401,30 @@ public class MainActivity extends ActivityBase implements CatalogHost {
     public static void postMessage(MainActivity activity, unnamed.Message message) {
         activity.updateMessage = message;
         activity.refresh();
+    }
+
+    // issue 17: the diagnostics recording dialog (record an app, then save or share the zip)
+
+    /** The open diagnostics dialog (DiagnosticsDialog), or none. */
+    public final DialogHolder diagnosticsDialogHolder = new DialogHolder();
+    /** Whether a diagnostic recording may start (RecordingActions.start asks it through the recorder). */
+    public boolean recordingAllowed = true;
+    /** The diagnostics export: CREATE_DOCUMENT, the share folder and intent; writes on executor. */
+    public final SpringSpec exportJob = new SpringSpec(this, executor);
+    /** The diagnostics recorder: offer(app, duration on, seconds) opens the dialog for the app. */
+    public final ViewState exportQueue = new ViewState(this);
+    /** The packaged zip the dialog offers to save or share, or null. */
+    public DiagnosticsBundle exportTarget;
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == 10024) {
+            if (resultCode == RESULT_OK && data != null && data.getData() != null && exportTarget != null) {
+                executor.execute(new SwitchRunnable(exportJob, data.getData(), exportTarget, 5));
+            }
+            return;
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+        getBackupFragment().onActivityResult(requestCode, resultCode, data);
     }
 }
