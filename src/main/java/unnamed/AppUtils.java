@@ -4,6 +4,10 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.compose.runtime.Composer;
+
+import com.lannorix.module.R;
+
 import com.google.android.material.color.utilities.DynamicScheme;
 import com.google.android.material.color.utilities.Hct;
 import com.google.android.material.color.utilities.SchemeContent;
@@ -15,6 +19,14 @@ import com.google.android.material.color.utilities.SchemeNeutral;
 import com.google.android.material.color.utilities.SchemeRainbow;
 import com.google.android.material.color.utilities.SchemeTonalSpot;
 import com.google.android.material.color.utilities.SchemeVibrant;
+
+import java.io.File;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** The app theme's colours (accent seeds and the schemes built from a seed), and the form's keyboard handling. */
 public final class AppUtils {
@@ -85,5 +97,52 @@ public final class AppUtils {
         if (manager != null) {
             manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
+    }
+
+    /**
+     * The font detail screen's card: back (onFinish), the font's name and file, the apps using
+     * it (a tap hands the package to onSelect), Delete (onFirst), Refresh (onSecond) and Publish
+     * (onThird).
+     */
+    public static void showPreferenceCard(PreferenceScope scope, Function0 onFinish, Function0 onFirst, Function0 onSecond, Function0 onThird,
+            ComposableFunction onSelect, Composer composer, int changed) {
+        ThemeHolder theme = (ThemeHolder) composer.consume(ThemeLocal.local);
+        ImportedFont font = scope.font.getValue();
+        File file = scope.file.getValue();
+        List<TypefaceReference> apps = scope.apps.getValue();
+        Ui.surface(SizeModifiers.fillMaxSize, RoundedShape.of(0f), theme.colors.surface, theme.colors.onSurface, (Function2) (c0, f0) -> {
+            Ui.scrollColumn(Modifier.padding(SizeModifiers.fillMaxSize, 16f, 8f), (Function3) (s0, c1, f1) -> {
+                Composer c = (Composer) c1;
+                Ui.textButton(StringResources.stringResource(R.string.font_library_back, c), onFinish, c);
+                Ui.text(font != null ? font.name : "", Modifier.padding(ModifierCompanion.INSTANCE, 0f, 8f), 0L, theme.typography.headlineSmall, c);
+                if (file != null) {
+                    Ui.text(StringResources.stringResource(R.string.font_detail_file, new Object[] {file.getName(), file.length()}, c), ModifierCompanion.INSTANCE,
+                            theme.colors.onSurfaceVariant, theme.typography.bodyMedium, c);
+                }
+                Ui.spacer(SizeModifiers.height(ModifierCompanion.INSTANCE, 12f), c);
+                Ui.flowRow(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), Arrangement.spacedBy(8f), (Function3) (s2, c2, f2) -> {
+                    FontLibraryCompactLayout.action(R.string.action_delete, "font-detail-delete", onFirst, (Composer) c2);
+                    FontLibraryCompactLayout.action(R.string.font_library_refresh, "font-detail-refresh", onSecond, (Composer) c2);
+                    FontLibraryCompactLayout.action(R.string.font_library_publish, "font-detail-publish", onThird, (Composer) c2);
+                    return Unit.INSTANCE;
+                }, c);
+                Ui.spacer(SizeModifiers.height(ModifierCompanion.INSTANCE, 16f), c);
+                Ui.text(apps.isEmpty() ? StringResources.stringResource(R.string.font_detail_no_apps, c)
+                        : StringResources.stringResource(R.string.font_detail_apps, new Object[] {apps.size()}, c), ModifierCompanion.INSTANCE, 0L,
+                        theme.typography.titleMedium, c);
+                ListItemColors colors = ListItemColors.colors(theme.colors.surfaceContainerHigh, theme.colors.onSurface, theme.colors.onSurfaceVariant, 0L, 0L, 0L, c, 0);
+                for (TypefaceReference app : apps) {
+                    c.startMovableGroup(0x46f0a002, app.name);
+                    Ui.spacer(SizeModifiers.height(ModifierCompanion.INSTANCE, 8f), c);
+                    Ui.listItem(() -> onSelect.invoke(app.name), RoundedShape.of(16f), null, null, null, colors, (Function2) (c3, f3) -> {
+                        Ui.text(app.name, ModifierCompanion.INSTANCE, 0L, null, (Composer) c3);
+                        return Unit.INSTANCE;
+                    }, c);
+                    c.endMovableGroup();
+                }
+                return Unit.INSTANCE;
+            }, (Composer) c0);
+            return Unit.INSTANCE;
+        }, composer);
     }
 }

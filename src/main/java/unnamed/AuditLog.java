@@ -23,6 +23,11 @@ public final class AuditLog {
         enqueue("I " + message);
     }
 
+    public static void warn(String message) {
+        Log.w(TAG, message);
+        enqueue("W " + message);
+    }
+
     public static void error(String message, Throwable error) {
         Log.e(TAG, message, error);
         enqueue("E " + message + ": " + error);

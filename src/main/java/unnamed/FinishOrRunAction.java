@@ -1,17 +1,17 @@
 package unnamed;
 
-import com.lannorix.module.LogActivity;
-import com.lannorix.module.QuickConfigActivity;
 import com.lannorix.module.fonts.FontDetailActivity;
 import com.lannorix.module.fonts.FontLibraryActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps the receiver held in f. actionId decides whether to run it as a Runnable or to finish it
  * as an activity, and the receiver's type must match the id, or the cast throws
- * ClassCastException. Every branch returns js3.a.
+ * ClassCastException. Every branch returns Unit. Cases 19 (LogActivity) and 28 (QuickConfigActivity)
+ * are in FinishOrRunActionOther.
  */
-public final class FinishOrRunAction extends s11 implements s01 {
+public final class FinishOrRunAction extends FunctionReference implements Function0 {
     public final int actionId;
 
     public FinishOrRunAction(int arity, Object receiver, Class owner, String name, String signature, int signatureFlags, int bindingFlags, int actionId) {
@@ -19,11 +19,11 @@ public final class FinishOrRunAction extends s11 implements s01 {
         this.actionId = actionId;
     }
 
-    @Override // unnamed.s01
-    public final Object a() {
+    @Override
+    public final Object invoke() {
         int i = this.actionId;
         Unit unit = Unit.INSTANCE;
-        Object obj = this.f;
+        Object obj = this.receiver;
         // Runnable: 0, 1, 3 to 5, 9 to 14, 16 to 18, and 20 to 24. ActivityBase finish: 2, 6, 7
         // and 25 to 27. Typed finish: 8, 15, 19 and 28.
         switch (i) {
@@ -84,9 +84,6 @@ public final class FinishOrRunAction extends s11 implements s01 {
             case 18:
                 ((Runnable) obj).run();
                 return unit;
-            case 19:
-                ((LogActivity) obj).finish();
-                return unit;
             case 20:
                 ((Runnable) obj).run();
                 return unit;
@@ -110,9 +107,6 @@ public final class FinishOrRunAction extends s11 implements s01 {
                 return unit;
             case 27:
                 ((ActivityBase) obj).finish();
-                return unit;
-            case 28:
-                ((QuickConfigActivity) obj).finish();
                 return unit;
             // Every id not listed, including negative ones, finishes an ActivityBase.
             default:

@@ -7,7 +7,8 @@ import java.util.ArrayList;
 
 /**
  * variant picks the action. 0 asks to delete the font, 1 publishes the library, 2 confirms a
- * refresh, 3 confirms a move, and any other value starts a publish retry.
+ * refresh, 3 confirms the delete with the apps using the font, and any other value publishes on a
+ * new thread.
  */
 public final class FontDetailAction implements Runnable {
     public final int variant;
@@ -26,9 +27,9 @@ public final class FontDetailAction implements Runnable {
             case 0:
                 int i2 = FontDetailActivity.stableFlags;
                 FontDetailActivity fontDetailActivity2 = this.activity;
-                // The FontDetailAction built here uses variant 4, so running it lands in the
-                // default branch.
-                EmojiCompatRegistry.showDialog(fontDetailActivity2, fontDetailActivity2.getString(R.string.title_delete_font), fontDetailActivity2.getString(R.string.message_delete_font), fontDetailActivity2.getString(R.string.action_cancel), fontDetailActivity2.getString(R.string.action_delete), new FontDetailAction(fontDetailActivity2, 4), new ScreenClassInit(3));
+                // A confirmed delete goes on to variant 3, which lists the apps using the font
+                // before it is deleted.
+                EmojiCompatRegistry.showDialog(fontDetailActivity2, fontDetailActivity2.getString(R.string.title_delete_font), fontDetailActivity2.getString(R.string.message_delete_font), fontDetailActivity2.getString(R.string.action_cancel), fontDetailActivity2.getString(R.string.action_delete), new FontDetailAction(fontDetailActivity2, 3), new ScreenClassInit(3));
                 return;
             case 1:
                 // publishLibrary runs on the calling thread. Only the result handling is posted to
@@ -38,19 +39,19 @@ public final class FontDetailAction implements Runnable {
                 return;
             case 2:
                 FontDetailActivity fontDetailActivity3 = this.activity;
-                FontEntry fontEntry = fontDetailActivity3.repository.findFont(fontDetailActivity3.fontId);
+                ImportedFont fontEntry = fontDetailActivity3.repository.findFont(fontDetailActivity3.fontId);
                 // If the font is no longer found, no dialog is shown and nothing else happens.
                 if (fontEntry != null) {
                     String string = fontDetailActivity3.getString(R.string.title_refresh_font);
                     String string2 = fontDetailActivity3.getString(R.string.message_refresh_font);
-                    String displayName = fontEntry.displayName;
+                    String displayName = fontEntry.name;
                     FontRefreshCallback callback = new FontRefreshCallback(fontDetailActivity3, fontEntry);
                     DpisUtils.showConfirmDialog(fontDetailActivity3, string, string2, displayName, false, callback);
                     return;
                 }
                 return;
             case 3:
-                FontEntry fontEntry2 = fontDetailActivity.repository.findFont(fontDetailActivity.fontId);
+                ImportedFont fontEntry2 = fontDetailActivity.repository.findFont(fontDetailActivity.fontId);
                 // If the font is gone, the activity finishes instead of asking for confirmation.
                 if (fontEntry2 == null) {
                     fontDetailActivity.finish();
@@ -60,10 +61,10 @@ public final class FontDetailAction implements Runnable {
                 // An empty affected list gets its own message. Otherwise the message includes the
                 // count, for example 3 when three items are affected.
                 if (arrayList.isEmpty()) {
-                    fontDetailActivity.showConfirmation(R.string.title_move_font, fontDetailActivity.getString(R.string.message_move_font_none, fontEntry2.displayName), R.string.action_ok, new DispatchRunnable2(8, fontDetailActivity, fontEntry2));
+                    fontDetailActivity.showConfirmation(R.string.title_move_font, fontDetailActivity.getString(R.string.message_move_font_none, fontEntry2.name), R.string.action_ok, new DispatchRunnable2(8, fontDetailActivity, fontEntry2));
                     return;
                 }
-                fontDetailActivity.showConfirmation(R.string.title_move_font, fontDetailActivity.getString(R.string.message_move_font_multiple_mounts, fontEntry2.displayName, Integer.valueOf(arrayList.size())), R.string.action_ok, new SwitchRunnable(fontDetailActivity, fontEntry2, arrayList, 2));
+                fontDetailActivity.showConfirmation(R.string.title_move_font, fontDetailActivity.getString(R.string.message_move_font_multiple_mounts, fontEntry2.name, Integer.valueOf(arrayList.size())), R.string.action_ok, new SwitchRunnable(fontDetailActivity, fontEntry2, arrayList, 2));
                 return;
             default:
                 int i3 = FontDetailActivity.stableFlags;

@@ -6,6 +6,7 @@ import java.util.function.Consumer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body chosen by variant. 0 wraps variant 1 in the themed container, and any other
@@ -15,12 +16,12 @@ public final class FontDetailLambda implements BinaryFunction {
    public final int variant;
    public final PreferenceScope preferenceScope;
    public final FontDetailActivity activity;
-   public final ActionHandler firstAction;
-   public final ActionHandler secondAction;
-   public final ActionHandler thirdAction;
-   public final SelectHandler onSelect;
+   public final Runnable firstAction;
+   public final Runnable secondAction;
+   public final Runnable thirdAction;
+   public final Consumer onSelect;
 
-   public FontDetailLambda(PreferenceScope preferenceScope, FontDetailActivity activity, ActionHandler firstAction, ActionHandler secondAction, ActionHandler thirdAction, SelectHandler onSelect, int variant) {
+   public FontDetailLambda(PreferenceScope preferenceScope, FontDetailActivity activity, Runnable firstAction, Runnable secondAction, Runnable thirdAction, Consumer onSelect, int variant) {
       this.variant = variant;
       this.preferenceScope = preferenceScope;
       this.activity = activity;
@@ -41,7 +42,7 @@ public final class FontDetailLambda implements BinaryFunction {
          // skipGroup keeps the previous output.
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Wraps the detail content (variant 1) inside the themed container
-            ThemeSwitchState.show(ThemeSwitchState.current(composer), null, null, null, null, false,
+            ThemeSwitchState.show(ThemeSwitchState.useLightTheme(composer), null, null, null, null, false,
                   ComposableLambdaKt.rememberComposableLambda(246240745, true, new FontDetailLambda(this.preferenceScope, this.activity, this.firstAction, this.secondAction, this.thirdAction, this.onSelect, 1), composer, 54),
                   composer, 1572864, 62);
          } else {
@@ -68,8 +69,8 @@ public final class FontDetailLambda implements BinaryFunction {
                composer.updateRememberedValue(finishValue);
             }
 
-            ValueProvider3 onFinish = (ValueProvider3)((FunctionReference)finishValue);
-            ActionHandler firstAction = this.firstAction;
+            Function0 onFinish = (Function0)((FunctionReference)finishValue);
+            Runnable firstAction = this.firstAction;
             boolean firstChanged = composer.changedInstance(firstAction);
             Object firstValue = composer.rememberedValue();
             if (firstChanged || firstValue == empty) {
@@ -80,8 +81,8 @@ public final class FontDetailLambda implements BinaryFunction {
                firstValue = action;
             }
 
-            ValueProvider3 onFirst = (ValueProvider3)((FunctionReference)firstValue);
-            ActionHandler secondAction = this.secondAction;
+            Function0 onFirst = (Function0)((FunctionReference)firstValue);
+            Runnable secondAction = this.secondAction;
             boolean secondChanged = composer.changedInstance(secondAction);
             Object secondValue = composer.rememberedValue();
             if (secondChanged || secondValue == empty) {
@@ -90,8 +91,8 @@ public final class FontDetailLambda implements BinaryFunction {
                secondValue = action;
             }
 
-            ValueProvider3 onSecond = (ValueProvider3)((FunctionReference)secondValue);
-            ActionHandler thirdAction = this.thirdAction;
+            Function0 onSecond = (Function0)((FunctionReference)secondValue);
+            Runnable thirdAction = this.thirdAction;
             boolean thirdChanged = composer.changedInstance(thirdAction);
             Object thirdValue = composer.rememberedValue();
             if (thirdChanged || thirdValue == empty) {
@@ -100,19 +101,19 @@ public final class FontDetailLambda implements BinaryFunction {
                thirdValue = action;
             }
 
-            ValueProvider3 onThird = (ValueProvider3)((FunctionReference)thirdValue);
-            SelectHandler onSelect = this.onSelect;
+            Function0 onThird = (Function0)((FunctionReference)thirdValue);
+            Consumer onSelect = this.onSelect;
             boolean selectChanged = composer.changedInstance(onSelect);
             Object selectValue = composer.rememberedValue();
             if (selectChanged || selectValue == empty) {
                // onSelect is adapted through Consumer.accept, so unlike the run() wrappers above
                // it takes one argument.
-               DispatchFunction dispatch = new DispatchFunction(1, onSelect, Consumer.class, "accept", "accept(Ljava/lang/Object;)V", 0, 0, 22);
+               ConsumerRef dispatch = new ConsumerRef(1, onSelect, Consumer.class, "accept", "accept(Ljava/lang/Object;)V", 0, 0, 22);
                composer.updateRememberedValue(dispatch);
                selectValue = dispatch;
             }
 
-            ComposableFunction onSelectValue = (ComposableFunction)((FunctionReference)selectValue);
+            ComposableFunction onSelectValue = (ComposableFunction) selectValue;
             // The card receives only the remembered wrappers, so their identity stays stable
             // across recompositions unless an input changed.
             AppUtils.showPreferenceCard(this.preferenceScope, onFinish, onFirst, onSecond, onThird, onSelectValue, composer, 0);

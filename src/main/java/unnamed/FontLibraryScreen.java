@@ -4,6 +4,9 @@ import com.lannorix.module.fonts.FontLibraryActivity;
 
 import java.util.function.Consumer;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 wraps the screen in the app theme and uses a mode 1 copy as its content. Mode 1 picks a
@@ -13,13 +16,13 @@ public final class FontLibraryScreen implements BinaryFunction {
     public final int mode;
     public final FontLibraryActivity activity;
     public final FontCatalog catalog;
-    public final ActionHandle primaryAction;
-    public final ActionHandle secondaryAction;
-    public final ActionHandle tertiaryAction;
-    public final ConsumerHandle selectHandler;
+    public final Runnable primaryAction;
+    public final Runnable secondaryAction;
+    public final Runnable tertiaryAction;
+    public final Consumer selectHandler;
 
-    public FontLibraryScreen(FontLibraryActivity activity, FontCatalog catalog, ActionHandle primaryAction,
-            ActionHandle secondaryAction, ActionHandle tertiaryAction, ConsumerHandle selectHandler, int mode) {
+    public FontLibraryScreen(FontLibraryActivity activity, FontCatalog catalog, Runnable primaryAction,
+            Runnable secondaryAction, Runnable tertiaryAction, Consumer selectHandler, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.catalog = catalog;
@@ -31,7 +34,7 @@ public final class FontLibraryScreen implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -41,11 +44,11 @@ public final class FontLibraryScreen implements BinaryFunction {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The content is a mode 1 copy that carries the same activity, catalog and
                     // handles.
-                    AppTheme.apply(AppTheme.current(composer), null, null, null, null, false,
-                            ComposableLambdas.create(1396362923,
+                    ThemeSwitchState.show(ThemeSwitchState.useLightTheme(composer), null, null, null, null, false,
+                            ComposableLambdaKt.rememberComposableLambda(1396362923, true,
                                     new FontLibraryScreen(this.activity, this.catalog, this.primaryAction,
                                             this.secondaryAction, this.tertiaryAction, this.selectHandler, 1),
-                                    composer),
+                                    composer, 54),
                             composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
@@ -61,13 +64,13 @@ public final class FontLibraryScreen implements BinaryFunction {
                     // remembered in one branch stay separate from the other's.
                     boolean wide = ScreenMetrics.isWide(activity);
                     FontCatalog catalog = this.catalog;
-                    ActionHandle primaryAction = this.primaryAction;
-                    ActionHandle secondaryAction = this.secondaryAction;
-                    ActionHandle tertiaryAction = this.tertiaryAction;
-                    ConsumerHandle selectHandler = this.selectHandler;
+                    Runnable primaryAction = this.primaryAction;
+                    Runnable secondaryAction = this.secondaryAction;
+                    Runnable tertiaryAction = this.tertiaryAction;
+                    Consumer selectHandler = this.selectHandler;
                     // Sentinel for a slot that has not yet been filled, so the first pass always
                     // creates the references.
-                    SlotMarker empty = SlotDefaults.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (wide) {
                         composer.startReplaceGroup(-2005314414);
                         // Each reference is rebuilt only when its handle changed or its slot is
@@ -76,27 +79,27 @@ public final class FontLibraryScreen implements BinaryFunction {
                         boolean primaryChanged = composer.changed(primaryAction);
                         Object primaryRef = composer.rememberedValue();
                         if (primaryChanged || primaryRef == empty) {
-                            MethodRef ref = new MethodRef(0, primaryAction, Runnable.class, "run", "run()V", 0, 0, 12);
+                            FinishOrRunAction ref = new FinishOrRunAction(0, primaryAction, Runnable.class, "run", "run()V", 0, 0, 12);
                             composer.updateRememberedValue(ref);
                             primaryRef = ref;
                         }
-                        NoArgFunction onPrimary = (NoArgFunction) primaryRef;
+                        Function0 onPrimary = (Function0) primaryRef;
                         boolean secondaryChanged = composer.changed(secondaryAction);
                         Object secondaryRef = composer.rememberedValue();
                         if (secondaryChanged || secondaryRef == empty) {
-                            MethodRef ref = new MethodRef(0, secondaryAction, Runnable.class, "run", "run()V", 0, 0, 13);
+                            FinishOrRunAction ref = new FinishOrRunAction(0, secondaryAction, Runnable.class, "run", "run()V", 0, 0, 13);
                             composer.updateRememberedValue(ref);
                             secondaryRef = ref;
                         }
-                        NoArgFunction onSecondary = (NoArgFunction) secondaryRef;
+                        Function0 onSecondary = (Function0) secondaryRef;
                         boolean tertiaryChanged = composer.changed(tertiaryAction);
                         Object tertiaryRef = composer.rememberedValue();
                         if (tertiaryChanged || tertiaryRef == empty) {
-                            MethodRef ref = new MethodRef(0, tertiaryAction, Runnable.class, "run", "run()V", 0, 0, 14);
+                            FinishOrRunAction ref = new FinishOrRunAction(0, tertiaryAction, Runnable.class, "run", "run()V", 0, 0, 14);
                             composer.updateRememberedValue(ref);
                             tertiaryRef = ref;
                         }
-                        NoArgFunction onTertiary = (NoArgFunction) tertiaryRef;
+                        Function0 onTertiary = (Function0) tertiaryRef;
                         boolean selectChanged = composer.changed(selectHandler);
                         Object selectRef = composer.rememberedValue();
                         if (selectChanged || selectRef == empty) {
@@ -119,36 +122,36 @@ public final class FontLibraryScreen implements BinaryFunction {
                         if (activityChanged || finishRef == empty) {
                             // Binds the activity's finish method, so this layout can close the
                             // screen itself.
-                            MethodRef ref = new MethodRef(0, activity, FontLibraryActivity.class, "finish",
+                            FinishOrRunAction ref = new FinishOrRunAction(0, activity, FontLibraryActivity.class, "finish",
                                     "finish()V", 0, 0, 15);
                             composer.updateRememberedValue(ref);
                             finishRef = ref;
                         }
-                        NoArgFunction onFinish = (NoArgFunction) finishRef;
+                        Function0 onFinish = (Function0) finishRef;
                         boolean primaryChanged = composer.changed(primaryAction);
                         Object primaryRef = composer.rememberedValue();
                         if (primaryChanged || primaryRef == empty) {
-                            MethodRef ref = new MethodRef(0, primaryAction, Runnable.class, "run", "run()V", 0, 0, 16);
+                            FinishOrRunAction ref = new FinishOrRunAction(0, primaryAction, Runnable.class, "run", "run()V", 0, 0, 16);
                             composer.updateRememberedValue(ref);
                             primaryRef = ref;
                         }
-                        NoArgFunction onPrimary = (NoArgFunction) primaryRef;
+                        Function0 onPrimary = (Function0) primaryRef;
                         boolean secondaryChanged = composer.changed(secondaryAction);
                         Object secondaryRef = composer.rememberedValue();
                         if (secondaryChanged || secondaryRef == empty) {
-                            MethodRef ref = new MethodRef(0, secondaryAction, Runnable.class, "run", "run()V", 0, 0, 17);
+                            FinishOrRunAction ref = new FinishOrRunAction(0, secondaryAction, Runnable.class, "run", "run()V", 0, 0, 17);
                             composer.updateRememberedValue(ref);
                             secondaryRef = ref;
                         }
-                        NoArgFunction onSecondary = (NoArgFunction) secondaryRef;
+                        Function0 onSecondary = (Function0) secondaryRef;
                         boolean tertiaryChanged = composer.changed(tertiaryAction);
                         Object tertiaryRef = composer.rememberedValue();
                         if (tertiaryChanged || tertiaryRef == empty) {
-                            MethodRef ref = new MethodRef(0, tertiaryAction, Runnable.class, "run", "run()V", 0, 0, 18);
+                            FinishOrRunAction ref = new FinishOrRunAction(0, tertiaryAction, Runnable.class, "run", "run()V", 0, 0, 18);
                             composer.updateRememberedValue(ref);
                             tertiaryRef = ref;
                         }
-                        NoArgFunction onTertiary = (NoArgFunction) tertiaryRef;
+                        Function0 onTertiary = (Function0) tertiaryRef;
                         boolean selectChanged = composer.changed(selectHandler);
                         Object selectRef = composer.rememberedValue();
                         if (selectChanged || selectRef == empty) {

@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.lannorix.module.QuickConfigActivity;
 import com.lannorix.module.fonts.FontDetailActivity;
 import com.lannorix.module.fonts.FontLibraryActivity;
 
 /**
- * Makes sure a screen's class is initialized: 3 FontDetailActivity, 4 FontLibraryActivity, 6
- * QuickConfigActivity (modes of the merged DpisWorker, moved out with their screens still missing).
+ * Makes sure a screen's class is initialized: 3 FontDetailActivity, 4 FontLibraryActivity (modes of
+ * the merged DpisWorker); mode 6 (QuickConfigActivity) is in ScreenClassInitOther.
  */
 public final class ScreenClassInit implements Runnable {
     public final int mode;
@@ -25,10 +24,6 @@ public final class ScreenClassInit implements Runnable {
             }
             case 4: {
                 int id = FontLibraryActivity.ID;
-                return;
-            }
-            case 6: {
-                int id = QuickConfigActivity.ID;
                 return;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 /** A configuration's density and its sizes in dp at that density. */
 public final class ScreenMetrics {
     public final int densityDpi;
@@ -12,5 +14,10 @@ public final class ScreenMetrics {
         this.widthDp = widthDp;
         this.heightDp = heightDp;
         this.smallestWidthDp = smallestWidthDp;
+    }
+
+    /** A window at least 600 dp wide (the wide layouts). */
+    public static boolean isWide(Context context) {
+        return context.getResources().getConfiguration().screenWidthDp >= 600;
     }
 }

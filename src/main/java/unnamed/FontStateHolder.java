@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The font detail screen's owner of the font library store. */
+public final class FontStateHolder {
+    public final Object owner;
+
+    public FontStateHolder(Object owner) {
+        this.owner = owner;
+    }
+}
