@@ -36,6 +36,29 @@ public final class ActionClickListener implements View.OnClickListener {
         this.enabled = enabled;
     }
 
+    private void openConfiguration() {
+        FormViews viewHolder = this.viewHolder;
+        StyleApplier.applyStyle(view, viewHolder);
+
+        StyleApplier editor = this.presenter;
+        SheetController host = editor.host;
+        MaterialButton button = viewHolder.marqueeButton;
+        ScaleSettings state = this.state;
+        FormConfig item = this.config;
+        boolean flag = this.enabled;
+        AppListItem request = this.request;
+
+        // Each ChangeListener's trailing number (0 to 3) is fixed per handler, and keeps each
+        // dialog's callback tied to its action.
+        ChangeListener listener = new ChangeListener(editor, viewHolder, state, item, flag, request, 1);
+
+        host.showFontPicker(
+            button,
+            state,
+            listener
+        );
+    }
+
     private void resetForm() {
         FormViews viewHolder = this.viewHolder;
         StyleApplier.applyStyle(view, viewHolder);
@@ -184,9 +207,12 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Mode 2 toggles auto-scale and 4 resets; any other value saves (modes 0, 1 and 3 are in
-        // ActionClickListenerOther). Every handler calls applyStyle before acting.
+        // Mode 0 opens the font picker, 2 toggles auto-scale and 4 resets; any other value saves
+        // (modes 1 and 3 are in ActionClickListenerOther). Every handler calls applyStyle before acting.
         switch (mode) {
+            case 0:
+                openConfiguration();
+                break;
             case 2:
                 toggleAutoScale();
                 break;

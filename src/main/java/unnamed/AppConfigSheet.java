@@ -84,6 +84,7 @@ public final class AppConfigSheet {
                 (Runnable) () -> SheetController.updateSubmitButton(root, null), 1));
         views.saveButton.setOnClickListener(new ActionClickListener(presenter, root, views, settings, formConfig, false, item, 5));
         views.resetButton.setOnClickListener(new ActionClickListener(presenter, root, views, settings, formConfig, false, item, 4));
+        views.marqueeButton.setOnClickListener(new ActionClickListener(presenter, root, views, settings, formConfig, false, item, 0));
         SheetController.bindClick(views.enableButton, new BindingTask(controller, root, settings, item, views.enableButton, formConfig, version, false));
         controller.bindClickTarget(root, R.id.editor_action_open, item, 1);
         controller.bindClickTarget(root, R.id.editor_action_restart, item, 2);

@@ -1,16 +1,11 @@
 package unnamed;
 
 import android.app.Activity;
-import android.view.View;
+import android.app.AlertDialog;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import com.lannorix.module.MainActivity;
 import com.lannorix.module.R;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.textfield.TextInputEditText;
-import com.google.android.material.textfield.TextInputLayout;
-import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
@@ -19,9 +14,18 @@ import java.util.List;
  * BindingTask.java, which keeps the enable switch (1) and the form reset (2).
  */
 public final class BindingTaskOther implements Runnable {
-   public BindingTaskOther(final SheetController sheetController, final ItemEntry itemEntry,
+   public final int onClick;
+   public final SheetController onTouch;
+   public final FontOption onLongClick;
+   public final ScaleSettings onCreate;
+   public final MaterialButton onPause;
+   public final Runnable onResume;
+   public final LinearLayout onCreateView;
+   public final AlertDialog[] onBindViewHolder;
+
+   public BindingTaskOther(final SheetController sheetController, final FontOption itemEntry,
          final ScaleSettings scaleSettings, final MaterialButton materialButton, final Runnable runnable,
-         final LinearLayout linearLayout, final ExtraItem[] array) {
+         final LinearLayout linearLayout, final AlertDialog[] array) {
       this.onClick = 0;
       this.onTouch = sheetController;
       this.onLongClick = itemEntry;
@@ -36,26 +40,27 @@ public final class BindingTaskOther implements Runnable {
    public final void run() {
       switch (onClick) {
          case 0: {
-            final ItemEntry itemEntry = (ItemEntry) onLongClick;
+            final SheetController sheetController = onTouch;
+            final FontOption itemEntry = onLongClick;
             final Runnable runnable = (Runnable) onResume;
             final LinearLayout linearLayout = (LinearLayout) onCreateView;
-            final ExtraItem[] array = (ExtraItem[]) onBindViewHolder;
-            final String key = itemEntry.key;
+            final AlertDialog[] array = onBindViewHolder;
+            final String key = itemEntry.id;
             // "__disabled__" is a placeholder entry. Picking it leaves the target, the button and
             // the option list unchanged.
             if (!"__disabled__".equals(key)) {
-               // targetKey must be set before buildFontOptions below, which reads it back from
+               // typefaceId must be set before buildFontOptions below, which reads it back from
                // onCreate.
-               onCreate.targetKey = key;
+               onCreate.typefaceId = key;
                final String string = ((Activity) sheetController.host)
-                     .getString(R.string.target_name_label, new Object[]{itemEntry.args});
+                     .getString(R.string.editor_font_button, new Object[]{itemEntry.label});
                onPause.setText(string);
                // runnable runs before the list is rebuilt, and the rebuilt list is given the same
                // runnable.
                runnable.run();
                final List list = ListUtils.createList();
                sheetController.populateOptionList(linearLayout,
-                     sheetController.buildFontOptions(onCreate.targetKey, list), onPause, onCreate, runnable, array);
+                     sheetController.buildFontOptions(onCreate.typefaceId, list), onPause, onCreate, runnable, array);
             }
             return;
          }

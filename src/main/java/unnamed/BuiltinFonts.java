@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Typeface;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -22,5 +24,10 @@ public final class BuiltinFonts {
             }
         }
         return false;
+    }
+
+    /** The typeface of a built-in font: none ship, so there is none. */
+    public static Typeface loadTypeface(String id) {
+        return null;
     }
 }

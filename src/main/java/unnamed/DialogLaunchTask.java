@@ -2,20 +2,19 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Trace;
-import android.view.View;
 import android.widget.LinearLayout;
 
 import com.lannorix.module.DpisApplication;
-import com.lannorix.module.MainActivity;
 import com.google.android.material.button.MaterialButton;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
- * One Runnable for four jobs chosen by tag. The slots hold different types per constructor. For
- * example, tag 3 stores a View in items and tag 2 stores a layout direction in button.
+ * The font picker's lists: tag 0, a font family picked among the imported fonts (one font is
+ * taken at once, several are offered in a single-choice dialog); tag 1, the built-in list. Tags 2
+ * and 3 are in DialogLaunchTaskOther. The slots hold different types per constructor.
  */
 public final class DialogLaunchTask implements Runnable {
     public final int tag;
@@ -26,7 +25,7 @@ public final class DialogLaunchTask implements Runnable {
     public final Object callback;
     public final Object items;
 
-    public DialogLaunchTask(SheetController owner, List items, MaterialButton button, SettingsState state, Runnable callback, LinearLayout container) {
+    public DialogLaunchTask(SheetController owner, List items, MaterialButton button, ScaleSettings state, Runnable callback, LinearLayout container) {
         this.tag = 0;
         this.owner = owner;
         this.items = items;
@@ -36,7 +35,7 @@ public final class DialogLaunchTask implements Runnable {
         this.container = container;
     }
 
-    public DialogLaunchTask(SheetController owner, LinearLayout container, SettingsState state, MaterialButton button, Runnable callback, AlertDialog[] items) {
+    public DialogLaunchTask(SheetController owner, LinearLayout container, ScaleSettings state, MaterialButton button, Runnable callback, android.app.AlertDialog[] items) {
         this.tag = 1;
         this.owner = owner;
         this.container = container;
@@ -44,29 +43,6 @@ public final class DialogLaunchTask implements Runnable {
         this.button = button;
         this.callback = callback;
         this.items = items;
-    }
-
-    public DialogLaunchTask(SheetController owner, View items, ToggleItem callback, SettingsState state, MaterialButton button, RowHolder container) {
-        this.tag = 3;
-        this.owner = owner;
-        this.items = items;
-        this.callback = callback;
-        this.state = state;
-        this.button = button;
-        this.container = container;
-    }
-
-    /**
-     * flag is not stored.
-     */
-    public DialogLaunchTask(TextInput owner, LayoutDirection button, List items, CharSequenceText state, Density callback, NodeFactory container, boolean flag) {
-        this.tag = 2;
-        this.owner = owner;
-        this.button = button;
-        this.items = items;
-        this.state = state;
-        this.callback = callback;
-        this.container = container;
     }
 
     @Override
@@ -87,22 +63,22 @@ public final class DialogLaunchTask implements Runnable {
                     Context host = (Activity) controller.host;
                     List fonts = (List) items;
                     MaterialButton fontButton = (MaterialButton) button;
-                    SettingsState outState = (SettingsState)state;
+                    ScaleSettings outState = (ScaleSettings) state;
                     Runnable layoutChanger = (Runnable)callback;
                     LinearLayout optionContainer = (LinearLayout)container;
                     // Exactly one font is applied directly, with no dialog. Zero fonts takes the
                     // dialog path with an empty list and nothing checked.
                     if (fonts.size() == 1) {
-                        ComponentInfo font = (ComponentInfo) fonts.get(0);
-                        outState.label = font.name;
+                        ImportedFont font = (ImportedFont) fonts.get(0);
+                        outState.typefaceId = font.id;
                         String buttonText = host.getString(2131886283, SheetController.fontDisplayName(font));
 
                         fontButton.setText(buttonText);
                         layoutChanger.run();
                         CopyOnWriteArraySet listeners = DpisApplication.listeners;
-                        FontLibraryFactory factory = FontLibraryFactory.getInstance(host);
-                        SelectableAdapter fontList = factory.getFonts();
-                        controller.populateFontList(optionContainer, fontList, fontButton, outState, layoutChanger);
+                        FontLibraryStore factory = FontLibraryFactory.get(host);
+                        ArrayList fontList = factory.listFonts();
+                        controller.populateImportedFonts(optionContainer, fontList, fontButton, outState, layoutChanger);
                     } else {
                         FontListRefresher refresher = new FontListRefresher(controller, optionContainer, fontButton, outState, layoutChanger, 0);
                         String[] fontNames = new String[fonts.size()];
@@ -110,110 +86,33 @@ public final class DialogLaunchTask implements Runnable {
                         // repeated names, the last match wins.
                         int preselectedIndex = -1;
                         for (int index = 0; index < fonts.size(); index++) {
-                            ComponentInfo font = (ComponentInfo) fonts.get(index);
+                            ImportedFont font = (ImportedFont) fonts.get(index);
                             fontNames[index] = SheetController.fontDisplayName(font);
-                            if (font.name.equals(outState.label)) {
+                            if (font.id.equals(outState.typefaceId)) {
                                 preselectedIndex = index;
                             }
                         }
-                        DialogBuilder builder = new DialogBuilder(host);
-                        DialogParams params = (DialogParams) builder.params;
-                        params.title = params.context.getText(2131886277);
+                        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(host);
+                        builder.setTitle(host.getText(2131886277));
                         SelectCallback selectCallback = new SelectCallback(controller, fonts, fontButton, outState, layoutChanger, refresher);
-                        params.items = fontNames;
-                        params.listener = selectCallback;
-                        params.checkedIndex = preselectedIndex;
-                        params.singleChoice = true;
-                        AlertDialog dialog = builder.build();
+                        builder.setSingleChoiceItems(fontNames, preselectedIndex, selectCallback);
+                        android.app.AlertDialog dialog = builder.create();
                         dialog.show();
                         // The width is set after show.
-                        FontHookUtils.setStandardDialogWidth(dialog, host);
+                        DialogUtils.applyStyle(dialog, host);
                     }
                     return;
                 }
                 case 1: {
                     SheetController controller2 = (SheetController) owner;
                     LinearLayout optionContainer = (LinearLayout) container;
-                    SettingsState outState = (SettingsState) state;
+                    ScaleSettings outState = (ScaleSettings) state;
                     MaterialButton fontButton = (MaterialButton) button;
                     Runnable layoutChanger = (Runnable) callback;
-                    AlertDialog[] dialogHolder = (AlertDialog[]) items;
+                    android.app.AlertDialog[] dialogHolder = (android.app.AlertDialog[]) items;
                     // Starts from a fresh empty list each run.
                     List options = ListUtils.createList();
-                    controller2.populateOptionList(optionContainer, controller2.buildFontOptions(outState.label, options), fontButton, outState, layoutChanger, dialogHolder);
-                    return;
-                }
-                case 2: {
-                    TextInput inputOwner = (TextInput) owner;
-                    LayoutDirection inputDirection = (LayoutDirection) button;
-                    List inputConstraints = (List) items;
-                    CharSequenceText inputText = (CharSequenceText) state;
-                    Density inputDensity = (Density) callback;
-                    NodeFactory inputLayout = (NodeFactory) container;
-                    // Measures text inside a child mutable snapshot, then applies it. The trace
-                    // section is always ended.
-                    Trace.beginSection("BackgroundTextMeasurement");
-                    try {
-                        Snapshot snapshot = SnapshotKt.currentSnapshot();
-                        MutableSnapshot mutatedSnapshot;
-                        if (snapshot instanceof MutableSnapshot) {
-                            mutatedSnapshot = (MutableSnapshot) snapshot;
-                        } else {
-                            mutatedSnapshot = null;
-                        }
-                        MutableSnapshot takenSnapshot;
-                        // The current snapshot must be mutable, otherwise this throws.
-                        if (mutatedSnapshot == null || (takenSnapshot = mutatedSnapshot.takeMutable(null, null)) == null) {
-                            throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
-                        }
-                        try {
-                            Snapshot snapshotEnter = takenSnapshot.enterSnapshot();
-                            try {
-                                TextInput resolved = SettingsStore.buildLayout(inputOwner, inputDirection);
-                                // Null constraints are treated as an empty list.
-                                List constraints = inputConstraints == null ? EmptyList.EMPTY : inputConstraints;
-                                TraceLogger traceLogger = new TraceLogger(inputText, resolved, constraints, inputDensity, inputLayout);
-                                traceLogger.prepare();
-                                traceLogger.execute();
-                            } finally {
-                                // The previous snapshot is restored even if measuring throws.
-                                Snapshot.restore(snapshotEnter);
-                            }
-                        } catch (Throwable ex) {
-                            // On failure the snapshot is disposed and the error rethrown, so apply
-                            // never runs.
-                            takenSnapshot.dispose();
-                            throw ex;
-                        }
-                        SnapshotApplyResult snapshotResult = takenSnapshot.apply();
-                        // If check() throws, dispose below is not reached.
-                        snapshotResult.check();
-                        takenSnapshot.dispose();
-                    } finally {
-                        Trace.endSection();
-                    }
-                    return;
-                }
-                default: {
-                    SheetController controller3 = (SheetController) owner;
-                    View parent = (View) items;
-                    ToggleItem item = (ToggleItem) callback;
-                    SettingsState outState = (SettingsState) state;
-                    MaterialButton visibilityButton = (MaterialButton) button;
-                    RowHolder row = (RowHolder) container;
-                    // Tag 3: the dialog is shown only when the item is enabled. The two
-                    // ToggleCallbacks differ only by their last argument, 0 for ok and 1 for
-                    // cancel.
-                    SheetController.bindFormViews(parent);
-                    ScreenHost host = (ScreenHost) controller3.helper;
-                    boolean visibilityState = outState.visible;
-                    ToggleCallback okCallback = new ToggleCallback(controller3, outState, visibilityButton, row, 0);
-                    ToggleCallback cancelCallback = new ToggleCallback(controller3, outState, visibilityButton, row, 1);
-                    MainActivity activity = host.activity;
-                    if (item.enabled) {
-                        TypedHolder dialogHelper = activity.dialogHelper;
-                        dialogHelper.runOrDialog(new ActivityCallback(activity, okCallback, 0), new ActivityCallback(activity, cancelCallback, 1), item.message, item.title, visibilityState);
-                    }
+                    controller2.populateOptionList(optionContainer, controller2.buildFontOptions(outState.typefaceId, options), fontButton, outState, layoutChanger, dialogHolder);
                     return;
                 }
             }

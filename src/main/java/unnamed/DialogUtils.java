@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Color;
 import android.view.Window;
 
@@ -12,6 +13,16 @@ public final class DialogUtils {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setNavigationBarColor(Color.TRANSPARENT);
+        }
+    }
+
+    /** The app's dialog width (after show()): the screen width less 16 dp each side, at most 560 dp. */
+    public static void applyStyle(Dialog dialog, Context context) {
+        Window window = dialog.getWindow();
+        if (window != null) {
+            float density = context.getResources().getDisplayMetrics().density;
+            int width = Math.min(context.getResources().getDisplayMetrics().widthPixels - Math.round(32 * density), Math.round(560 * density));
+            window.setLayout(width, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 }

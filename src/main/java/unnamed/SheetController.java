@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -896,5 +897,325 @@ public class SheetController {
    public void applySelection(ToggleItem item, FormViews views, ScaleSettings settings) {
       views.root.setTag(2131296622, buildFingerprint(views.root));
       updateSubmitButton(views.root, views.saveButton);
+   }
+
+   // The font picker (moved from SheetControllerOther): showFontPicker and the lists it fills.
+
+
+   /**
+    * The stored name wins when it is non-blank and differs from the trimmed file name. Otherwise
+    * the trimmed file name is used, with a ".ttf" or ".otf" ending removed in any case, so
+    * "Roboto.TTF" gives "Roboto". A blank file name gives "Imported font".
+    */
+   public static String fontDisplayName(ImportedFont font) {
+      String fileName = font.fileName;
+      String name = "";
+      if (fileName == null) {
+         fileName = "";
+      }
+      String rawName = font.name;
+      if (rawName != null) {
+         name = rawName.trim();
+      }
+      if (!name.isEmpty() && !name.equals(fileName.trim())) {
+         return name;
+      }
+      if (fileName != null) {
+         int length = fileName.length();
+         int codePoint;
+         for (int index = 0; index < length; index += Character.charCount(codePoint)) {
+            codePoint = fileName.codePointAt(index);
+            if (!Character.isWhitespace(codePoint)) {
+               String trimmed = fileName.trim();
+               String lower = trimmed.toLowerCase(Locale.US);
+               if (!lower.endsWith(".ttf") && !lower.endsWith(".otf")) {
+                  return trimmed;
+               }
+               // 4 is the length of the extension including its dot.
+               return trimmed.substring(0, trimmed.length() - 4);
+            }
+         }
+      }
+      return "Imported font";
+   }
+
+
+   /**
+    * The first option has a null id and the default label. A built-in selected id missing from
+    * builtinFonts is added right after it with its unknown-font label, so the current choice stays
+    * listed. The capacity of size + 2 covers these two rows.
+    */
+   public ArrayList buildFontOptions(String selectedId, List builtinFonts) {
+      ArrayList options = new ArrayList<>(builtinFonts.size() + 2);
+      options.add(new FontOption(null, ((Activity) host).getString(2131886274)));
+      if (BuiltinFonts.isBuiltin(selectedId)) {
+         Iterator iterator = builtinFonts.iterator();
+         do {
+            if (!iterator.hasNext()) {
+               options.add(new FontOption(selectedId, fontNameOrUnknown(selectedId)));
+               break;
+            }
+         } while (!((BuiltinFont) iterator.next()).id.equals(selectedId));
+      }
+      for (BuiltinFont font : (List<BuiltinFont>) builtinFonts) {
+         options.add(new FontOption(font.id, font.name));
+      }
+      return options;
+   }
+
+
+   /**
+    * host must be an Activity. An option id of "__disabled__" produces a disabled button.
+    */
+   public FrameLayout createOptionRow(LinearLayout layout, FontOption option, Typeface typeface, boolean selected,
+         Runnable runnable) {
+      Context context;
+      FrameLayout row = new FrameLayout(context = (Activity) this.host);
+      int verticalPadding = context.getResources().getDimensionPixelSize(2131165416);
+      row.setPadding(0, verticalPadding, 0, verticalPadding);
+      String label = option.label;
+      MaterialButton button = new MaterialButton(context);
+      button.setText(label);
+      if (typeface != null) {
+         button.setTypeface(typeface);
+      }
+      button.setMaxLines(1);
+      button.setEllipsize(TextUtils.TruncateAt.END);
+      button.setMinWidth(0);
+      button.setMinHeight(context.getResources().getDimensionPixelSize(2131165414));
+      // Clears the top inset, then the bottom.
+      button.setInsetTop(0);
+      button.setInsetBottom(0);
+      // 8388627 is Gravity.START | Gravity.CENTER_VERTICAL, and text alignment 5 is
+      // View.TEXT_ALIGNMENT_VIEW_START.
+      button.setGravity(8388627);
+      button.setTextAlignment(5);
+      int horizontalPadding = context.getResources().getDimensionPixelSize(2131165415);
+      button.setPadding(horizontalPadding, 0, horizontalPadding, 0);
+      int cornerRadius = context.getResources().getDimensionPixelSize(2131165413);
+      // All four corners get the same fixed size; no stroke.
+      button.setCornerRadius(cornerRadius);
+      button.setStrokeWidth(0);
+      int background = selected ? ThemeUtils.resolveColor(layout, 2130968877) : ThemeUtils.resolveColor(layout, 2130968890);
+      int textColor = ThemeUtils.resolveColor(layout, selected ? 2130968868 : 2130968859);
+      button.setBackgroundTintList(ColorStateList.valueOf(background));
+      button.setTextColor(textColor);
+      button.setEnabled(!"__disabled__".equals(option.id));
+      button.setOnClickListener(new ClickRunnable(runnable, 0));
+      row.addView(button,
+            new FrameLayout.LayoutParams(-1, context.getResources().getDimensionPixelSize(2131165414), 16));
+      return row;
+   }
+
+
+   public void showFontPicker(MaterialButton button, ScaleSettings settings, Runnable runnable) {
+      Context context = (Activity) this.host;
+      String typefaceId = settings.typefaceId;
+      int initialTab;
+      // Opens on the imported tab (1) when the current typeface id is non-blank and not built-in;
+      // otherwise on the built-in tab (0).
+      tabCheck: {
+         if (typefaceId != null) {
+            int length = typefaceId.length();
+            int codePoint;
+            for (int index = 0; index < length; index += Character.charCount(codePoint)) {
+               codePoint = typefaceId.codePointAt(index);
+               if (!Character.isWhitespace(codePoint)) {
+                  if (!BuiltinFonts.isBuiltin(settings.typefaceId)) {
+                     initialTab = 1;
+                     break tabCheck;
+                  }
+                  break;
+               }
+            }
+         }
+         initialTab = 0;
+      }
+      View view = LayoutInflater.from(context).inflate(2131492915, null, false);
+      TabLayout tabs = (TabLayout) view.findViewById(2131297011);
+      LinearLayout list = (LinearLayout) view.findViewById(2131297009);
+      View importButton = (MaterialButton) view.findViewById(2131297008);
+      View closeButton = (MaterialButton) view.findViewById(2131297005);
+      TabLayout.Tab builtinTab = tabs.newTab();
+      builtinTab.setText(2131886285);
+      tabs.addTab(builtinTab);
+      TabLayout.Tab importedTab = tabs.newTab();
+      importedTab.setText(2131886284);
+      tabs.addTab(importedTab);
+      AlertDialog[] dialog = new AlertDialog[1];
+      DialogLaunchTask showBuiltin = new DialogLaunchTask(this, list, settings, button, runnable, dialog);
+      FontListRefresher showImported;
+      showImported = new FontListRefresher(this, list, button, settings, runnable, 1);
+      TabSwitchListener listener = new TabSwitchListener(showImported, showBuiltin);
+      tabs.addOnTabSelectedListener(listener);
+      importButton.setOnClickListener(new ImportClickListener(0, this, dialog));
+      AlertDialog.Builder builder = new AlertDialog.Builder(context);
+      builder.setView(view);
+      dialog[0] = builder.create();
+      closeButton.setOnClickListener(new DismissClickListener(0, dialog));
+      dialog[0].setCanceledOnTouchOutside(true);
+      View scrollArea = view.findViewById(2131297010);
+      if (scrollArea != null) {
+         int heightPixels = context.getResources().getDisplayMetrics().heightPixels;
+         // Scroll height is 82% of the screen height minus 260 dp, floored at 0 and capped by a
+         // dimension resource. Unit 1 is TypedValue.COMPLEX_UNIT_DIP. On a 2400 px screen at
+         // density 3 this is 1968 − 780 = 1188 px before the cap.
+         int reserved = Math.round(TypedValue.applyDimension(1, 260.0F, context.getResources().getDisplayMetrics()));
+         int maxHeight = context.getResources().getDimensionPixelSize(2131165412);
+         int available = Math.max(0, (int) (heightPixels * 0.82F) - reserved);
+         ViewGroup.LayoutParams layoutParams = scrollArea.getLayoutParams();
+         layoutParams.height = Math.min(maxHeight, available);
+         scrollArea.setLayoutParams(layoutParams);
+      }
+      dialog[0].show();
+      DialogUtils.applyStyle(dialog[0], context);
+      TabLayout.Tab tab = tabs.getTabAt(initialTab);
+      if (tab != null) {
+         tab.select();
+      }
+      // The list is filled here only when the selected position equals initialTab after select().
+      if (tabs.getSelectedTabPosition() == initialTab) {
+         if (initialTab != 0) {
+            showImported.run();
+            return;
+         }
+         showBuiltin.run();
+      }
+   }
+
+
+   /**
+    * Fonts are grouped by familyKey in first-seen order. A one-font family shows its display name;
+    * a larger family shows its family name and member count. An empty list shows one disabled
+    * placeholder row.
+    */
+   public void populateImportedFonts(LinearLayout layout, ArrayList fonts, MaterialButton button,
+         ScaleSettings settings, Runnable runnable) {
+      Context context = (Activity) this.host;
+      layout.removeAllViews();
+      if (fonts.isEmpty()) {
+         layout.addView(createOptionRow(layout, new FontOption("__disabled__", context.getString(2131886278)), null,
+               false, () -> { }));
+         return;
+      }
+      LinkedHashMap families = new LinkedHashMap<>();
+      for (ImportedFont font : (ArrayList<ImportedFont>) fonts) {
+         ((List) families.computeIfAbsent(font.familyKey, key -> new ArrayList<>())).add(font);
+      }
+      CopyOnWriteArraySet observers = DpisApplication.observers;
+      FontLibraryStore library = FontLibraryFactory.get(context);
+      for (List family : (Collection<List>) families.values()) {
+         ImportedFont first = (ImportedFont) family.get(0);
+         String label = family.size() == 1 ? fontDisplayName(first)
+               : context.getString(2131886273, first.familyName, Integer.valueOf(family.size()));
+         String id = first.id;
+         int length = id.length();
+         int index = 0;
+         Typeface typeface;
+         while (true) {
+            // typeface is reset to null on each pass. It is set only for a non-blank id other than
+            // "__disabled__": from the built-in set, or from a stored imported font whose file
+            // exists.
+            typeface = null;
+            if (index >= length) {
+               break;
+            }
+            int codePoint = id.codePointAt(index);
+            if (Character.isWhitespace(codePoint)) {
+               index += Character.charCount(codePoint);
+               continue;
+            }
+            if (!"__disabled__".equals(id)) {
+               if (BuiltinFonts.isBuiltin(id)) {
+                  typeface = BuiltinFonts.loadTypeface(id);
+               } else {
+                  ImportedFont stored = library.findFont(id);
+                  if (stored != null) {
+                     File file = library.fontFile(id);
+                     if (file != null) {
+                        typeface = Typeface.createFromFile(file);
+                     }
+                  }
+               }
+            }
+            break;
+         }
+         String selectedId = settings.typefaceId;
+         boolean selected;
+         // The family counts as selected when any member id equals the current typeface id.
+         selection: {
+            notSelected: {
+               if (selectedId != null) {
+                  Iterator iterator = family.iterator();
+                  do {
+                     if (!iterator.hasNext()) {
+                        break notSelected;
+                     }
+                  } while (!selectedId.equals(((ImportedFont) iterator.next()).id));
+                  selected = true;
+                  break selection;
+               }
+            }
+            selected = false;
+         }
+         layout.addView(createOptionRow(layout, new FontOption(first.id, label), typeface, selected,
+               new DialogLaunchTask(this, family, button, settings, runnable, layout)));
+      }
+   }
+
+
+   /**
+    * Only built-in ids get a preview typeface. The null-id default option is selected when the
+    * current typeface id is null or blank; other options need an exact match.
+    */
+   public void populateOptionList(LinearLayout layout, ArrayList options, MaterialButton button,
+         ScaleSettings settings, Runnable runnable, AlertDialog[] dialog) {
+      layout.removeAllViews();
+      for (FontOption option : (ArrayList<FontOption>) options) {
+         boolean selected = false;
+         Typeface typeface;
+         loadTypeface: {
+            if (option != null) {
+               String id = option.id;
+               if (id != null) {
+                  int length = id.length();
+                  int codePoint;
+                  for (int index = 0; index < length; index += Character.charCount(codePoint)) {
+                     codePoint = id.codePointAt(index);
+                     if (!Character.isWhitespace(codePoint)) {
+                        if ("__disabled__".equals(id) || !BuiltinFonts.isBuiltin(id)) {
+                           break;
+                        }
+                        typeface = BuiltinFonts.loadTypeface(id);
+                        break loadTypeface;
+                     }
+                  }
+               }
+            }
+            typeface = null;
+         }
+         String selectedId = settings.typefaceId;
+         String id = option.id;
+         selection: {
+            if (id == null) {
+               if (selectedId != null) {
+                  int length = selectedId.length();
+                  int codePoint;
+                  for (int index = 0; index < length; index += Character.charCount(codePoint)) {
+                     codePoint = selectedId.codePointAt(index);
+                     if (!Character.isWhitespace(codePoint)) {
+                        break selection;
+                     }
+                  }
+               }
+               selected = true;
+            } else {
+               selected = id.equals(selectedId);
+            }
+         }
+         layout.addView(createOptionRow(layout, option, typeface, selected,
+               new BindingTaskOther(this, option, settings, button, runnable, layout, dialog)),
+               new LinearLayout.LayoutParams(-1, -2));
+      }
    }
 }

@@ -50,7 +50,8 @@ public final class ModuleStart {
                     case "font_percent": config.getEditor().apply(target, e -> ConfigEditor.putFontPercent(e, target, Integer.parseInt(value))); break;
                     case "font_mode": config.setFontMode(target, value); break;
                     case "enabled": config.setPackageEnabled(target, Boolean.parseBoolean(value)); break;
-                    default: throw new IllegalArgumentException("unknown option " + option + " (mode, width_dp, scale, font_percent, font_mode, enabled)");
+                    case "typeface": config.getEditor().apply(target, e -> ConfigEditor.putTypeface(e, target, value)); break;
+                    default: throw new IllegalArgumentException("unknown option " + option + " (mode, width_dp, scale, font_percent, font_mode, enabled, typeface)");
                 }
             }
             config.saveApp(target);
@@ -58,6 +59,9 @@ public final class ModuleStart {
             System.out.println("  before: " + TargetApp.seen(app));
             XposedHost.startApp(app, target);
             System.out.println("  after:  " + TargetApp.seen(app));
+            if (given.contains("typeface=")) {
+                System.out.println("  default typeface: " + ModuleTypefaceTest.fontOf(android.graphics.Typeface.defaultFromStyle(android.graphics.Typeface.NORMAL)));
+            }
             XposedHost.startApp(app, other);
             System.out.println(other + " (no config)");
             System.out.println("  after:  " + TargetApp.seen(app));

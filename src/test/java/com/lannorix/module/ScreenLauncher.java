@@ -37,7 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
  * first; -Dscreen.steps=step;step... then runs each step on the screen and shows it again (texts,
  * target/<Activity>-<n>.png): a step clicks the view with that text or test tag, or with
  * "tag=text" types the text into the field with that test tag or hint. A dialog or bottom sheet
- * that a step opens is the screen while it shows.
+ * that a step opens is the screen while it shows. -Dscreen.documents=file,file... are the files the
+ * user picks, in turn, when a step opens the system's document picker (ACTION_OPEN_DOCUMENT).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -107,6 +108,21 @@ public class ScreenLauncher {
         System.out.println("-> " + png.getPath());
     }
 
+    private int documents;
+
+    /** Answers the document picker the activity opened with the next of screen.documents. */
+    private void pickDocument(Activity activity) throws Exception {
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        String[] files = System.getProperty("screen.documents", "").split(",");
+        if (picker == null || !Intent.ACTION_OPEN_DOCUMENT.equals(picker.intent.getAction()) || documents >= files.length || files[documents].isEmpty()) return;
+        File file = new File(files[documents++]);
+        android.net.Uri uri = android.net.Uri.parse("content://com.android.externalstorage.documents/document/primary%3ADownload%2F" + file.getName());
+        shadowOf(activity.getContentResolver()).registerInputStream(uri, new java.io.FileInputStream(file));
+        System.out.println("== picked " + file);
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        settle();
+    }
+
     @Test
     public void show() throws Exception {
         for (String spec : System.getProperty("screen.packages", "").split(",")) {
@@ -133,6 +149,7 @@ public class ScreenLauncher {
                 view.performClick();
             }
             settle();
+            pickDocument(activity);
             screen = top(activity);
             show(screen, type.getSimpleName() + "-" + ++n);
         }

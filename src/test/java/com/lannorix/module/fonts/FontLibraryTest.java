@@ -40,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.BackupConfig;
 import unnamed.ConfigEditor;
@@ -170,5 +171,25 @@ public class FontLibraryTest {
         assertNull(byText(screen, "DejaVuSerif"));
         assertNotNull(byText(screen, "DejaVuSans"));
         awaitPublished(published, "DejaVuSans.ttf");
+    }
+
+    @Test
+    public void withoutRootThePublishIsRefusedAndSaysSo() throws Exception {
+        File denied = new File(System.getenv("DPIS_SHELL_DIR"), "root.denied");
+        FontLibraryActivity library = Robolectric.buildActivity(FontLibraryActivity.class, new Intent(app, FontLibraryActivity.class)).setup().get();
+        idle();
+        try {
+            denied.createNewFile();
+            importFont(library, document(library, "DejaVuSans.ttf"));
+            for (int i = 0; i < 100 && !"Could not publish the font library (root needed)".equals(ShadowToast.getTextOfLatestToast()); i++) {
+                Thread.sleep(50);
+                idle();
+            }
+            assertEquals("Could not publish the font library (root needed)", ShadowToast.getTextOfLatestToast());
+        } finally {
+            denied.delete();
+        }
+        assertNotNull(byText(library.getWindow().getDecorView(), "DejaVuSans"));
+        assertEquals(0, published.list().length);
     }
 }
