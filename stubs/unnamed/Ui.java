@@ -134,7 +134,7 @@ public final class Ui {
             t.setText((CharSequence) p.get(0));
             t.setTextColor(Colors.toArgb((Long) p.get(1)));
             t.setTextSize(TypedValue.COMPLEX_UNIT_SP, st.fontSize);
-            t.setTypeface(Typeface.create(Typeface.DEFAULT, st.fontWeight, false));
+            t.setTypeface(Typeface.create(st.fontFamily != null ? st.fontFamily : Typeface.DEFAULT, st.fontWeight, false));
             return Unit.INSTANCE;
         }, null);
         c.endReplaceGroup();

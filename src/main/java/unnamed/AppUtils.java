@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -100,7 +101,7 @@ public final class AppUtils {
     }
 
     /**
-     * The font detail screen's card: back (onFinish), the font's name and file, the apps using
+     * The font detail screen's card: back (onFinish), the font's name and file, a sample in the font, the apps using
      * it (a tap hands the package to onSelect), Delete (onFirst), Refresh (onSecond) and Publish
      * (onThird).
      */
@@ -118,6 +119,10 @@ public final class AppUtils {
                 if (file != null) {
                     Ui.text(StringResources.stringResource(R.string.font_detail_file, new Object[] {file.getName(), file.length()}, c), ModifierCompanion.INSTANCE,
                             theme.colors.onSurfaceVariant, theme.typography.bodyMedium, c);
+                }
+                if (file != null) {
+                    Ui.text(StringResources.stringResource(R.string.font_detail_preview, c), Modifier.padding(ModifierCompanion.INSTANCE, 0f, 12f), 0L,
+                            new TextStyleData(24f, 400, Typeface.createFromFile(file)), c);
                 }
                 Ui.spacer(SizeModifiers.height(ModifierCompanion.INSTANCE, 12f), c);
                 Ui.flowRow(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), Arrangement.spacedBy(8f), (Function3) (s2, c2, f2) -> {
