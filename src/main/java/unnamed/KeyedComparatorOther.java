@@ -8,8 +8,8 @@ import java.util.Map;
 
 /**
  * kind picks the ordering. Both arguments must be of the type that kind expects, or the cast
- * throws ClassCastException. (Kinds 0 to 8 of KeyedComparator, moved out of KeyedComparator.java,
- * which keeps the licence list's order.)
+ * throws ClassCastException. (Kinds 0 to 2 and 4 to 8 of KeyedComparator, moved out of KeyedComparator.java,
+ * which keeps kind 3 and the licence list's order.)
  */
 public final class KeyedComparatorOther implements Comparator {
     public final int kind;
@@ -30,9 +30,6 @@ public final class KeyedComparatorOther implements Comparator {
             case 2:
                 // Also swapped: entries with larger Integer values come first.
                 return Integer.compare(((Integer) ((Map.Entry) obj2).getValue()).intValue(), ((Integer) ((Map.Entry) obj).getValue()).intValue());
-            case 3:
-                int fontMarker = FontDetailActivity.classMarker;
-                return ((TypefaceReference) obj).name.compareToIgnoreCase(((TypefaceReference) obj2).name);
             case 4:
                 byte[] bArr = (byte[]) obj;
                 byte[] bArr2 = (byte[]) obj2;

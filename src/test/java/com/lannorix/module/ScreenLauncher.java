@@ -51,6 +51,8 @@ import org.robolectric.shadows.ShadowToast;
  * that a step opens is the screen while it shows. "call:a.b" calls a() on the activity, then b()
  * on what it returns (what a settings row does); "pick:FILE" answers the document picker the
  * screen started with FILE. Toasts a step shows are printed.
+ * -Dscreen.documents=file,file... are the files the
+ * user picks, in turn, when a step opens the system's document picker (ACTION_OPEN_DOCUMENT).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -120,6 +122,21 @@ public class ScreenLauncher {
         System.out.println("-> " + png.getPath());
     }
 
+    private int documents;
+
+    /** Answers the document picker the activity opened with the next of screen.documents. */
+    private void pickDocument(Activity activity) throws Exception {
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        String[] files = System.getProperty("screen.documents", "").split(",");
+        if (picker == null || !Intent.ACTION_OPEN_DOCUMENT.equals(picker.intent.getAction()) || documents >= files.length || files[documents].isEmpty()) return;
+        File file = new File(files[documents++]);
+        android.net.Uri uri = android.net.Uri.parse("content://com.android.externalstorage.documents/document/primary%3ADownload%2F" + file.getName());
+        shadowOf(activity.getContentResolver()).registerInputStream(uri, new java.io.FileInputStream(file));
+        System.out.println("== picked " + file);
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        settle();
+    }
+
     @Test
     public void show() throws Exception {
         for (String spec : System.getProperty("screen.packages", "").split(",")) {
@@ -168,6 +185,7 @@ public class ScreenLauncher {
                 System.out.println("toast: " + text.get(Shadow.extract(toast)));
             }
             activity = controller.get();
+            pickDocument(activity);
             screen = top(activity);
             show(screen, type.getSimpleName() + "-" + ++n);
         }
