@@ -27,6 +27,12 @@ public interface AccountController {
     /** Whether the app may switch to pushing its properties through the root shell. */
     boolean checkAccess(String packageName, boolean enable);
 
+    /** Asks before the app is switched off (active); switching it on needs no answer. */
+    void showConfirmDialog(ToggleItem item, boolean active, Runnable onConfirm, Runnable onCancel);
+
+    /** The hook-domain dialog: the app's domains and density mode as the form holds them. */
+    void showEditDialog(ToggleItem item, ScaleSettings settings, Runnable onChanged);
+
     /** Keeps the form's state on the activity. */
     void handleItem(ScaleSettings settings);
 

@@ -36,6 +36,46 @@ public final class ActionClickListener implements View.OnClickListener {
         this.enabled = enabled;
     }
 
+    private void confirmChange() {
+        FormViews viewHolder = this.viewHolder;
+        StyleApplier.applyStyle(view, viewHolder);
+
+        StyleApplier editor = this.presenter;
+        AccountController settings = editor.settings;
+        ScaleSettings state = this.state;
+        boolean active = state.enabled;
+        FormConfig item = this.config;
+        boolean flag = this.enabled;
+        AppListItem request = this.request;
+
+        settings.showConfirmDialog(
+            request,
+            active,
+            new ChangeListener(editor, state, viewHolder, item, flag, request, 2),
+            new ChangeListener(editor, state, viewHolder, item, flag, request, 3)
+        );
+    }
+
+    private void editItem() {
+        FormViews viewHolder = this.viewHolder;
+        StyleApplier.applyStyle(view, viewHolder);
+
+        StyleApplier editor = this.presenter;
+        AccountController settings = editor.settings;
+        ScaleSettings state = this.state;
+        FormConfig item = this.config;
+        boolean flag = this.enabled;
+        AppListItem request = this.request;
+
+        ChangeListener listener = new ChangeListener(editor, viewHolder, state, item, flag, request, 0);
+
+        settings.showEditDialog(
+            request,
+            state,
+            listener
+        );
+    }
+
     private void resetForm() {
         FormViews viewHolder = this.viewHolder;
         StyleApplier.applyStyle(view, viewHolder);
@@ -49,14 +89,13 @@ public final class ActionClickListener implements View.OnClickListener {
 
         ScaleSettings state = this.state;
 
-        // Unlike after a successful save, hasDefault and isValid end up true here.
+        // The density mode the user chose stays: a value typed after the reset is saved in it.
+        // Unlike after a successful save, hasDefault ends up true here.
         state.typefaceId = null;
         state.relativeText = "";
         state.absoluteText = "";
         state.selectedDomains = null;
-        state.viewportMode = "off";
         state.defaultDomains = true;
-        state.dpiOff = true;
 
         SheetController host = presenter.host;
         MaterialButton marqueeBtn = viewHolder.marqueeButton;
@@ -184,9 +223,16 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Mode 2 toggles auto-scale and 4 resets; any other value saves (modes 0, 1 and 3 are in
-        // ActionClickListenerOther). Every handler calls applyStyle before acting.
+        // Mode 1 confirms, 2 toggles auto-scale, 3 edits the hook domains and 4 resets; any other
+        // value saves (mode 0, the font picker, is in ActionClickListenerOther). Every handler
+        // calls applyStyle before acting.
         switch (mode) {
+            case 1:
+                confirmChange();
+                break;
+            case 3:
+                editItem();
+                break;
             case 2:
                 toggleAutoScale();
                 break;

@@ -19,8 +19,8 @@ import io.github.libxposed.service.XposedService;
 /**
  * The per-app form in a bottom sheet (R.layout.app_config_sheet), as MainActivity.openEditor
  * shows it: filled from the app's stored settings, with the form's own listeners wired (the
- * ClickAction toggles, ActionClickListener save and reset, the BindingTask enable switch and the
- * app actions of SheetController.bindClickTarget).
+ * ClickAction toggles, ActionClickListener save, reset, the hook-domain dialog and the enable
+ * switch's question, and the app actions of SheetController.bindClickTarget).
  */
 public final class AppConfigSheet {
     public final AppListItem item;
@@ -69,6 +69,8 @@ public final class AppConfigSheet {
         String fontMode = config.getFontMode(packageName);
         SheetController.setFontMode(views.fontModeToggle, fontMode != null ? fontMode : "system_emulation", false);
         controller.bindFontButton(views.marqueeButton, settings.typefaceId);
+        // The domains line (0x7f090168) is part of the fingerprint, so a change in the dialog counts as unsaved.
+        ((MaterialTextView) root.findViewById(R.id.editor_domains_label)).setText(((AccountController) controller.helper).describeConfig(item, settings));
         root.setTag(R.id.editor_form_views, views);
         root.setTag(R.id.editor_scale_settings, settings);
         root.setTag(R.id.editor_save, SheetController.buildFingerprint(root));
@@ -84,7 +86,9 @@ public final class AppConfigSheet {
                 (Runnable) () -> SheetController.updateSubmitButton(root, null), 1));
         views.saveButton.setOnClickListener(new ActionClickListener(presenter, root, views, settings, formConfig, false, item, 5));
         views.resetButton.setOnClickListener(new ActionClickListener(presenter, root, views, settings, formConfig, false, item, 4));
-        SheetController.bindClick(views.enableButton, new BindingTask(controller, root, settings, item, views.enableButton, formConfig, version, false));
+        // The enable button asks before the app is switched off (mode 1), then runs BindingTask's switch.
+        views.enableButton.setOnClickListener(new ActionClickListener(presenter, root, views, settings, formConfig, false, item, 1));
+        views.typefaceButton.setOnClickListener(new ActionClickListener(presenter, root, views, settings, formConfig, false, item, 3));
         controller.bindClickTarget(root, R.id.editor_action_open, item, 1);
         controller.bindClickTarget(root, R.id.editor_action_restart, item, 2);
         controller.bindClickTarget(root, R.id.editor_action_stop, item, 3);

@@ -128,10 +128,9 @@ public final class BindingTask implements Runnable {
             onCreate.typefaceId = null;
             onCreate.relativeText = "";
             onCreate.absoluteText = "";
+            // The density mode the user chose stays (a value typed next is saved in it).
             onCreate.selectedDomains = null;
-            onCreate.viewportMode = "off";
             onCreate.defaultDomains = true;
-            onCreate.dpiOff = true;
             final MainActivity activity = (MainActivity) sheetController.host;
             targetSummaryView.setText(SheetController.describeFont(activity, null));
             settingsSummaryView.setText(SheetController.buildSettingsSummary(activity, toggleItem, onCreate));

@@ -52,15 +52,15 @@ public final class ConfirmSelectionClickListener implements View.OnClickListener
         switch (state.kind) {
             case 1: {
                 ScaleSettings settings = (ScaleSettings) state.settings;
-                settings.unit = null;
-                settings.hasDefault = true;
+                settings.selectedDomains = null;
+                settings.defaultDomains = true;
                 ((Runnable) state.callback).run();
                 break;
             }
             default: {
                 ScaleSettings settings = (ScaleSettings) state.settings;
-                settings.unit = null;
-                settings.hasDefault = true;
+                settings.selectedDomains = null;
+                settings.defaultDomains = true;
                 ((FormActionListener) state.callback).run();
                 break;
             }

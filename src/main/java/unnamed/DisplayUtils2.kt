@@ -85,5 +85,14 @@ class DisplayUtils2(mode: Int) {
             val second = "setprop " + shellQuote(persistentKey) + " " + shellQuote(value)
             return "$first; $second"
         }
+
+        // issue 16: the hook-domain dialog (UiHelpers.showDomainDialog) takes most of the
+        // screen's width, as the activity's configuration gives it.
+        @JvmStatic
+        fun setLargeDialogWidth(dialog: android.app.Dialog, activity: android.app.Activity, component: ScreenDisplayComponent) {
+            val metrics = activity.resources.displayMetrics
+            val widthPx = Math.round(activity.resources.configuration.screenWidthDp * metrics.density * 0.92f)
+            dialog.window?.setLayout(widthPx, android.view.ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lannorix.module.R;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
@@ -35,7 +37,7 @@ public abstract class DomainRegistry {
      * The order comes from the sort key, not from table position. Stream.sorted is stable, so
      * entries with equal keys keep table order.
      */
-    public static List getSortedDomainIds() {
+    public static List<String> getSortedDomainIds() {
         return (List) ((List) domains.stream().filter(new FontAuditCheck(1)).collect(Collectors.toList())).stream().sorted(Comparator.comparingInt(new EventRank(2))).map(new MappingFunction(8)).collect(Collectors.toList());
     }
 
@@ -43,7 +45,7 @@ public abstract class DomainRegistry {
      * Keeps only the members of set that getSortedDomainIds also returns, in that list's order;
      * anything else is dropped. Null or empty input gives an empty set.
      */
-    public static LinkedHashSet filterPrimary(Set set) {
+    public static LinkedHashSet<String> filterPrimary(Set<String> set) {
         if (set == null || set.isEmpty()) {
             return new LinkedHashSet();
         }
@@ -58,14 +60,14 @@ public abstract class DomainRegistry {
         return linkedHashSet;
     }
 
-    public static List getSortedDomainNames() {
+    public static List<String> getSortedDomainNames() {
         return (List) ((List) domains.stream().filter(new FontAuditCheck(1)).collect(Collectors.toList())).stream().sorted(Comparator.comparingInt(new EventRank(3))).map(new MappingFunction(9)).collect(Collectors.toList());
     }
 
     /**
      * Same rules as filterPrimary, but matched and ordered against getSortedDomainNames.
      */
-    public static LinkedHashSet filterSecondary(Set set) {
+    public static LinkedHashSet<String> filterSecondary(Set<String> set) {
         if (set == null || set.isEmpty()) {
             return new LinkedHashSet();
         }
@@ -83,7 +85,7 @@ public abstract class DomainRegistry {
     /**
      * The four group strings used in domains, in the order they first appear there.
      */
-    public static List getDomainNames() {
+    public static List<String> getDomainNames() {
         return Collections.unmodifiableList(Arrays.asList("resources", "text_view_fallback", "web", "cross_runtime"));
     }
 
@@ -91,7 +93,7 @@ public abstract class DomainRegistry {
      * Unlike filterPrimary, the result follows table order and only checks that each id exists in
      * the table.
      */
-    public static LinkedHashSet filterDomainIds(Set set) {
+    public static LinkedHashSet<String> filterDomainIds(Set<String> set) {
         if (set == null || set.isEmpty()) {
             return new LinkedHashSet();
         }
@@ -106,7 +108,7 @@ public abstract class DomainRegistry {
         return linkedHashSet;
     }
 
-    public static LinkedHashSet getEnabledDomains() {
+    public static LinkedHashSet<String> getEnabledDomains() {
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         Iterator it = domains.iterator();
         while (it.hasNext()) {

@@ -22,7 +22,7 @@ public final class ScaleSettings {
     public String typefaceId;
     /** Density mode: "off", "auto" or "system". */
     public String viewportMode;
-    /** The density mode was reset: the next save stores it as "off". */
+    /** The next save stores the density mode as "off" (a save and a chosen mode clear it). */
     public boolean dpiOff;
     /** The hook domains are the defaults (the next save clears the stored ones). */
     public boolean defaultDomains;

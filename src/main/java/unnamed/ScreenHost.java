@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import com.lannorix.module.DpisApplication;
 import com.lannorix.module.MainActivity;
+import com.lannorix.module.R;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
@@ -85,6 +86,25 @@ public final class ScreenHost implements AccountController {
     @Override
     public String describeConfig(ToggleItem toggleItem, ScaleSettings scaleSettings) {
         return SheetController.buildSettingsSummary(this.activity, toggleItem, scaleSettings);
+    }
+
+    @Override
+    public void showConfirmDialog(ToggleItem toggleItem, boolean active, Runnable onConfirm, Runnable onCancel) {
+        MainActivity mainActivity = this.activity;
+        if (!active) {
+            onConfirm.run();
+            return;
+        }
+        ConfirmDialogs.show(mainActivity, mainActivity.getString(R.string.editor_disable_title),
+                mainActivity.getString(R.string.editor_disable_message, toggleItem.label), onConfirm, onCancel);
+    }
+
+    @Override
+    public void showEditDialog(ToggleItem toggleItem, ScaleSettings scaleSettings, Runnable onChanged) {
+        MainActivity mainActivity = this.activity;
+        UiHelpers.showDomainDialog(mainActivity, new ExportJob(1, scaleSettings, onChanged), toggleItem.packageName,
+                DomainRegistry.getEnabledDomains(), mainActivity.getDomains(toggleItem, scaleSettings), scaleSettings.viewportMode,
+                !scaleSettings.locked, onChanged);
     }
 
     @Override

@@ -25,6 +25,7 @@ import unnamed.AppListItem;
 import unnamed.CommandPreparer;
 import unnamed.CommandRunner;
 import unnamed.DisplayUtils2;
+import unnamed.FilterConfig;
 import unnamed.FormSubmission;
 import unnamed.ModifierImpl;
 import unnamed.ModuleBridge;
@@ -32,6 +33,7 @@ import unnamed.ScaleSettings;
 import unnamed.ScreenController;
 import unnamed.ScreenHost;
 import unnamed.TypedHolder;
+import unnamed.UiHelpers;
 import unnamed.ValidationResult;
 import unnamed.AppListControls;
 import unnamed.ComposeBridge;
@@ -273,5 +275,14 @@ public class MainActivity extends ActivityBase implements CatalogHost {
             }
         }
         return packageName;
+    }
+
+    // issue 16: the hook-domain dialog reads the app's domains (callers also name it loadExclusions).
+    /** The domains the form holds for the app: chosen in it, else stored; none while the defaults apply. */
+    public FilterConfig getDomains(ToggleItem item, ScaleSettings settings) {
+        String domains = settings.defaultDomains ? null
+                : settings.selectedDomains != null ? settings.selectedDomains
+                : DpisApplication.getBackupConfig(this).getHookDomains(item.packageName);
+        return UiHelpers.parseDomainList(domains);
     }
 }

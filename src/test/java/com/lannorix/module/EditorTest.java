@@ -7,11 +7,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.util.TypedValue;
 import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.lannorix.module.host.HookedDisplay;
 import com.lannorix.module.host.HookedResources;
@@ -32,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppConfigSheet;
@@ -92,6 +99,16 @@ public class EditorTest {
         assertTrue(view + " is enabled", view.isEnabled());
         view.performClick();
         idle();
+    }
+
+    /** Answers the question on screen (ConfirmDialogs): OK or Cancel. */
+    static void answer(boolean yes) {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        ((androidx.appcompat.app.AlertDialog) dialog).getButton(yes ? android.content.DialogInterface.BUTTON_POSITIVE
+                : android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertFalse(dialog.isShowing());
     }
 
     /** Waits for the activity's executor (property push, list reload). */
@@ -183,7 +200,7 @@ public class EditorTest {
     }
 
     @Test
-    public void enableAddsTheAppToTheScopeAndDisableRemovesItAndSwitchesItOff() {
+    public void enableAddsTheAppToTheScopeAndDisableAsksThenRemovesItAndSwitchesItOff() {
         MainActivity activity = start();
         AppConfigSheet sheet = open(activity);
         XposedService service = DpisApplication.service;
@@ -194,7 +211,13 @@ public class EditorTest {
         assertEquals(activity.getString(R.string.editor_enabled), sheet.views.enableButton.getText().toString());
         assertTrue(TargetApp.config(app).isPackageEnabled(TARGET));
 
+        // Switching it off asks first: No keeps it on, Yes switches it off.
         click(sheet.views.enableButton);
+        answer(false);
+        assertTrue(service.getScope().contains(TARGET));
+        assertTrue(TargetApp.config(app).isPackageEnabled(TARGET));
+        click(sheet.views.enableButton);
+        answer(true);
         assertFalse(service.getScope().contains(TARGET));
         assertFalse(TargetApp.config(app).isPackageEnabled(TARGET));
         assertEquals(Boolean.FALSE, TargetApp.remote(app).getAll().get("app." + TARGET + ".enabled"));
@@ -237,5 +260,71 @@ public class EditorTest {
         assertEquals(activity.getString(R.string.editor_restart_needs_root), ShadowToast.getTextOfLatestToast());
         assertEquals(before, commands());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** Opens the form's hook-domain dialog (its domains button). */
+    static Dialog openDomains(AppConfigSheet sheet) {
+        click(sheet.views.typefaceButton);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        return dialog;
+    }
+
+    /** The dialog's row (a domain or a mode) with this title. */
+    static View row(Dialog dialog, String title) {
+        return (View) MainActivityTest.find(dialog.getWindow().getDecorView(), title).getParent().getParent();
+    }
+
+    @Test
+    public void theChosenDensityModeIsSavedAndStaysAcrossReset() throws Exception {
+        MainActivity activity = start();
+        AppConfigSheet sheet = open(activity);
+        Dialog dialog = openDomains(sheet);
+        ((TabLayout) dialog.findViewById(R.id.domains_tabs)).getTabAt(1).select();
+        click(row(dialog, activity.getString(R.string.domains_mode_system)));
+        assertTrue(((CompoundButton) row(dialog, activity.getString(R.string.domains_mode_system)).findViewById(R.id.mode_row_radio)).isChecked());
+        dialog.dismiss();
+        sheet.views.viewportInput.setText("150");
+        click(sheet.views.saveButton);
+        settle(activity);
+        assertEquals("system", TargetApp.config(app).getDpiMode(TARGET));
+
+        click(sheet.views.resetButton);
+        sheet.views.viewportInput.setText("200");
+        click(sheet.views.saveButton);
+        settle(activity);
+        BackupConfig config = TargetApp.config(app);
+        assertEquals(DiagnosticsTarget.relative(200000), config.getViewportTarget(TARGET));
+        assertEquals("system", config.getDpiMode(TARGET));
+    }
+
+    @Test
+    public void aDomainSwitchedOffInTheDialogIsNotHookedInTheApp() throws Exception {
+        MainActivity activity = start();
+        AppConfigSheet sheet = open(activity);
+        sheet.views.fontInput.setText("130");
+        click(sheet.root.findViewById(R.id.advanced_hint));
+        Dialog dialog = openDomains(sheet);
+        View sp = row(dialog, activity.getString(R.string.font_domain_textview_sp_rewrite));
+        CompoundButton toggle = sp.findViewById(R.id.domain_row_switch);
+        assertTrue(toggle.isChecked());
+        assertFalse(((CompoundButton) row(dialog, activity.getString(R.string.font_domain_flutter_settings))
+                .findViewById(R.id.domain_row_switch)).isChecked());
+        click(sp);
+        assertFalse(toggle.isChecked());
+        dialog.dismiss();
+        click(sheet.views.saveButton);
+        settle(activity);
+        assertEquals("field_rewrite", TargetApp.config(app).getFontMode(TARGET));
+        assertEquals("textview_absolute_rewrite,textview_current_px_fallback,paint_text_size_fallback,webview_text_zoom",
+                TargetApp.config(app).getHookDomains(TARGET));
+
+        XposedHost.startApp(app, TARGET);
+        TextView spText = new TextView(app);
+        spText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
+        assertEquals(20f, spText.getTextSize(), 0.01f);
+        TextView pxText = new TextView(app);
+        pxText.setTextSize(TypedValue.COMPLEX_UNIT_PX, 10);
+        assertEquals(13f, pxText.getTextSize(), 0.01f);
     }
 }
