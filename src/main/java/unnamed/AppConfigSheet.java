@@ -98,6 +98,17 @@ public final class AppConfigSheet {
                 v.post(() -> controller.layoutActionRow(root));
             }
         });
+        if (ValueRules.DEFAULT_PROFILE.equals(packageName)) {
+            // The default profile has no app to switch on, open or stop, and no properties of its own to push.
+            settings.available = false;
+            settings.autoScale = false;
+            views.enableButton.setVisibility(View.GONE);
+            views.customButton.setVisibility(View.GONE);
+            root.findViewById(R.id.editor_action_row).setVisibility(View.GONE);
+        } else {
+            // "Customize": the default profile, edited in the same form.
+            views.customButton.setOnClickListener(v -> activity.openDefaultProfile());
+        }
         controller.bindRowButtons(views, settings, formConfig, false, item);
         SheetController.updateSubmitButton(root, views.saveButton);
 

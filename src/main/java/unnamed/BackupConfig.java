@@ -37,38 +37,52 @@ public final class BackupConfig {
         return new ConfigEditor(this);
     }
 
+    /**
+     * Set by the module: an app without its own entry reads the default profile (default_config.*)
+     * where one is stored (profileFor).
+     */
+    public boolean defaultProfileApplies;
+
+    /** The entry whose settings the package reads: its own, or the default profile (see defaultProfileApplies). */
+    public String profileFor(String packageName) {
+        return defaultProfileApplies && !isCustomized(packageName) && isCustomized(ValueRules.DEFAULT_PROFILE)
+                ? ValueRules.DEFAULT_PROFILE : packageName;
+    }
+
     public boolean isPackageEnabled(String packageName) {
         return !Boolean.FALSE.equals(readBoolean(ValueRules.enabledPrimary(packageName), ValueRules.enabledSecondary(packageName)));
     }
 
     /** "off", "auto" or "system"; "off" when unset or unknown. */
     public String getDpiMode(String packageName) {
+        packageName = profileFor(packageName);
         String mode = DpiModes.normalize(reader.readStringWithFallback(ValueRules.viewportModePrimary(packageName), ValueRules.viewportModeSecondary(packageName), "off"));
         return DpiModes.isKnown(mode) ? mode : "off";
     }
 
     public DiagnosticsTarget getViewportTarget(String packageName) {
-        return reader.readScaleSetting(packageName);
+        return reader.readScaleSetting(profileFor(packageName));
     }
 
     /** Font scale percent, 50..300, or null. */
     public Integer getFontPercent(String packageName) {
-        Integer percent = reader.readIntPrimary(packageName);
+        Integer percent = reader.readIntPrimary(profileFor(packageName));
         return percent != null && percent >= 50 && percent <= 300 ? percent : null;
     }
 
     /** A known font mode, or null when none is stored. */
     public String getFontMode(String packageName) {
+        packageName = profileFor(packageName);
         String mode = FontModes.normalize(reader.readStringWithFallback(ValueRules.fontModePrimary(packageName), ValueRules.fontModeSecondary(packageName), null));
         return FontModes.isKnown(mode) ? mode : null;
     }
 
     public String getTypefaceId(String packageName) {
-        return nonBlank(reader.readStringPrimary(packageName));
+        return nonBlank(reader.readStringPrimary(profileFor(packageName)));
     }
 
     public String getHookDomains(String packageName) {
-        return nonBlank(reader.readStringSecondary(packageName));
+        return nonBlank(reader.readStringSecondary(profileFor(packageName)));
     }
 
     public boolean hasDensityOverride(String packageName) {
@@ -80,6 +94,15 @@ public final class BackupConfig {
     }
 
     public boolean isCustomized(String packageName) {
+        if (ValueRules.DEFAULT_PROFILE.equals(packageName)) {
+            String prefix = ValueRules.packagePrefix(packageName);
+            for (String key : prefs.getAll().keySet()) {
+                if (key.startsWith(prefix)) {
+                    return true;
+                }
+            }
+            return false;
+        }
         return keys().contains(packageName);
     }
 

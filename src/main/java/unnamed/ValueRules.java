@@ -11,8 +11,14 @@ public final class ValueRules {
     /** Master switch for all hooks (the settings screen's "hooks" row); absent means on. */
     public static final String HOOKS_ENABLED = "settings.hooks_enabled";
 
+    /**
+     * The default profile's id: its settings are kept like an app's, under "default_config."
+     * (what an app without its own entry gets in the module).
+     */
+    public static final String DEFAULT_PROFILE = "default_config";
+
     private static String current(String packageName, String field) {
-        return "app." + packageName + "." + field;
+        return DEFAULT_PROFILE.equals(packageName) ? DEFAULT_PROFILE + "." + field : "app." + packageName + "." + field;
     }
 
     /** Viewport target type: "absolute_dp" or "relative_scale". */

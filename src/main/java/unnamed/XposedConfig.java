@@ -21,9 +21,10 @@ public final class XposedConfig {
     public XposedConfig(String packageName, BackupConfig config, ConfigStore store, ConfigEditor editor) {
         this.packageName = packageName;
         boolean enabled = editor.active && config.isPackageEnabled(packageName);
-        // Without stored settings (remote preferences missing or empty) the published mode applies.
+        // Without stored settings (remote preferences missing or empty, and no default profile) the
+        // published mode applies.
         String publishedMode = DpiModes.normalize(DpisProperties.getSystemProperty(DpisProperties.viewportKey(DpisProperties.VIEWPORT_MODE, packageName)));
-        String mode = config.isCustomized(packageName) ? config.getDpiMode(packageName) : DpiModes.isKnown(publishedMode) ? publishedMode : "off";
+        String mode = config.isCustomized(config.profileFor(packageName)) ? config.getDpiMode(packageName) : DpiModes.isKnown(publishedMode) ? publishedMode : "off";
         this.viewportMode = enabled ? mode : "off";
         this.scaleConfig = enabled ? config.getViewportTarget(packageName) : DiagnosticsTarget.none();
         Integer published = DpisProperties.readPositiveOverride(DpisProperties.viewportKey(DpisProperties.VIEWPORT_CONFIG_DPI, packageName),

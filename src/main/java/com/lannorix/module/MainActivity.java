@@ -34,6 +34,7 @@ import unnamed.ScreenController;
 import unnamed.ScreenHost;
 import unnamed.TypedHolder;
 import unnamed.UiHelpers;
+import unnamed.ValueRules;
 import unnamed.ValidationResult;
 import unnamed.AppListControls;
 import unnamed.ComposeBridge;
@@ -284,5 +285,12 @@ public class MainActivity extends ActivityBase implements CatalogHost {
                 : settings.selectedDomains != null ? settings.selectedDomains
                 : DpisApplication.getBackupConfig(this).getHookDomains(item.packageName);
         return UiHelpers.parseDomainList(domains);
+    }
+
+    // issue 16: "Customize" opens the default profile (dpi_config default_config.*) in the same form.
+    /** The default profile in the per-app form: what an app without its own entry gets in the module. */
+    public void openDefaultProfile() {
+        openEditor(new ToggleItem(getString(R.string.editor_default_profile), ValueRules.DEFAULT_PROFILE, null, 0L, 0L, 0L, 0, true, false,
+                null, null, null, null, false, true, false, false, false, false, false, null, null, 0L));
     }
 }

@@ -84,6 +84,9 @@ public class ModuleMain extends XposedModule {
         } catch (Throwable th) {
             AuditLog.error("remote preferences unavailable for " + packageName, th);
         }
-        return new BackupConfig(prefs != null ? prefs : new PreferenceSource(), null, null);
+        BackupConfig config = new BackupConfig(prefs != null ? prefs : new PreferenceSource(), null, null);
+        // An app without its own entry gets the default profile (issue 16).
+        config.defaultProfileApplies = true;
+        return config;
     }
 }

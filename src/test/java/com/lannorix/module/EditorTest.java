@@ -46,6 +46,7 @@ import unnamed.BackupConfig;
 import unnamed.DiagnosticsTarget;
 import unnamed.DpisProperties;
 import unnamed.RootStatus;
+import unnamed.ValueRules;
 import unnamed.WindowModeUtils;
 
 /** J8-J11: the per-app form, opened from the main screen's list, saves, refuses, resets, enables and applies. */
@@ -326,5 +327,27 @@ public class EditorTest {
         TextView pxText = new TextView(app);
         pxText.setTextSize(TypedValue.COMPLEX_UNIT_PX, 10);
         assertEquals(13f, pxText.getTextSize(), 0.01f);
+    }
+
+    @Test
+    public void theDefaultProfileIsEditedInTheSameFormAndReachesAnAppWithoutItsOwnEntry() throws Exception {
+        MainActivity activity = start();
+        AppConfigSheet sheet = open(activity);
+        assertEquals(activity.getString(R.string.editor_customize), sheet.views.customButton.getText().toString());
+        click(sheet.views.customButton);
+        AppConfigSheet profile = activity.configSheet;
+        assertEquals(ValueRules.DEFAULT_PROFILE, profile.item.packageName);
+        assertEquals(activity.getString(R.string.editor_default_profile), ((TextView) profile.root.findViewById(R.id.editor_title)).getText().toString());
+        click(profile.root.findViewById(R.id.values_hint));
+        profile.views.viewportInput.setText("240");
+        profile.views.fontInput.setText("130");
+        click(profile.views.saveButton);
+        settle(activity);
+
+        assertEquals(240, TargetApp.remote(app).getInt("default_config.viewport_width_dp", 0));
+        assertFalse(TargetApp.config(app).isCustomized(TARGET));
+        assertFalse(DpisApplication.service.getScope().contains(ValueRules.DEFAULT_PROFILE));
+        XposedHost.startApp(app, TARGET);
+        assertEquals("densityDpi=213 screenWidthDp=240 density=1.33125 fontScale=1.3 display=320x470 displayDensityDpi=213", TargetApp.seen(app));
     }
 }
