@@ -138,15 +138,15 @@ public final class AppDrawerController {
         final String d = original.fontKey;
         final String describeFont = new SheetController(11, a, new ScreenHost(a, 9)).describeFont(d);
         describeFont.getClass();
-        final FilterConfig normalizeDomains = UiHelpers.normalizeDomains(a.getDomains(toggleItem, z), DomainRegistry.getEnabledDomains());
+        final FilterConfig normalizeDomains = UiHelpers.normalizeFilterConfig(a.getDomains(toggleItem, z), DomainRegistry.getEnabledDomains());
         String s2;
         // When the domain filter is off, a fixed string is used. Otherwise the string is formatted
         // with the count of allowed primary domains and the total count of known domains.
-        if (!normalizeDomains.enabled) {
+        if (!normalizeDomains.available) {
             s2 = a.getString(2131886241);
         }
         else {
-            s2 = a.getString(2131886242, DomainRegistry.filterPrimary(normalizeDomains.allowedItems).size(), DomainRegistry.getSortedDomainIds().size());
+            s2 = a.getString(2131886242, DomainRegistry.filterPrimary(normalizeDomains.known).size(), DomainRegistry.getSortedDomainIds().size());
         }
         s2.getClass();
         final boolean pending = state.pending;

@@ -89,12 +89,12 @@ public final class DomainSettingsAction implements d11 {
                 builder.addHeader(title, summary, false, new FunctionAction(callback, 12), new FunctionAction(callback, 6));
                 String restoreTitle = context.getString(2131886240);
                 SettingsListBuilder.addAction$default(builder, "restore-recommended", restoreTitle, null, 2131230998, false, new BoundAction(14, handler, target), 20);
-                Iterable iterable = DomainRegistry.domains();
+                Iterable iterable = DomainRegistry.getSortedDomainIds();
                 // Each domain gets a toggle keyed "domain:" plus its name, checked when it is in
                 // checkedDomains and given this action's enabled flag.
                 for (String domain : (Iterable<String>) iterable) {
                     String key = StringUtils.concat("domain:", domain);
-                    int titleRes = DomainRegistry.titleRes(domain);
+                    int titleRes = DomainRegistry.findDomain(domain).titleRes;
                     boolean contains = checkedDomains.contains(domain);
                     DomainAction action = new DomainAction(checkedDomains, pendingDomains, savedDomains, handler, target, domain, 2);
                     builder.addToggle(key, titleRes, contains, this.enabled, action);

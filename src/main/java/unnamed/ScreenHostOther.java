@@ -353,11 +353,11 @@ public final class ScreenHostOther {
     @Override
     public String getSummaryText(ToggleItem toggleItem, ScaleSettings scaleSettings) {
         MainActivity mainActivity = this.activity;
-        FilterConfig normalizeDomains = UiHelpers.normalizeDomains(mainActivity.loadExclusions(toggleItem, scaleSettings), DomainRegistry.defaultDomains());
-        if (!normalizeDomains.restricted) {
+        FilterConfig normalizeDomains = UiHelpers.normalizeFilterConfig(mainActivity.getDomains(toggleItem, scaleSettings), DomainRegistry.getEnabledDomains());
+        if (!normalizeDomains.available) {
             return mainActivity.getString(2131886241);
         }
-        return mainActivity.getString(2131886242, new Object[]{Integer.valueOf(DomainRegistry.filterKnown(normalizeDomains.domains).size()), Integer.valueOf(DomainRegistry.allDomains().size())});
+        return mainActivity.getString(2131886242, new Object[]{Integer.valueOf(DomainRegistry.filterPrimary(normalizeDomains.known).size()), Integer.valueOf(DomainRegistry.getSortedDomainIds().size())});
     }
 
     @Override
