@@ -37,13 +37,21 @@ public final class ChangeListener implements Runnable {
         this(editor, views, state, config, highlight, request, mode);
     }
 
+    /**
+     * The form's hidden hook domains line (0x7f090168), which the save button's fingerprint reads:
+     * the domains and the density mode, so a change of either in the dialog counts as unsaved.
+     */
+    public static String domainsLine(AccountController settings, ToggleItem item, ScaleSettings state) {
+        return settings.describeConfig(item, state) + " · " + state.viewportMode;
+    }
+
     @Override
     public void run() {
         View root = views.root;
         switch (mode) {
             case 0:
                 editor.host.bindRowButtons(views, state, config, highlight, request);
-                ((MaterialTextView) root.findViewById(R.id.editor_domains_label)).setText(editor.settings.describeConfig(request, state));
+                ((MaterialTextView) root.findViewById(R.id.editor_domains_label)).setText(domainsLine(editor.settings, request, state));
                 SheetController.updateSubmitButton(root, views.saveButton);
                 return;
             case 2:

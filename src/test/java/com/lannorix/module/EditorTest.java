@@ -297,6 +297,16 @@ public class EditorTest {
         BackupConfig config = TargetApp.config(app);
         assertEquals(DiagnosticsTarget.relative(200000), config.getViewportTarget(TARGET));
         assertEquals("system", config.getDpiMode(TARGET));
+
+        // A new mode alone is a change to save.
+        assertFalse(sheet.views.saveButton.isEnabled());
+        dialog = openDomains(sheet);
+        ((TabLayout) dialog.findViewById(R.id.domains_tabs)).getTabAt(1).select();
+        click(row(dialog, activity.getString(R.string.domains_mode_auto)));
+        dialog.dismiss();
+        click(sheet.views.saveButton);
+        settle(activity);
+        assertEquals("auto", TargetApp.config(app).getDpiMode(TARGET));
     }
 
     @Test
