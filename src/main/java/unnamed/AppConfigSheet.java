@@ -99,8 +99,9 @@ public final class AppConfigSheet {
             }
         });
         if (ValueRules.DEFAULT_PROFILE.equals(packageName)) {
-            // The default profile has no app to switch on, open or stop, and no properties of its own to push.
-            settings.available = false;
+            // The default profile applies to every app without its own entry: nothing to switch on (no
+            // scope request), open or stop, and no properties of its own to push.
+            settings.enabled = true;
             settings.autoScale = false;
             views.enableButton.setVisibility(View.GONE);
             views.customButton.setVisibility(View.GONE);

@@ -278,8 +278,12 @@ public class MainActivity extends ActivityBase implements CatalogHost {
         return packageName;
     }
 
-    // issue 16: the hook-domain dialog reads the app's domains (callers also name it loadExclusions).
-    /** The domains the form holds for the app: chosen in it, else stored; none while the defaults apply. */
+    // issue 16: the per-app form's hook-domain dialog and the default profile ("Customize").
+
+    /**
+     * The app's domains as the form holds them: chosen in it, else stored; none while the defaults
+     * apply (callers also name it loadExclusions).
+     */
     public FilterConfig getDomains(ToggleItem item, ScaleSettings settings) {
         String domains = settings.defaultDomains ? null
                 : settings.selectedDomains != null ? settings.selectedDomains
@@ -287,8 +291,10 @@ public class MainActivity extends ActivityBase implements CatalogHost {
         return UiHelpers.parseDomainList(domains);
     }
 
-    // issue 16: "Customize" opens the default profile (dpi_config default_config.*) in the same form.
-    /** The default profile in the per-app form: what an app without its own entry gets in the module. */
+    /**
+     * The default profile (dpi_config default_config.*) in the per-app form: what an app without
+     * its own entry gets in the module.
+     */
     public void openDefaultProfile() {
         openEditor(new ToggleItem(getString(R.string.editor_default_profile), ValueRules.DEFAULT_PROFILE, null, 0L, 0L, 0L, 0, true, false,
                 null, null, null, null, false, true, false, false, false, false, false, null, null, 0L));
