@@ -19,8 +19,8 @@ import io.github.libxposed.service.XposedService;
 /**
  * The per-app form in a bottom sheet (R.layout.app_config_sheet), as MainActivity.openEditor
  * shows it: filled from the app's stored settings, with the form's own listeners wired (the
- * ClickAction toggles, ActionClickListener save and reset, the BindingTask enable switch and the
- * app actions of SheetController.bindClickTarget).
+ * ClickAction toggles, ActionClickListener save, reset, the hook-domain dialog and the enable
+ * switch's question, and the app actions of SheetController.bindClickTarget).
  */
 public final class AppConfigSheet {
     public final AppListItem item;
@@ -69,6 +69,8 @@ public final class AppConfigSheet {
         String fontMode = config.getFontMode(packageName);
         SheetController.setFontMode(views.fontModeToggle, fontMode != null ? fontMode : "system_emulation", false);
         controller.bindFontButton(views.marqueeButton, settings.typefaceId);
+        // The domains line (0x7f090168) is part of the fingerprint, so a change in the dialog counts as unsaved.
+        ((MaterialTextView) root.findViewById(R.id.editor_domains_label)).setText(ChangeListener.domainsLine((AccountController) controller.helper, item, settings));
         root.setTag(R.id.editor_form_views, views);
         root.setTag(R.id.editor_scale_settings, settings);
         root.setTag(R.id.editor_save, SheetController.buildFingerprint(root));
@@ -85,7 +87,9 @@ public final class AppConfigSheet {
         views.saveButton.setOnClickListener(new ActionClickListener(presenter, root, views, settings, formConfig, false, item, 5));
         views.resetButton.setOnClickListener(new ActionClickListener(presenter, root, views, settings, formConfig, false, item, 4));
         views.marqueeButton.setOnClickListener(new ActionClickListener(presenter, root, views, settings, formConfig, false, item, 0));
-        SheetController.bindClick(views.enableButton, new BindingTask(controller, root, settings, item, views.enableButton, formConfig, version, false));
+        // The enable button asks before the app is switched off (mode 1), then runs BindingTask's switch.
+        views.enableButton.setOnClickListener(new ActionClickListener(presenter, root, views, settings, formConfig, false, item, 1));
+        views.typefaceButton.setOnClickListener(new ActionClickListener(presenter, root, views, settings, formConfig, false, item, 3));
         controller.bindClickTarget(root, R.id.editor_action_open, item, 1);
         controller.bindClickTarget(root, R.id.editor_action_restart, item, 2);
         controller.bindClickTarget(root, R.id.editor_action_stop, item, 3);
@@ -95,6 +99,18 @@ public final class AppConfigSheet {
                 v.post(() -> controller.layoutActionRow(root));
             }
         });
+        if (ValueRules.DEFAULT_PROFILE.equals(packageName)) {
+            // The default profile applies to every app without its own entry: nothing to switch on (no
+            // scope request), open or stop, and no properties of its own to push.
+            settings.enabled = true;
+            settings.autoScale = false;
+            views.enableButton.setVisibility(View.GONE);
+            views.customButton.setVisibility(View.GONE);
+            root.findViewById(R.id.editor_action_row).setVisibility(View.GONE);
+        } else {
+            // "Customize": the default profile, edited in the same form.
+            views.customButton.setOnClickListener(v -> activity.openDefaultProfile());
+        }
         controller.bindRowButtons(views, settings, formConfig, false, item);
         SheetController.updateSubmitButton(root, views.saveButton);
 

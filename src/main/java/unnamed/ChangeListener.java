@@ -1,32 +1,70 @@
 package unnamed;
 
+import android.view.View;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import com.lannorix.module.R;
+
 /**
- * Runs after a change made in one of the form's dialogs. Kind 1: a font picked in the font picker:
- * the form's save state follows (the other kinds are not written yet).
+ * What the per-app form's dialogs call back with, by mode: 0 the hook-domain dialog changed the
+ * domains or the density mode (the form shows it, and Save counts it as a change), 1 a font was
+ * picked in the font picker (the form's save state follows), 2 the
+ * enable button's question was answered yes (the switch goes on), 3 it was answered no (nothing
+ * changes).
  */
 public final class ChangeListener implements Runnable {
     public final StyleApplier editor;
     public final FormViews views;
     public final ScaleSettings state;
     public final FormConfig config;
-    public final boolean enabled;
+    public final boolean highlight;
     public final AppListItem request;
-    public final int kind;
+    public final int mode;
 
-    public ChangeListener(StyleApplier editor, FormViews views, ScaleSettings state, FormConfig config, boolean enabled, AppListItem request, int kind) {
+    public ChangeListener(StyleApplier editor, FormViews views, ScaleSettings state, FormConfig config, boolean highlight, AppListItem request,
+            int mode) {
         this.editor = editor;
         this.views = views;
         this.state = state;
         this.config = config;
-        this.enabled = enabled;
+        this.highlight = highlight;
         this.request = request;
-        this.kind = kind;
+        this.mode = mode;
+    }
+
+    public ChangeListener(StyleApplier editor, ScaleSettings state, FormViews views, FormConfig config, boolean highlight, AppListItem request,
+            int mode) {
+        this(editor, views, state, config, highlight, request, mode);
+    }
+
+    /**
+     * The form's hidden hook domains line (0x7f090168), which the save button's fingerprint reads:
+     * the domains and the density mode, so a change of either in the dialog counts as unsaved.
+     */
+    public static String domainsLine(AccountController settings, ToggleItem item, ScaleSettings state) {
+        return settings.describeConfig(item, state) + " · " + state.viewportMode;
     }
 
     @Override
     public void run() {
-        if (kind == 1) {
-            SheetController.refreshSaveState(views.root, views);
+        View root = views.root;
+        switch (mode) {
+            case 0:
+                editor.host.bindRowButtons(views, state, config, highlight, request);
+                ((MaterialTextView) root.findViewById(R.id.editor_domains_label)).setText(domainsLine(editor.settings, request, state));
+                SheetController.updateSubmitButton(root, views.saveButton);
+                return;
+            case 1:
+                SheetController.refreshSaveState(root, views);
+                return;
+            case 2:
+                new BindingTask(editor.host, root, state, request, views.enableButton, config,
+                        (MaterialTextView) root.findViewById(R.id.editor_version), highlight).run();
+                return;
+            default:
+                editor.host.bindRowButtons(views, state, config, highlight, request);
+                return;
         }
     }
 }

@@ -21,10 +21,11 @@ public final class EventRank implements ToIntFunction {
                 return ((Integer) ((Map.Entry) obj).getValue()).intValue();
             case 1:
                 return ((Integer) obj).intValue();
+            // A domain's sort keys (DomainRegistry's Entry, which callers also name SortKeyHolder).
             case 2:
-                return ((SortKeyHolder) obj).secondKey;
+                return ((Entry) obj).code;
             case 3:
-                return ((SortKeyHolder) obj).firstKey;
+                return ((Entry) obj).order;
             default:
                 // Ranks a log line by its "stage" field; a null line is treated as "". Setup
                 // stages rank 1 and probe ranks 0, so both sort before begin (2).

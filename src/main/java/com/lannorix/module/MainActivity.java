@@ -32,6 +32,7 @@ import unnamed.AppListItem;
 import unnamed.CommandPreparer;
 import unnamed.CommandRunner;
 import unnamed.DisplayUtils2;
+import unnamed.FilterConfig;
 import unnamed.FormSubmission;
 import unnamed.ModifierImpl;
 import unnamed.ModuleBridge;
@@ -39,6 +40,8 @@ import unnamed.ScaleSettings;
 import unnamed.ScreenController;
 import unnamed.ScreenHost;
 import unnamed.TypedHolder;
+import unnamed.UiHelpers;
+import unnamed.ValueRules;
 import unnamed.ValidationResult;
 import unnamed.AppListControls;
 import unnamed.ComposeBridge;
@@ -426,5 +429,27 @@ public class MainActivity extends ActivityBase implements CatalogHost {
         }
         super.onActivityResult(requestCode, resultCode, data);
         getBackupFragment().onActivityResult(requestCode, resultCode, data);
+    }
+
+    // issue 16: the per-app form's hook-domain dialog and the default profile ("Customize").
+
+    /**
+     * The app's domains as the form holds them: chosen in it, else stored; none while the defaults
+     * apply (callers also name it loadExclusions).
+     */
+    public FilterConfig getDomains(ToggleItem item, ScaleSettings settings) {
+        String domains = settings.defaultDomains ? null
+                : settings.selectedDomains != null ? settings.selectedDomains
+                : DpisApplication.getBackupConfig(this).getHookDomains(item.packageName);
+        return UiHelpers.parseDomainList(domains);
+    }
+
+    /**
+     * The default profile (dpi_config default_config.*) in the per-app form: what an app without
+     * its own entry gets in the module.
+     */
+    public void openDefaultProfile() {
+        openEditor(new ToggleItem(getString(R.string.editor_default_profile), ValueRules.DEFAULT_PROFILE, null, 0L, 0L, 0L, 0, true, false,
+                null, null, null, null, false, true, false, false, false, false, false, null, null, 0L));
     }
 }
