@@ -1,9 +1,6 @@
 package unnamed;
 
 import com.lannorix.module.LogActivity;
-import com.lannorix.module.QuickConfigActivity;
-import com.lannorix.module.fonts.FontDetailActivity;
-import com.lannorix.module.fonts.FontLibraryActivity;
 import kotlin.Unit;
 
 /**
@@ -11,7 +8,7 @@ import kotlin.Unit;
  * as an activity, and the receiver's type must match the id, or the cast throws
  * ClassCastException. Every branch returns js3.a.
  */
-public final class FinishOrRunAction extends s11 implements s01 {
+public final class FinishOrRunAction extends FunctionReference implements ValueProvider3 {
     public final int actionId;
 
     public FinishOrRunAction(int arity, Object receiver, Class owner, String name, String signature, int signatureFlags, int bindingFlags, int actionId) {
@@ -19,13 +16,13 @@ public final class FinishOrRunAction extends s11 implements s01 {
         this.actionId = actionId;
     }
 
-    @Override // unnamed.s01
-    public final Object a() {
+    @Override
+    public final Object getValue() {
         int i = this.actionId;
         Unit unit = Unit.INSTANCE;
-        Object obj = this.f;
+        Object obj = this.receiver;
         // Runnable: 0, 1, 3 to 5, 9 to 14, 16 to 18, and 20 to 24. ActivityBase finish: 2, 6, 7
-        // and 25 to 27. Typed finish: 8, 15, 19 and 28.
+        // and 25 to 27. Typed finish: 19 (cases 8, 15 and 28 are in FinishOrRunActionOther).
         switch (i) {
             case 0:
                 ((Runnable) obj).run();
@@ -51,9 +48,6 @@ public final class FinishOrRunAction extends s11 implements s01 {
             case 7:
                 ((ActivityBase) obj).finish();
                 return unit;
-            case 8:
-                ((FontDetailActivity) obj).finish();
-                return unit;
             case 9:
                 ((Runnable) obj).run();
                 return unit;
@@ -71,9 +65,6 @@ public final class FinishOrRunAction extends s11 implements s01 {
                 return unit;
             case 14:
                 ((Runnable) obj).run();
-                return unit;
-            case 15:
-                ((FontLibraryActivity) obj).finish();
                 return unit;
             case 16:
                 ((Runnable) obj).run();
@@ -110,9 +101,6 @@ public final class FinishOrRunAction extends s11 implements s01 {
                 return unit;
             case 27:
                 ((ActivityBase) obj).finish();
-                return unit;
-            case 28:
-                ((QuickConfigActivity) obj).finish();
                 return unit;
             // Every id not listed, including negative ones, finishes an ActivityBase.
             default:

@@ -94,7 +94,7 @@ public final class LogActionConsumer implements Consumer {
                for (int index = 0; index < length; index += Character.charCount(codePoint)) {
                   codePoint = header.codePointAt(index);
                   if (!Character.isWhitespace(codePoint)) {
-                     text = RuntimeHelpers.concat(header, "\n", text);
+                     text = Strings.concat(header, "\n", text);
                      break;
                   }
                }

@@ -6,6 +6,8 @@ import java.util.function.Consumer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.reflect.KFunction;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Runs one of three renders chosen by id. Id 0 wraps the captured activity, consumers and tasks as
@@ -185,7 +187,7 @@ public final class UiLambda implements BinaryFunction {
                     // The nested lambda is built with the same captured values in the same order
                     // and with id 0, so it performs the remembered-wrapper path inside the theme
                     // switch.
-                    ThemeSwitchState.render(ThemeSwitchState.captureState(composer3), null, null, null, null, false, ComposableLambdaKt.rememberComposableLambda(1763412033, true, new UiLambda(this.frame, activity2, logActionConsumer4, logActivityTask6, logActivityTask7, logActivityTask8, logActivityTask9, logActivityTask10, logActionConsumer5, logActionConsumer6, 0), composer3, 54), composer3, 1572864, 62);
+                    ThemeSwitchState.show(ThemeSwitchState.useLightTheme(composer3), null, null, null, null, false, ComposableLambdaKt.rememberComposableLambda(1763412033, true, new UiLambda(this.frame, activity2, logActionConsumer4, logActivityTask6, logActivityTask7, logActivityTask8, logActivityTask9, logActivityTask10, logActionConsumer5, logActionConsumer6, 0), composer3, 54), composer3, 1572864, 62);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -202,8 +204,8 @@ public final class UiLambda implements BinaryFunction {
                 ComposableFunction composableFunction5 = (ComposableFunction) consumer3Ref;
                 Composer composer4 = (Composer) composer;
                 ((Number) i).intValue();
-                // Passes spreadBits(1) instead of the incoming int.
-                ThemeDefaults.layoutContent(this.frame, valueProvider38, composableFunction3, valueProvider39, valueProvider310, valueProvider311, valueProvider312, valueProvider313, composableFunction4, composableFunction5, composer4, FontDebugUtils.spreadBits(1));
+                // Passes updateChangedFlags(1) instead of the incoming int.
+                ThemeDefaults.layoutContent(this.frame, valueProvider38, composableFunction3, valueProvider39, valueProvider310, valueProvider311, valueProvider312, valueProvider313, composableFunction4, composableFunction5, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Callers use getValue both to read values and to fire callbacks.
  */
-public interface ValueProvider3 extends p11 {
+public interface ValueProvider3 extends kotlin.Function {
     Object getValue();
 }
