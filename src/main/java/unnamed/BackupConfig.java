@@ -173,6 +173,10 @@ public final class BackupConfig {
         });
     }
 
+    public boolean setEnabled(String packageName, boolean enabled) {
+        return setPackageEnabled(packageName, enabled);
+    }
+
     /** The master hooks switch (ConfigEditor.active). */
     public boolean setHooksEnabled(boolean enabled) {
         stage(e -> e.putBoolean(ValueRules.HOOKS_ENABLED, enabled));

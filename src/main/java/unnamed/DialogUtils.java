@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Color;
 import android.view.Window;
 
@@ -13,5 +15,10 @@ public final class DialogUtils {
         if (window != null) {
             window.setNavigationBarColor(Color.TRANSPARENT);
         }
+    }
+
+    /** A dialog with a title, a message and one button that closes it. */
+    public static void showInfo(Context context, String title, String message, String button) {
+        new AlertDialog.Builder(context).setTitle(title).setMessage(message).setPositiveButton(button, null).show();
     }
 }

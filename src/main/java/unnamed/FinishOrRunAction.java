@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lannorix.module.LogActivity;
+import com.lannorix.module.QuickConfigActivity;
 import kotlin.Unit;
 
 /**
@@ -22,7 +23,7 @@ public final class FinishOrRunAction extends FunctionReference implements ValueP
         Unit unit = Unit.INSTANCE;
         Object obj = this.receiver;
         // Runnable: 0, 1, 3 to 5, 9 to 14, 16 to 18, and 20 to 24. ActivityBase finish: 2, 6, 7
-        // and 25 to 27. Typed finish: 19 (cases 8, 15 and 28 are in FinishOrRunActionOther).
+        // and 25 to 27. Typed finish: 19 and 28 (cases 8 and 15 are in FinishOrRunActionOther).
         switch (i) {
             case 0:
                 ((Runnable) obj).run();
@@ -101,6 +102,9 @@ public final class FinishOrRunAction extends FunctionReference implements ValueP
                 return unit;
             case 27:
                 ((ActivityBase) obj).finish();
+                return unit;
+            case 28:
+                ((QuickConfigActivity) obj).finish();
                 return unit;
             // Every id not listed, including negative ones, finishes an ActivityBase.
             default:

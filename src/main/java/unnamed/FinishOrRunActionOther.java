@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.lannorix.module.QuickConfigActivity;
 import com.lannorix.module.fonts.FontDetailActivity;
 import com.lannorix.module.fonts.FontLibraryActivity;
 import kotlin.Unit;
 
 /**
- * Cases 8 and 15 (the font screens) and 28 (quick config) of FinishOrRunAction, moved out of
+ * Cases 8 and 15 (the font screens) of FinishOrRunAction, moved out of
  * FinishOrRunAction.java (which keeps the Runnable and finish cases its built callers use).
  */
 public final class FinishOrRunActionOther {
@@ -18,9 +17,6 @@ public final class FinishOrRunActionOther {
                 return unit;
             case 15:
                 ((FontLibraryActivity) obj).finish();
-                return unit;
-            case 28:
-                ((QuickConfigActivity) obj).finish();
                 return unit;
             default:
                 return unit;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.lannorix.module.LogActivity;
+import com.lannorix.module.QuickConfigActivity;
 
 /**
  * Runs one of many small tasks chosen by kind. The type of target depends on kind, and any kind
@@ -28,6 +29,14 @@ public final class TaskRunner2 implements Runnable {
             case 18: {
                 Context context3 = ((ScreenHost) target).activity;
                 context3.startActivity(new Intent(context3, LogActivity.class));
+                break;
+            }
+
+            case 21: {
+                QuickConfigActivity quickConfigActivity = (QuickConfigActivity) target;
+                // Cleared before updateViews runs, so the flag is already false during the update.
+                quickConfigActivity.updatePosted = false;
+                quickConfigActivity.updateViews();
                 break;
             }
         }

@@ -36,7 +36,7 @@ import java.util.function.Consumer;
 /**
  * Runs one of many small tasks chosen by kind. The type of target depends on kind, and any kind
  * above 28 casts it to Action.
- * (All kinds but 18, the logs screen, moved out of TaskRunner2.java; each comes in with the issue
+ * (All kinds but 18, the logs screen, and 21, the quick config's redraw, moved out of TaskRunner2.java; each comes in with the issue
  * whose job starts it.)
  */
 public final class TaskRunner2Other implements Runnable {
@@ -507,14 +507,6 @@ public final class TaskRunner2Other implements Runnable {
                     registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
                     lifecycleOwner.stopSent = true;
                 }
-                break;
-            }
-
-            case 21: {
-                QuickConfigActivity quickConfigActivity = (QuickConfigActivity) target;
-                // Cleared before updateViews runs, so the flag is already false during the update.
-                quickConfigActivity.updatePosted = false;
-                quickConfigActivity.updateViews();
                 break;
             }
 

@@ -6,6 +6,8 @@ import android.graphics.drawable.Drawable;
 public class ToggleItem {
     public final String label;
     public final String packageName;
+    /** The package name, as the quick config's callbacks name it. */
+    public final String key;
     public final String versionName;
     public final long versionCode;
     public final long installTime;
@@ -33,6 +35,7 @@ public class ToggleItem {
     public ToggleItem(String label, String packageName, String versionName, long versionCode, long installTime, long updateTime, int targetSdk, boolean enabled, boolean systemApp, Integer densityDpi, Integer fontScale, Integer widthDp, Integer heightDp, boolean configured, boolean packageEnabled, boolean hookDensity, boolean hookFont, boolean hookScreen, boolean hookLayout, boolean hookSystemUi, String note, String tags, long lastModified) {
         this.label = label;
         this.packageName = packageName;
+        this.key = packageName;
         this.versionName = versionName;
         this.versionCode = versionCode;
         this.installTime = installTime;

@@ -1,32 +1,19 @@
 package unnamed;
 
-import android.graphics.Rect;
-import android.os.Build;
-import android.view.View;
+import android.app.Activity;
+import android.app.AlertDialog;
 
+import com.lannorix.module.R;
+
+/**
+ * Confirmation before a change is saved: the dialog's OK runs the action, Cancel drops it. Returns
+ * whether the caller may go on at once (false: the dialog decides). The library's ViewUtils is in
+ * ViewUtilsOther.
+ */
 public abstract class ViewUtils {
-    public static ViewUtilsImpl impl;
-    public static final FloatProperty TRANSLATION_ALPHA;
-
-    public static void setLeftTopRightBottom(View view, int i, int i2, int i3, int i4) {
-        impl.setLeftTopRightBottom(view, i, i2, i3, i4);
-    }
-
-    public static void setTransitionVisibility(View view, int visibility) {
-        impl.setTransitionVisibility(view, visibility);
-    }
-
-    static {
-        ViewUtilsImpl viewUtilsApi29;
-        // The impl is chosen once when the class loads. API 29 and up get ViewUtilsApi29, and
-        // older versions get the base ViewUtilsImpl.
-        if (Build.VERSION.SDK_INT >= 29) {
-            viewUtilsApi29 = new ViewUtilsApi29();
-        } else {
-            viewUtilsApi29 = new ViewUtilsImpl();
-        }
-        impl = viewUtilsApi29;
-        TRANSLATION_ALPHA = new FloatProperty(Float.class, "translationAlpha", 6);
-        new FloatProperty(Rect.class, "clipBounds", 7);
+    public static boolean confirm(Activity activity, Runnable action, Object unused) {
+        new AlertDialog.Builder(activity).setTitle(R.string.quick_config_confirm_title).setMessage(R.string.quick_config_confirm_message)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> action.run()).setNegativeButton(android.R.string.cancel, null).show();
+        return false;
     }
 }

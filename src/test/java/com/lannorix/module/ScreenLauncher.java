@@ -113,7 +113,10 @@ public class ScreenLauncher {
             if (!spec.isEmpty()) install(spec);
         }
         Class<? extends Activity> type = Class.forName(System.getProperty("screen.activity"), true, getClass().getClassLoader()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        Intent start = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        // -Dscreen.package=: the package a screen opened for one app is given (QuickConfigActivity).
+        if (System.getProperty("screen.package") != null) start.putExtra(Intent.EXTRA_PACKAGE_NAME, System.getProperty("screen.package"));
+        Activity activity = Robolectric.buildActivity(type, start).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View screen = activity.getWindow().getDecorView();
         String steps = System.getProperty("screen.steps", "");

@@ -1,0 +1,199 @@
+package com.lannorix.module;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.Switch;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import unnamed.ActivityBase;
+import unnamed.BackupConfig;
+import unnamed.ConfigEditor;
+import unnamed.ConfigPage;
+import unnamed.DiagnosticsTarget;
+import unnamed.DisplayUtils2;
+import unnamed.OptionValue;
+import unnamed.ScaleSettings;
+import unnamed.SpringSpec;
+import unnamed.TaskRunner2;
+import unnamed.ToggleItem;
+
+/**
+ * One app's settings at a glance, for the package named by the intent's
+ * android.intent.extra.PACKAGE_NAME: its switch (MAIN), its viewport scale and its density mode,
+ * one page each. A picked option is saved to dpi_config once confirmed; Apply pushes the app's
+ * saved settings through the root shell as the per-app editor's save does. The controls call
+ * SpringSpec's quick config callbacks.
+ */
+public final class QuickConfigActivity extends ActivityBase {
+    public static int ID;
+    public static int CLASS_INIT;
+    public static int MODE;
+    public static int UNSET;
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    public BackupConfig toggles;
+    public ConfigPage currentPage = ConfigPage.MAIN;
+    public OptionValue pendingOption;
+    public boolean updatePosted;
+    private ToggleItem item;
+    private SpringSpec callbacks;
+    private LinearLayout root;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        String packageName = getIntent().getStringExtra(Intent.EXTRA_PACKAGE_NAME);
+        if (packageName == null) {
+            finish();
+            return;
+        }
+        toggles = DpisApplication.getBackupConfig(this);
+        String label = packageName;
+        try {
+            label = getPackageManager().getApplicationLabel(getPackageManager().getApplicationInfo(packageName, 0)).toString();
+        } catch (PackageManager.NameNotFoundException ignored) {
+            // Not installed: the package name stands for it.
+        }
+        item = new ToggleItem(label, packageName, null, 0, 0, 0, 0, toggles.isPackageEnabled(packageName), false, null, null, null, null,
+                toggles.isCustomized(packageName), true, false, false, false, false, false, null, null, 0);
+        callbacks = new SpringSpec(this, item);
+        root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        int pad = Math.round(16 * getResources().getDisplayMetrics().density);
+        root.setPadding(pad, pad, pad, pad);
+        setContentView(root);
+        updateViews();
+    }
+
+    @Override
+    protected void onDestroy() {
+        executor.shutdown();
+        super.onDestroy();
+    }
+
+    /** The options of a page. */
+    public List<OptionValue> optionsFor(ConfigPage page) {
+        ArrayList<OptionValue> options = new ArrayList<>();
+        if (page == ConfigPage.SCALE) {
+            for (String percent : new String[] {"75", "90", "100", "110", "125"}) {
+                options.add(new OptionValue(page, getString(R.string.quick_config_scale_value, percent), percent));
+            }
+        } else if (page == ConfigPage.MODE) {
+            options.add(new OptionValue(page, getString(R.string.quick_config_mode_auto), "auto"));
+            options.add(new OptionValue(page, getString(R.string.quick_config_mode_system), "system"));
+            options.add(new OptionValue(page, getString(R.string.quick_config_mode_off), "off"));
+        }
+        return options;
+    }
+
+    /** Redraws once for any number of changes in a row (TaskRunner2 21). */
+    public void refresh() {
+        if (!updatePosted) {
+            updatePosted = true;
+            new Handler(Looper.getMainLooper()).post(new TaskRunner2(21, this));
+        }
+    }
+
+    public void updateViews() {
+        root.removeAllViews();
+        String packageName = item.packageName;
+        TextView title = new TextView(this);
+        title.setText(item.label);
+        title.setTextSize(22);
+        root.addView(title);
+        DiagnosticsTarget target = toggles.getViewportTarget(packageName);
+        TextView summary = new TextView(this);
+        summary.setText(getString(R.string.quick_config_summary, target.isRelative() && target.relativeValue > 0 ? target.relativeValue / 1000 + "%" : "–",
+                toggles.getDpiMode(packageName)));
+        root.addView(summary);
+        LinearLayout tabs = new LinearLayout(this);
+        for (ConfigPage page : ConfigPage.values()) {
+            Button tab = new Button(this);
+            tab.setText(getString(page.title));
+            tab.setSelected(page == currentPage);
+            tab.setOnClickListener(v -> callbacks.onPageSelected(page));
+            tabs.addView(tab);
+        }
+        root.addView(tabs);
+        if (currentPage == ConfigPage.MAIN) {
+            Switch enabled = new Switch(this);
+            enabled.setText(R.string.quick_config_enabled);
+            enabled.setChecked(toggles.isPackageEnabled(packageName));
+            enabled.setOnCheckedChangeListener((b, checked) -> {
+                if (!callbacks.onToggle(checked)) {
+                    showMessage(R.string.quick_config_save_failed);
+                }
+                refresh();
+            });
+            root.addView(enabled);
+            root.addView(button(R.string.quick_config_help, () -> callbacks.showHelp()));
+            root.addView(button(R.string.quick_config_close, () -> callbacks.close()));
+            return;
+        }
+        for (OptionValue option : optionsFor(currentPage)) {
+            RadioButton radio = new RadioButton(this);
+            radio.setText(option.label);
+            radio.setChecked(pendingOption != null && pendingOption.page == option.page && pendingOption.value.equals(option.value));
+            radio.setOnClickListener(v -> callbacks.onOptionSelected(option));
+            root.addView(radio);
+        }
+        OptionValue picked = pendingOption != null && pendingOption.page == currentPage ? pendingOption : null;
+        Button confirm = button(R.string.quick_config_confirm, () -> callbacks.onOptionConfirmed(picked));
+        confirm.setEnabled(picked != null);
+        root.addView(confirm);
+        root.addView(button(R.string.quick_config_apply, () -> callbacks.onOptionApplied(picked)));
+    }
+
+    private Button button(int text, Runnable onClick) {
+        Button button = new Button(this);
+        button.setText(text);
+        button.setOnClickListener(v -> onClick.run());
+        return button;
+    }
+
+    /** Writes the confirmed option to dpi_config as the per-app editor stores it. */
+    public void saveSettings(ToggleItem item, ScaleSettings settings) {
+        String packageName = item.packageName;
+        BackupConfig config = toggles;
+        boolean saved = true;
+        if (settings.relativeText != null && !settings.relativeText.isEmpty()) {
+            int percent = Integer.parseInt(settings.relativeText);
+            saved = config.getEditor().apply(packageName, e -> ConfigEditor.putTarget(e, packageName, DiagnosticsTarget.relative(percent * 1000)));
+            // A scale has no effect while the density mode is off.
+            if ("off".equals(config.getDpiMode(packageName))) {
+                saved &= config.setDpiMode(packageName, "auto");
+            }
+        }
+        if (settings.viewportMode != null) {
+            saved &= config.setDpiMode(packageName, settings.viewportMode);
+        }
+        saved &= config.saveApp(packageName);
+        showMessage(saved ? R.string.quick_config_saved : R.string.quick_config_save_failed);
+        pendingOption = null;
+        refresh();
+    }
+
+    /** Pushes the app's saved settings as debug.dpis.* properties through the root shell. */
+    public void applyOption(ToggleItem item, OptionValue option) {
+        String packageName = item.packageName;
+        executor.execute(() -> {
+            DisplayUtils2.applyDpiSettings(DpisApplication.getBackupConfig(this), packageName);
+            runOnUiThread(() -> showMessage(R.string.quick_config_applied));
+        });
+    }
+
+    public void showMessage(int message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,142 @@
+package com.lannorix.module;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lannorix.module.host.HookedDisplay;
+import com.lannorix.module.host.HookedResources;
+import com.lannorix.module.host.ShellSystemProperties;
+import com.lannorix.module.host.XposedHost;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.BackupConfig;
+import unnamed.DiagnosticsTarget;
+import unnamed.DpisProperties;
+import unnamed.WindowModeUtils;
+
+/** J12: the quick config screen, opened for one package, saves a confirmed option where the module reads it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, shadows = {HookedResources.class, HookedDisplay.class, ShellSystemProperties.class})
+public class QuickConfigActivityTest {
+    static final String TARGET = "com.example.target";
+    final Application app = RuntimeEnvironment.getApplication();
+    final File shell = new File(System.getenv("DPIS_SHELL_DIR"));
+
+    @Before
+    public void installTarget() {
+        MainActivityTest.install(TARGET, "Target", false);
+        new File(shell, "commands.log").delete();
+    }
+
+    @After
+    public void clear() {
+        XposedHost.current = null;
+        TargetApp.remote(app).edit().clear().commit();
+        // Apply published the app's properties; the module tests of this JVM start without them.
+        StringBuilder clear = new StringBuilder("true");
+        for (String family : new String[] {DpisProperties.VIEWPORT_DPI, DpisProperties.VIEWPORT_TYPE, DpisProperties.VIEWPORT_SCALE,
+                DpisProperties.VIEWPORT_CONFIG_DPI, DpisProperties.VIEWPORT_MODE}) {
+            clear.append("; setprop ").append(DpisProperties.viewportKey(family, TARGET)).append(" ''; setprop ")
+                    .append(DpisProperties.persistViewportKey(family, TARGET)).append(" ''");
+        }
+        WindowModeUtils.runShellCommand(clear.toString());
+    }
+
+    private QuickConfigActivity open() {
+        // The settings app writes the remote group once the Xposed service is bound.
+        MainActivityTest.waitFor(() -> DpisApplication.remotePreferences != null);
+        Intent intent = new Intent(app, QuickConfigActivity.class).putExtra(Intent.EXTRA_PACKAGE_NAME, TARGET);
+        return Robolectric.buildActivity(QuickConfigActivity.class, intent).setup().get();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void click(QuickConfigActivity activity, String text) {
+        find(activity.getWindow().getDecorView(), text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void answer(int button) {
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void confirmedOptionIsSavedAndTheModuleGivesItToTheApp() throws Exception {
+        QuickConfigActivity activity = open();
+        String before = TargetApp.seen(app);
+        click(activity, "Scale");
+        click(activity, "125%");
+        click(activity, "Confirm");
+        answer(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Saved", ShadowToast.getTextOfLatestToast());
+
+        BackupConfig config = TargetApp.config(app);
+        assertEquals(DiagnosticsTarget.relative(125000), config.getViewportTarget(TARGET));
+        assertEquals("auto", config.getDpiMode(TARGET));
+        XposedHost.startApp(app, TARGET);
+        String seen = TargetApp.seen(app);
+        assertNotEquals(before, seen);
+        assertTrue(seen, seen.startsWith("densityDpi=200 screenWidthDp=256 "));
+
+        // Apply pushes the saved settings through the root shell, as the editor's save does.
+        click(activity, "Apply");
+        MainActivityTest.waitFor(() -> "Applied".equals(ShadowToast.getTextOfLatestToast()));
+        String commands = new String(Files.readAllBytes(new File(shell, "commands.log").toPath()));
+        assertTrue(commands, commands.contains("setprop '" + DpisProperties.viewportKey(DpisProperties.VIEWPORT_DPI, TARGET) + "' '200'"));
+    }
+
+    @Test
+    public void refusedConfirmationSavesNothing() {
+        QuickConfigActivity activity = open();
+        click(activity, "Density mode");
+        click(activity, "System");
+        click(activity, "Confirm");
+        answer(DialogInterface.BUTTON_NEGATIVE);
+        assertFalse(TargetApp.config(app).isCustomized(TARGET));
+        assertTrue(TargetApp.remote(app).getAll().isEmpty());
+    }
+
+    @Test
+    public void helpShowsItsTexts() {
+        QuickConfigActivity activity = open();
+        click(activity, "Help");
+        ShadowAlertDialog help = shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog());
+        assertEquals(activity.getString(R.string.quick_config_help_title), help.getTitle().toString());
+        assertEquals(activity.getString(R.string.quick_config_help_message), help.getMessage().toString());
+    }
+}
