@@ -23,7 +23,7 @@ public final class QuickConfigUiBridge implements ViewCallbacks, DialogCallback 
     }
 
     @Override
-    public void showMessage(int i, Object... objArr) {
+    public void showFormattedMessage(int i, Object... objArr) {
         Context businessContext = this.activity;
         // The resource string is formatted with objArr. Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(businessContext, businessContext.getString(i, objArr), 0).show();

@@ -1,5 +1,6 @@
 package com.lannorix.module;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -12,20 +13,31 @@ import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import unnamed.ActivityBase;
 import unnamed.BackupConfig;
 import unnamed.ConfigEditor;
 import unnamed.ConfigPage;
 import unnamed.DiagnosticsTarget;
+import unnamed.DialogHolder;
 import unnamed.DisplayUtils2;
 import unnamed.OptionValue;
+import unnamed.QuickConfigUiBridge;
 import unnamed.ScaleSettings;
 import unnamed.SpringSpec;
+import unnamed.SwitchRunnable;
 import unnamed.TaskRunner2;
 import unnamed.ToggleItem;
 
@@ -33,8 +45,9 @@ import unnamed.ToggleItem;
  * One app's settings at a glance, for the package named by the intent's
  * android.intent.extra.PACKAGE_NAME: its switch (MAIN), its viewport scale and its density mode,
  * one page each. A picked option is saved to dpi_config once confirmed; Apply pushes the app's
- * saved settings through the root shell as the per-app editor's save does. The controls call
- * SpringSpec's quick config callbacks.
+ * saved settings through the root shell as the per-app editor's save does; Export offers the app's
+ * dpi_config entries as a zip, shared or saved to a picked document (QuickConfigUiBridge). The
+ * controls call SpringSpec's quick config callbacks.
  */
 public final class QuickConfigActivity extends ActivityBase {
     public static int ID;
@@ -46,6 +59,8 @@ public final class QuickConfigActivity extends ActivityBase {
     public ConfigPage currentPage = ConfigPage.MAIN;
     public OptionValue pendingOption;
     public boolean updatePosted;
+    /** The export waiting for its document (request 20024). */
+    public DialogHolder pendingExport;
     private ToggleItem item;
     private SpringSpec callbacks;
     private LinearLayout root;
@@ -138,6 +153,7 @@ public final class QuickConfigActivity extends ActivityBase {
             });
             root.addView(enabled);
             root.addView(button(R.string.quick_config_help, () -> callbacks.showHelp()));
+            root.addView(button(R.string.quick_config_export, this::offerExport));
             root.addView(button(R.string.quick_config_close, () -> callbacks.close()));
             return;
         }
@@ -195,5 +211,45 @@ public final class QuickConfigActivity extends ActivityBase {
 
     public void showMessage(int message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** The app's dpi_config entries as dpis-quick-config-<package>-<time>.zip, shared (accept) or saved (reject). */
+    private void offerExport() {
+        StringBuilder entries = new StringBuilder();
+        for (Map.Entry<String, ?> entry : getSharedPreferences("dpi_config", 0).getAll().entrySet()) {
+            if (entry.getKey().contains(item.packageName)) {
+                entries.append(entry.getKey()).append('=').append(entry.getValue()).append('\n');
+            }
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry("dpi_config.txt"));
+            zip.write(entries.toString().getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        } catch (IOException e) {
+            showMessage(R.string.quick_config_export_failed);
+            return;
+        }
+        String name = String.format(Locale.US, "dpis-quick-config-%1$s-%2$tY%2$tm%2$td-%2$tH%2$tM%2$tS.zip", item.packageName, new Date());
+        DialogHolder holder = new DialogHolder(name, bytes.toByteArray());
+        QuickConfigUiBridge bridge = new QuickConfigUiBridge(this);
+        holder.dialog = new AlertDialog.Builder(this).setTitle(R.string.quick_config_export).setMessage(name)
+                .setPositiveButton(R.string.quick_config_export_share, (d, w) -> bridge.onAccept(holder))
+                .setNegativeButton(R.string.quick_config_export_save, (d, w) -> bridge.onReject(holder)).show();
+    }
+
+    /** The document picked for the export (request 20024) gets its bytes (SwitchRunnable 6). */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != 20024) {
+            return;
+        }
+        DialogHolder export = pendingExport;
+        if (resultCode != RESULT_OK || data == null || data.getData() == null || export == null) {
+            pendingExport = null;
+            return;
+        }
+        executor.execute(new SwitchRunnable(this, data.getData(), export, 6));
     }
 }

@@ -155,7 +155,8 @@ public class LogActivityTest {
     }
 
     @Test
-    public void shareHandsTheZipThroughTheFileProvider() {
+    public void shareHandsTheZipThroughTheFileProvider() throws Exception {
+        QuickConfigActivityTest.forgetFileProviderRoots();
         LogActivity activity = open();
         click(activity, "Share");
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);

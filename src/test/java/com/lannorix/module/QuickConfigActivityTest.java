@@ -6,22 +6,32 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
 
 import com.lannorix.module.host.HookedDisplay;
 import com.lannorix.module.host.HookedResources;
 import com.lannorix.module.host.ShellSystemProperties;
 import com.lannorix.module.host.XposedHost;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.Map;
+import java.util.zip.ZipInputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,8 +58,19 @@ public class QuickConfigActivityTest {
     final Application app = RuntimeEnvironment.getApplication();
     final File shell = new File(System.getenv("DPIS_SHELL_DIR"));
 
+    /**
+     * FileProvider keeps each authority's folders for the process; Robolectric gives every test
+     * another cache folder, so the kept one of an earlier test is dropped.
+     */
+    static void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
     @Before
-    public void installTarget() {
+    public void installTarget() throws Exception {
+        forgetFileProviderRoots();
         MainActivityTest.install(TARGET, "Target", false);
         new File(shell, "commands.log").delete();
     }
@@ -138,5 +160,39 @@ public class QuickConfigActivityTest {
         ShadowAlertDialog help = shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog());
         assertEquals(activity.getString(R.string.quick_config_help_title), help.getTitle().toString());
         assertEquals(activity.getString(R.string.quick_config_help_message), help.getMessage().toString());
+    }
+
+    @Test
+    public void exportSavesTheAppsSettingsAsAZipOrSharesIt() throws Exception {
+        QuickConfigActivity activity = open();
+        click(activity, "Scale");
+        click(activity, "90%");
+        click(activity, "Confirm");
+        answer(DialogInterface.BUTTON_POSITIVE);
+        click(activity, "App");
+
+        click(activity, "Export settings");
+        answer(DialogInterface.BUTTON_NEGATIVE);
+        ShadowActivity.IntentForResult create = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.intent.getAction());
+        assertEquals(20024, create.requestCode);
+        assertTrue(create.intent.getStringExtra(Intent.EXTRA_TITLE).matches("dpis-quick-config-com\\.example\\.target-\\d{8}-\\d{6}\\.zip"));
+        Uri document = Uri.parse("content://documents/quick.zip");
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        shadowOf(activity.getContentResolver()).registerOutputStream(document, written);
+        shadowOf(activity).receiveResult(create.intent, Activity.RESULT_OK, new Intent().setData(document));
+        MainActivityTest.waitFor(() -> "Settings exported".equals(ShadowToast.getTextOfLatestToast()));
+        try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(written.toByteArray()))) {
+            assertEquals("dpi_config.txt", zip.getNextEntry().getName());
+            String entries = new String(zip.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(entries, entries.contains(TARGET) && entries.contains("=90000"));
+        }
+
+        shadowOf(activity).clearNextStartedActivities();
+        click(activity, "Export settings");
+        answer(DialogInterface.BUTTON_POSITIVE);
+        MainActivityTest.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals("com.lannorix.module.fileprovider", send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class).getAuthority());
     }
 }
