@@ -173,8 +173,9 @@ public final class BackupConfig {
         });
     }
 
+    /** The app's switch of the quick config, saved at once. */
     public boolean setEnabled(String packageName, boolean enabled) {
-        return setPackageEnabled(packageName, enabled);
+        return setPackageEnabled(packageName, enabled) & saveApp(packageName);
     }
 
     /** The master hooks switch (ConfigEditor.active). */

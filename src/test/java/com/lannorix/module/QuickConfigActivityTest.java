@@ -154,8 +154,12 @@ public class QuickConfigActivityTest {
     }
 
     @Test
-    public void helpShowsItsTexts() {
+    public void mainPageSwitchesTheAppAndShowsHelp() {
         QuickConfigActivity activity = open();
+        click(activity, "Enabled for this app");
+        assertFalse(TargetApp.config(app).isPackageEnabled(TARGET));
+        assertEquals(Boolean.FALSE, TargetApp.remote(app).getAll().get("app." + TARGET + ".enabled"));
+
         click(activity, "Help");
         ShadowAlertDialog help = shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog());
         assertEquals(activity.getString(R.string.quick_config_help_title), help.getTitle().toString());
