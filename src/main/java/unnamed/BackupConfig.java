@@ -196,6 +196,11 @@ public final class BackupConfig {
         });
     }
 
+    /** The app's switch of the quick config, saved at once. */
+    public boolean setEnabled(String packageName, boolean enabled) {
+        return setPackageEnabled(packageName, enabled) & saveApp(packageName);
+    }
+
     /** The master hooks switch (ConfigEditor.active). */
     public boolean setHooksEnabled(boolean enabled) {
         stage(e -> e.putBoolean(ValueRules.HOOKS_ENABLED, enabled));

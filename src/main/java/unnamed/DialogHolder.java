@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * One open update dialog: its window, its shown state (a MutableFlow of DialogState), the close
- * button's action and the primary button's action.
+ * A dialog and what it shows. The update dialog: its window, its shown state (a MutableFlow of
+ * DialogState), the close button's action and the primary button's action. A prepared export (the
+ * quick config's): the file's name and its bytes, and the dialog that offers it.
  */
 public final class DialogHolder {
     public Object dialog;
@@ -10,6 +11,17 @@ public final class DialogHolder {
     public Object extra;
     public Runnable onAction;
     public Runnable primaryAction;
+    public final String fileName;
+    public final Object data;
+
+    public DialogHolder() {
+        this(null, null);
+    }
+
+    public DialogHolder(String fileName, byte[] data) {
+        this.fileName = fileName;
+        this.data = data;
+    }
 
     public DialogState currentState() {
         return (DialogState) ((MutableFlow) state).getValue();

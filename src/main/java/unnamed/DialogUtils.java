@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -51,5 +52,10 @@ public final class DialogUtils {
             int width = Math.min(context.getResources().getDisplayMetrics().widthPixels - Math.round(32 * density), Math.round(560 * density));
             window.setLayout(width, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
         }
+    }
+
+    /** A dialog with a title, a message and one button that closes it. */
+    public static void showInfo(Context context, String title, String message, String button) {
+        new AlertDialog.Builder(context).setTitle(title).setMessage(message).setPositiveButton(button, null).show();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lannorix.module.LogActivity;
+import com.lannorix.module.QuickConfigActivity;
 import com.lannorix.module.fonts.FontDetailActivity;
 import com.lannorix.module.fonts.FontLibraryActivity;
 import kotlin.Unit;
@@ -8,10 +10,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * Wraps the receiver held in f. actionId decides whether to run it as a Runnable or to finish it
  * as an activity, and the receiver's type must match the id, or the cast throws
- * ClassCastException. Every branch returns Unit. Cases 19 (LogActivity) and 28 (QuickConfigActivity)
- * are in FinishOrRunActionOther.
+ * ClassCastException. Every branch returns Unit (invoke and getValue: the callers' two names).
  */
-public final class FinishOrRunAction extends FunctionReference implements Function0 {
+public final class FinishOrRunAction extends FunctionReference implements ValueProvider3, Function0 {
     public final int actionId;
 
     public FinishOrRunAction(int arity, Object receiver, Class owner, String name, String signature, int signatureFlags, int bindingFlags, int actionId) {
@@ -21,6 +22,11 @@ public final class FinishOrRunAction extends FunctionReference implements Functi
 
     @Override
     public final Object invoke() {
+        return getValue();
+    }
+
+    @Override
+    public final Object getValue() {
         int i = this.actionId;
         Unit unit = Unit.INSTANCE;
         Object obj = this.receiver;
@@ -84,6 +90,9 @@ public final class FinishOrRunAction extends FunctionReference implements Functi
             case 18:
                 ((Runnable) obj).run();
                 return unit;
+            case 19:
+                ((LogActivity) obj).finish();
+                return unit;
             case 20:
                 ((Runnable) obj).run();
                 return unit;
@@ -107,6 +116,9 @@ public final class FinishOrRunAction extends FunctionReference implements Functi
                 return unit;
             case 27:
                 ((ActivityBase) obj).finish();
+                return unit;
+            case 28:
+                ((QuickConfigActivity) obj).finish();
                 return unit;
             // Every id not listed, including negative ones, finishes an ActivityBase.
             default:

@@ -56,11 +56,6 @@ implements Cancellable, ListSource, SnapOffsetProvider, QuickConfigCallbacks, Va
     }
 
     @Override
-    public boolean onToggle(boolean enabled) {
-        return ((QuickConfigActivity) this.second).toggles.setEnabled(((ToggleItem) this.first).key, enabled);
-    }
-
-    @Override
     public void onValueSelected(int value) {
         QuickConfigActivity.selectValue((QuickConfigActivity) this.second, (ToggleItem) this.first, value);
     }
@@ -571,11 +566,6 @@ implements Cancellable, ListSource, SnapOffsetProvider, QuickConfigCallbacks, Va
         this.second = switchLambda;
     }
 
-    @Override
-    public void close() {
-        ((QuickConfigActivity) this.second).finish();
-    }
-
     public float getAnimatedValue(int key) {
         synchronized (this.first) {
             AnimatedItemState state = (AnimatedItemState) ((IntStateMap) this.second).get(key);
@@ -597,57 +587,12 @@ implements Cancellable, ListSource, SnapOffsetProvider, QuickConfigCallbacks, Va
     }
 
     @Override
-    public void showHelp() {
-        QuickConfigActivity activity = (QuickConfigActivity) this.second;
-        DialogUtils.showInfo(activity, activity.getString(2131886300), activity.getString(2131886299), activity.getString(2131886221));
-    }
-
-    @Override
     public void cancel() {
         // Comparing 1 to 1 changes nothing, so this is a pure test: when the state is 1 nothing
         // happens, and otherwise the handle is cancelled.
         if (!((AtomicState) this.second).compareAndSet(1, 1)) {
             ((CancelHandle) this.first).cancel();
         }
-    }
-
-    @Override
-    public void onOptionConfirmed(OptionValue option) {
-        QuickConfigActivity quickConfigActivity = (QuickConfigActivity) this.second;
-        ToggleItem toggleItem = (ToggleItem) this.first;
-        int mode = QuickConfigActivity.MODE;
-        ScaleSettings scaleSettings = SettingsFactory.fromOption(toggleItem, option);
-        // When confirm returns false, nothing is saved here.
-        if (!ViewUtils.confirm(quickConfigActivity, new ConfirmAction(quickConfigActivity, toggleItem, scaleSettings, 0), null)) {
-            return;
-        }
-        quickConfigActivity.saveSettings(toggleItem, scaleSettings);
-    }
-
-    @Override
-    public void onOptionApplied(OptionValue option) {
-        QuickConfigActivity quickConfigActivity = (QuickConfigActivity) this.second;
-        ToggleItem toggleItem = (ToggleItem) this.first;
-        int mode = QuickConfigActivity.MODE;
-        quickConfigActivity.applyOption(toggleItem, option);
-    }
-
-    @Override
-    public void onPageSelected(ConfigPage page) {
-        QuickConfigActivity quickConfigActivity = (QuickConfigActivity) this.second;
-        // A null page falls back to MAIN.
-        if (page == null) {
-            page = ConfigPage.MAIN;
-        }
-        quickConfigActivity.currentPage = page;
-        quickConfigActivity.refresh();
-    }
-
-    @Override
-    public void onOptionSelected(OptionValue option) {
-        QuickConfigActivity quickConfigActivity = (QuickConfigActivity) this.second;
-        quickConfigActivity.pendingOption = option;
-        quickConfigActivity.refresh();
     }
 
     @Override
@@ -1159,16 +1104,6 @@ implements Cancellable, ListSource, SnapOffsetProvider, QuickConfigCallbacks, Va
             int[] grown = (int[]) this.first;
             Arrays.fill(grown, spans.length, grown.length, -1);
         }
-    }
-
-    /**
-     * `second` holds the activity and `first` holds the toggle item, which is the reverse of the
-     * argument order. The callbacks cast the fields this way.
-     */
-    public SpringSpecOther(QuickConfigActivity quickConfigActivity, ToggleItem toggleItem) {
-        this.kind = 13;
-        this.second = quickConfigActivity;
-        this.first = toggleItem;
     }
 
     public Summary buildSummary(ScaleConfig config) {

@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import com.lannorix.module.MainActivity;
+import com.lannorix.module.QuickConfigActivity;
 import com.lannorix.module.fonts.FontDetailActivity;
 
 import java.io.IOException;
@@ -15,8 +16,8 @@ import java.util.Iterator;
  * Runs one of nine actions chosen by branch. The three Object fields are cast to different types
  * in each branch, so the caller must pass types that match the branch or run throws
  * ClassCastException. Any branch value other than 0 to 8 takes the default shell-command path.
- * (Here branch 2, a font's delete on the font detail screen, and 5, the diagnostics zip written to
- * the picked document; the other branches moved to SwitchRunnableOther.java.)
+ * (Here branch 2, a font's delete on the font detail screen, 5, the diagnostics zip written to
+ * the picked document, and 6, the quick config's export; the other branches moved to SwitchRunnableOther.java.)
  */
 public final class SwitchRunnable implements Runnable {
     public final int branch;
@@ -127,6 +128,37 @@ public final class SwitchRunnable implements Runnable {
                 } catch (IOException | RuntimeException ignored) {
                 }
                 ((MainActivity) exportJob.first).runOnUiThread(new UiUpdateRunnable(1, exportJob, success));
+                return;
+            case 6:
+                QuickConfigActivity quickConfigActivity = (QuickConfigActivity) this.first;
+                Uri file2 = (Uri) this.second;
+                DialogHolder result = (DialogHolder) this.third;
+                // Reading the static field forces class initialization.
+                int i3 = QuickConfigActivity.CLASS_INIT;
+                try {
+                    OutputStream outS = quickConfigActivity.getContentResolver().openOutputStream(file2);
+                    if (outS != null) {
+                        OutputStream outputStream2 = outS;
+                        try {
+                            outS.write((byte[]) result.data);
+                        } catch (Throwable th2) {
+                            // Same write-and-close handling as branch 5, with the suppression done
+                            // inline.
+                            try {
+                                outputStream2.close();
+                            } catch (Throwable th3) {
+                                th2.addSuppressed(th3);
+                            }
+                            throw th2;
+                        }
+                        outputStream2.close();
+                        success = true;
+                    } else {
+                        throw new IOException("Unable to open diagnostic output");
+                    }
+                } catch (IOException | RuntimeException ignored) {
+                }
+                quickConfigActivity.runOnUiThread(new UiUpdateRunnable(2, quickConfigActivity, success));
                 return;
             default:
                 return;

@@ -119,37 +119,6 @@ public final class SwitchRunnableOther implements Runnable {
                     return;
                 }
                 return;
-            case 6:
-                QuickConfigActivity quickConfigActivity = (QuickConfigActivity) this.first;
-                Uri file2 = (Uri) this.second;
-                DialogHolder result = (DialogHolder) this.third;
-                // Reading the static field forces class initialization.
-                int i3 = QuickConfigActivity.CLASS_INIT;
-                try {
-                    OutputStream outS = quickConfigActivity.getContentResolver().openOutputStream(file2);
-                    if (outS != null) {
-                        OutputStream outputStream2 = outS;
-                        try {
-                            outS.write((byte[]) result.data);
-                        } catch (Throwable th2) {
-                            // Same write-and-close handling as branch 5, with the suppression done
-                            // inline.
-                            try {
-                                outputStream2.close();
-                            } catch (Throwable th3) {
-                                th2.addSuppressed(th3);
-                            }
-                            throw th2;
-                        }
-                        outputStream2.close();
-                        success = true;
-                    } else {
-                        throw new IOException("Unable to open diagnostic output");
-                    }
-                } catch (IOException | RuntimeException ignored) {
-                }
-                quickConfigActivity.runOnUiThread(new UiUpdateRunnable(2, quickConfigActivity, success));
-                return;
             case 7:
                 MessageHost messageHost = (MessageHost) this.first;
                 Object[] objArr = {(String) this.second};

@@ -479,12 +479,6 @@ public final class TaskRunner2Other implements Runnable {
                 break;
             }
 
-            case 18: {
-                Context context3 = ((ScreenHost) target).activity;
-                context3.startActivity(new Intent(context3, LogActivity.class));
-                break;
-            }
-
             case 19: {
                 MaterialButton materialButton = (MaterialButton) target;
                 materialButton.y = 0;
@@ -508,14 +502,6 @@ public final class TaskRunner2Other implements Runnable {
                     registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
                     lifecycleOwner.stopSent = true;
                 }
-                break;
-            }
-
-            case 21: {
-                QuickConfigActivity quickConfigActivity = (QuickConfigActivity) target;
-                // Cleared before updateViews runs, so the flag is already false during the update.
-                quickConfigActivity.updatePosted = false;
-                quickConfigActivity.updateViews();
                 break;
             }
 

@@ -160,6 +160,7 @@ public class DiagnosticsTest {
 
     @Test
     public void shareSendsTheZipThroughTheFileProvider() throws Exception {
+        QuickConfigActivityTest.forgetFileProviderRoots();
         MainActivity activity = record();
         tap("Share");
         Intent chooser = shadowOf(activity).getNextStartedActivity();
