@@ -274,4 +274,41 @@ public class MainActivity extends ActivityBase implements CatalogHost {
         }
         return packageName;
     }
+
+    // ---------------------------------------------------------------------------------------------
+    // issue 11: templates (the templates tab's holder and query, closing its editor, and the
+    // target apps picked for a template in QuickTemplateTargetSelectionActivity).
+
+    /** The templates tab's holder, made on the tab's first composition; its state is a TemplateSettings. */
+    public unnamed.DialogHolder templatesHolder;
+
+    /** The main screen's search: the templates' query and the app list's. */
+    public unnamed.QueryState getQueryState() {
+        String templateQuery = templatesHolder == null ? "" : ((unnamed.TemplateSettings) templatesHolder.state).query;
+        return new unnamed.QueryState(unnamed.QueryMode.TEMPLATE, templateQuery, appListFilter == null ? "" : appListFilter.query);
+    }
+
+    /** Closes the template editor (MainController.closeTemplateEditor) and shows the templates again. */
+    public void updateMenu() {
+        if (templatesHolder != null) {
+            unnamed.TemplateSettings settings = (unnamed.TemplateSettings) templatesHolder.state;
+            settings.editor = null;
+            settings.destination = ConfigEditorDestination.MAIN;
+            settings.reload();
+        }
+        refresh();
+    }
+
+    /** After the target apps were picked: the templates (their apps) and the app list again. */
+    public final androidx.activity.result.ActivityResultLauncher<android.content.Intent> templateTargets = registerForActivityResult(
+            new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
+                updateMenu();
+                refreshList(false);
+            });
+
+    /** Picks the apps the template applies to (QuickTemplateTargetSelectionActivity). */
+    public void openTemplateTargets(String templateId) {
+        templateTargets.launch(new android.content.Intent(this, com.lannorix.module.templates.QuickTemplateTargetSelectionActivity.class)
+                .putExtra("quick_template_targets.template_id", templateId));
+    }
 }
