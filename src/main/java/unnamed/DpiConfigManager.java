@@ -48,17 +48,17 @@ public final class DpiConfigManager {
     }
 
     /**
-     * Stores the form as a template (a new one when it has no id) and returns 0, or refuses it with
-     * the message: an empty name, a viewport or font scale out of range (as the per-app form checks
-     * them), or a failed write.
+     * Stores the form as a template (a new one when it has no id), or refuses it with the message:
+     * an empty name, a viewport or font scale out of range (as the per-app form checks them), or a
+     * failed write.
      */
-    public int save(TemplateEditorForm form) {
+    public EditorResult save(TemplateEditorForm form) {
         String name = form.name == null ? "" : form.name.trim();
         if (name.isEmpty()) {
-            return R.string.template_name_empty;
+            return new EditorResult(false, R.string.template_name_empty, form.id);
         }
         if (!ValueParser.isValidScaleForKey(form.viewportText, form.viewportMode) || !ValueParser.isBlankOrValidInt(form.fontText)) {
-            return R.string.editor_invalid_values;
+            return new EditorResult(false, R.string.editor_invalid_values, form.id);
         }
         DiagnosticsTarget viewport = ValueParser.parseScaleOption(form.viewportText, form.viewportMode);
         Integer font = ValueParser.parseScaleInRange(form.fontText);
@@ -84,7 +84,7 @@ public final class DpiConfigManager {
                         : viewport.isRelative() ? viewport.relativeValue : viewport.absoluteValue)
                 .putInt(prefix + "config.font_percent", font == null ? 0 : font)
                 .putString(prefix + "config.font_mode", form.fontMode);
-        return editor.commit() ? 0 : R.string.template_save_failed;
+        return editor.commit() ? new EditorResult(true, 0, id) : new EditorResult(false, R.string.template_save_failed, form.id);
     }
 
     /**

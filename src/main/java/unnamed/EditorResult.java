@@ -30,7 +30,7 @@ public final class EditorResult {
         if (this.messageResId != editorResult.messageResId) {
             return false;
         }
-        return kc1.o(this.templateId, editorResult.templateId);
+        return java.util.Objects.equals(this.templateId, editorResult.templateId);
     }
 
     @Override

@@ -8,4 +8,8 @@ public abstract class HashUtils {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    public static String appendAndBuild(StringBuilder sb, String value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
 }

@@ -12,4 +12,9 @@ public abstract class StringUtils {
     public static StringBuilder appendFloatPair(StringBuilder sb, float value, String separator, float next, String suffix) {
         return sb.append(value).append(separator).append(next).append(suffix);
     }
+
+    /** One step of a data class's hashCode: (hash + value) * multiplier. */
+    public static int mixHash(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
 }

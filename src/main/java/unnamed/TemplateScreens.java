@@ -161,12 +161,12 @@ public final class TemplateScreens {
             Composer rc = (Composer) c2;
             Ui.textButton(a.getString(R.string.template_cancel), close, rc);
             Ui.textButton(a.getString(R.string.editor_save), () -> {
-                int message = settings.manager.save(form);
-                if (message == 0) {
+                EditorResult result = settings.manager.save(form);
+                if (result.success) {
                     close.invoke();
                 } else {
-                    a.showMessage(message);
-                    updateEditor.invoke(form.refused(message));
+                    a.showMessage(result.messageResId);
+                    updateEditor.invoke(form.refused(result.messageResId));
                 }
                 return Unit.INSTANCE;
             }, rc);
