@@ -6,7 +6,9 @@ import android.net.Uri;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import com.lannorix.module.DpisApplication;
+import com.lannorix.module.ConfigEditorDestination;
 import com.lannorix.module.MainActivity;
+import com.lannorix.module.templates.TemplateEditorForm;
 
 import android.content.ComponentName;
 import android.content.pm.PackageManager;
@@ -120,5 +122,29 @@ public final class AppDrawerController {
     public final void setSettingsLanguage(String tag) {
         Languages.save(this.activity, tag);
         this.activity.recreate();
+    }
+
+    // The templates tab.
+
+    private TemplateSettings templates() {
+        return (TemplateSettings) activity.templatesHolder.state;
+    }
+
+    public void changeTemplateQuery(String query) {
+        TemplateSettings settings = templates();
+        settings.query = query;
+        settings.reload();
+        activity.refresh();
+    }
+
+    /** Opens the editor with the form, or shows the form as changed. */
+    public void updateTemplateEditor(TemplateEditorForm form) {
+        templates().editor = form;
+        activity.refresh();
+    }
+
+    public void updateTemplateEditorDestination(ConfigEditorDestination destination) {
+        templates().destination = destination;
+        activity.refresh();
     }
 }

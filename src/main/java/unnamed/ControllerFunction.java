@@ -1,14 +1,17 @@
 package unnamed;
 
+import com.lannorix.module.ConfigEditorDestination;
+import com.lannorix.module.templates.TemplateEditorForm;
+
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument references to the main screen controller's callbacks (MainScreenLambda): kind 5
  * changeToolsPending, 6 setSettingsHooks, 7 setSettingsLanguage, 8 setSettingsSafeMode,
- * 9 setSettingsGlobalLog, 10 setSettingsLauncherHidden.
+ * 9 setSettingsGlobalLog, 10 setSettingsLauncherHidden, 11 changeTemplateQuery, 12 updateTemplateEditor,
+ * 13 updateTemplateEditorDestination.
  */
-public final class ControllerFunction extends FunctionReference implements Function1 {
+public final class ControllerFunction extends FunctionReference implements ComposeRepository {
     public final int kind;
 
     public ControllerFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
@@ -37,6 +40,15 @@ public final class ControllerFunction extends FunctionReference implements Funct
                 break;
             case 10:
                 controller.setSettingsLauncherHidden((Boolean) value);
+                break;
+            case 11:
+                controller.changeTemplateQuery((String) value);
+                break;
+            case 12:
+                controller.updateTemplateEditor((TemplateEditorForm) value);
+                break;
+            case 13:
+                controller.updateTemplateEditorDestination((ConfigEditorDestination) value);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.lannorix.module.MainActivity;
+
 /**
  * A dialog and what it shows. The update dialog: its window, its shown state (a MutableFlow of
  * DialogState), the close button's action and the primary button's action. A prepared export (the
- * quick config's): the file's name and its bytes, and the dialog that offers it.
+ * quick config's): the file's name and its bytes, and the dialog that offers it. The main screen's
+ * templates holder (MainActivity.templatesHolder): its state is the templates screen's.
  */
 public final class DialogHolder {
     public Object dialog;
@@ -21,6 +24,11 @@ public final class DialogHolder {
     public DialogHolder(String fileName, byte[] data) {
         this.fileName = fileName;
         this.data = data;
+    }
+
+    public DialogHolder(MainActivity activity, DpiConfigManager manager, String query) {
+        this(null, null);
+        this.state = new TemplateSettings(manager, query);
     }
 
     public DialogState currentState() {

@@ -11,8 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One composable body for four screens, chosen by caseIndex: 0 renders the main screen, 1 the
- * tools screen, 2 the settings screen and any other value the templates screen (that case is in
- * MainScreenLambdaOther). Every case is
+ * tools screen, 2 the settings screen and any other value the templates screen. Every case is
  * invoked with a composer and an Integer of change flags and returns the unit value.
  */
 public final class MainScreenLambda implements BinaryFunction {
@@ -250,9 +249,67 @@ public final class MainScreenLambda implements BinaryFunction {
                 }
                 break;
             }
-            // The templates screen (issue 11) is in MainScreenLambdaOther.
             default: {
-                ((Composer) obj).skipToGroupEnd();
+                Composer composer = (Composer) obj;
+                Integer num = (Integer) obj2;
+                intValue = num.intValue();
+                if (composer.shouldExecute((intValue & 3) == 2 ? false : true, (intValue & 1) != 0 ? 1 : 0)) {
+                    final AppDrawerController mainController = (AppDrawerController) holder.controller;
+                    final AppDrawerController receiver = (AppDrawerController) holder.controller;
+                    final MainActivity mainActivity = mainController.activity;
+                    AccelerateDecelerateInterpolator interpolator = MainActivity.INTERPOLATOR;
+                    // The templates holder is created lazily on the first composition and reused
+                    // afterwards. Later query or mode changes do not re-seed it from here.
+                    if (mainActivity.templatesHolder == null) {
+                        QueryState queryState;
+                        // Starts from the template query only when the template list is the active mode
+                        mainActivity.templatesHolder = new DialogHolder(mainActivity, new DpiConfigManager(mainActivity), (queryState = mainActivity.getQueryState()).mode == QueryMode.TEMPLATE ? queryState.templateQuery : queryState.appQuery);
+                    }
+                    // The holder's state is read on every composition rather than remembered. It
+                    // must be a TemplateSettings or the cast fails.
+                    TemplateSettings templateSettings = (TemplateSettings) mainActivity.templatesHolder.state;
+                    boolean queryChanged = composer.changed(receiver);
+                    Object query = composer.rememberedValue();
+                    if (queryChanged || query == empty) {
+                        query = new ControllerFunction(1, receiver, AppDrawerController.class, "changeTemplateQuery", "changeTemplateQuery(Ljava/lang/String;)V", 0, 0, 11);
+                        composer.updateRememberedValue(query);
+                    }
+                    final ComposeRepository changeTemplateQuery = (ComposeRepository) ((FunctionReference) query);
+                    // This lambda is keyed on the holder, not the controller, unlike the other
+                    // references in this case.
+                    boolean holderChanged = composer.changed(holder);
+                    Object holderLambda = composer.rememberedValue();
+                    if (holderChanged || holderLambda == empty) {
+                        holderLambda = new ComposeLambda7(17, holder);
+                        composer.updateRememberedValue(holderLambda);
+                    }
+                    final BinaryFunction composeLambda7 = (BinaryFunction) holderLambda;
+                    boolean editorChanged = composer.changed(receiver);
+                    Object editor = composer.rememberedValue();
+                    if (editorChanged || editor == empty) {
+                        editor = new ControllerFunction(1, receiver, AppDrawerController.class, "updateTemplateEditor", "updateTemplateEditor(Lcom/lannorix/module/templates/TemplateEditorForm;)V", 0, 0, 12);
+                        composer.updateRememberedValue(editor);
+                    }
+                    final ComposeRepository updateTemplateEditor = (ComposeRepository) ((FunctionReference) editor);
+                    boolean destinationChanged = composer.changed(receiver);
+                    Object destination = composer.rememberedValue();
+                    if (destinationChanged || destination == empty) {
+                        destination = new ControllerFunction(1, receiver, AppDrawerController.class, "updateTemplateEditorDestination", "updateTemplateEditorDestination(Lcom/lannorix/module/ConfigEditorDestination;)V", 0, 0, 13);
+                        composer.updateRememberedValue(destination);
+                    }
+                    final ComposeRepository updateDestination = (ComposeRepository) ((FunctionReference) destination);
+                    boolean closeChanged = composer.changed(receiver);
+                    Object close = composer.rememberedValue();
+                    if (closeChanged || close == empty) {
+                        close = new MenuActions(0, receiver, AppDrawerController.class, "closeTemplateEditor", "closeTemplateEditor()V", 0, 0, 16);
+                        composer.updateRememberedValue(close);
+                    }
+                    // The close reference is passed inline and fills the fifth remembered slot of
+                    // this case.
+                    TemplateScreens.templatesScreen(templateSettings, this.navigation, changeTemplateQuery, composeLambda7, updateTemplateEditor, updateDestination, (NullaryFunction) ((FunctionReference) close), this.callbacks, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
                 break;
             }
         }

@@ -17,9 +17,9 @@ import com.lannorix.module.settings.ThemeSettingsActivity;
 /**
  * Bound callbacks dispatched by kind, and the receiver's type depends on the kind. Kinds 0–16
  * expect AppDrawerController (the main screen's controller, which MainScreenLambda names
- * MainController), and 24 and above Runnable. Kinds 17-23 are in MenuActionsOther.
+ * MainController), and 24 and above Runnable. Kinds 17-23 (and 9, 14) are in MenuActionsOther.
  */
-public final class MenuActions extends FunctionReference implements Function0 {
+public final class MenuActions extends FunctionReference implements NullaryFunction {
     public final int kind;
 
     /**
@@ -122,6 +122,12 @@ public final class MenuActions extends FunctionReference implements Function0 {
                 AccelerateDecelerateInterpolator accelerateDecelerateInterpolator8 = MainActivity.INTERPOLATOR;
                 BackupFragment backupFragment5 = mainActivity8.getBackupFragment();
                 backupFragment5.launch(new Intent(backupFragment5.activity, (Class<?>) ThemeSettingsActivity.class));
+                return Unit.INSTANCE;
+            case 16:
+                MainActivity mainActivity9 = ((AppDrawerController) this.receiver).activity;
+                AccelerateDecelerateInterpolator accelerateDecelerateInterpolator9 = MainActivity.INTERPOLATOR;
+                mainActivity9.updateMenu();
+                mainActivity9.refreshState();
                 return Unit.INSTANCE;
             case 24:
                 ((Runnable) this.receiver).run();

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 /**
  * Kinds 17-23 of MenuActions (a dialog's dismiss, a task's execute, BackupConfig read/write and
- * LegacyPrefsMirror.mirrorToFile), kind 16 (closeTemplateEditor, the templates screen), and kinds 9 and 14 (About, Experimental settings, whose screens
+ * LegacyPrefsMirror.mirrorToFile), and kinds 9 and 14 (About, Experimental settings, whose screens
  * are not in the build yet), moved out of MenuActions.java (which keeps the main screen's other
  * tools and settings references and the Runnable kinds).
  */
@@ -51,12 +51,6 @@ final class MenuActionsOther {
                 backupFragment4.launch(new Intent(backupFragment4.activity, (Class<?>) ExperimentalSettingsActivity.class));
                 return Unit.INSTANCE;
             // The menu is updated before the state is refreshed.
-            case 16:
-                MainActivity mainActivity9 = ((AppDrawerController) receiver).activity;
-                AccelerateDecelerateInterpolator accelerateDecelerateInterpolator9 = MainActivity.INTERPOLATOR;
-                mainActivity9.updateMenu();
-                mainActivity9.refreshState();
-                return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;
         }

@@ -30,4 +30,9 @@ public abstract class StringUtils {
     public static boolean isBlank(CharSequence text) {
         return text.toString().trim().isEmpty();
     }
+
+    /** One step of a data class's hashCode: (hash + value) * multiplier. */
+    public static int mixHash(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
 }

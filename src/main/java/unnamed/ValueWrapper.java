@@ -1,10 +1,14 @@
 package unnamed;
 
-/** MutableStateFlow(value). */
-public final class ValueWrapper {
-    private ValueWrapper() {}
+import androidx.compose.runtime.SnapshotStateKt;
 
-    public static MutableFlow wrap(Object value) {
-        return new MutableFlow(value);
+/** Observable values for composed content. */
+public final class ValueWrapper {
+    private ValueWrapper() {
+    }
+
+    /** mutableStateOf(value) with structural equality. */
+    public static ObservableValue wrap(Object value) {
+        return new ObservableValue(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 }
