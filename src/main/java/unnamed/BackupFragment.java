@@ -10,6 +10,7 @@ import android.widget.Toast;
 import com.lannorix.module.DpisApplication;
 import com.lannorix.module.MainActivity;
 import com.lannorix.module.R;
+import com.lannorix.module.fonts.FontDebugOverlayService;
 
 import java.util.Date;
 import java.util.Locale;
@@ -17,7 +18,8 @@ import java.util.Locale;
 /**
  * The settings tab's actions that run for MainActivity (MainActivity.getBackupFragment()):
  * opening its screens, backing the config up to a file and restoring it (MenuActions 7,
- * "openSettingsBackup"), and clearing the cache (MenuActions 8, "clearSettingsCache").
+ * "openSettingsBackup"), clearing the cache (MenuActions 8, "clearSettingsCache") and the font
+ * debug overlay (MenuActions 12, "openSettingsFontDebug").
  */
 public final class BackupFragment {
     /** The file picked to write the backup into (CREATE_DOCUMENT). */
@@ -43,13 +45,15 @@ public final class BackupFragment {
                         .addCategory(Intent.CATEGORY_OPENABLE).setType("text/xml")
                         .putExtra(Intent.EXTRA_TITLE, String.format(Locale.US, "dpis-config-%1$tY%1$tm%1$td-%1$tH%1$tM%1$tS.xml", new Date())),
                         REQUEST_BACKUP))
-                .setNeutralButton(R.string.config_backup_import, (dialog, which) -> performImport())
+                // The restore: a backup file picked here goes to TaskRunnable 3 (ImportTask).
+                .setNeutralButton(R.string.config_backup_import, (dialog, which) -> pick(new Intent(Intent.ACTION_OPEN_DOCUMENT)
+                        .addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"), REQUEST_RESTORE))
                 .show();
     }
 
-    /** Picks a backup file to restore; the result goes to TaskRunnable 3 (ImportTask). */
+    /** Kind 12, "openSettingsFontDebug": the font debug overlay (it refuses without the overlay permission). */
     public void performImport() {
-        pick(new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"), REQUEST_RESTORE);
+        activity.startService(new Intent(activity, FontDebugOverlayService.class));
     }
 
     /** Kind 8, "clearSettingsCache": shows the cache size, clears it (DebugStatsTask), then shows the size again. */

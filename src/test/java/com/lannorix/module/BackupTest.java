@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 
+import com.lannorix.module.fonts.FontDebugOverlayService;
 import com.lannorix.module.host.HookedDisplay;
 import com.lannorix.module.host.HookedResources;
 import com.lannorix.module.host.ShellSystemProperties;
@@ -37,10 +38,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.AppDrawerController;
 import unnamed.BackupConfig;
 import unnamed.ConfigEditor;
 import unnamed.ConfigParser;
 import unnamed.DiagnosticsTarget;
+import unnamed.MenuActions;
 
 /** J19, J20: the settings tab's backup row (back up, restore) and clear-cache row, as MenuActions 7 and 8 call them. */
 @RunWith(RobolectricTestRunner.class)
@@ -197,5 +200,16 @@ public class BackupTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("0 B", ShadowToast.getTextOfLatestToast());
         assertFalse(dpis.exists());
+    }
+
+    /** J22: the settings tab's font debug row (MenuActions 12) starts the overlay, no file picker. */
+    @Test
+    public void fontDebugRowStartsTheOverlayService() {
+        MainActivityTest.acceptDisclaimerBefore();
+        MainActivity activity = MainActivityTest.start();
+        new MenuActions(0, new AppDrawerController(activity), AppDrawerController.class, "openSettingsFontDebug", "openSettingsFontDebug()V", 0, 0, 12).invoke();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(FontDebugOverlayService.class.getName(), started.getComponent().getClassName());
+        assertEquals(null, shadowOf(activity).getNextStartedActivityForResult());
     }
 }

@@ -187,6 +187,9 @@ public class ScreenLauncher {
                 text.setAccessible(true);
                 System.out.println("toast: " + text.get(Shadow.extract(toast)));
             }
+            for (Intent service; (service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+                System.out.println("service started: " + service.getComponent().getClassName());
+            }
             activity = controller.get();
             pickDocument(activity);
             screen = top(activity);
