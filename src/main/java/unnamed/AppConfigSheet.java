@@ -107,9 +107,16 @@ public final class AppConfigSheet {
             views.enableButton.setVisibility(View.GONE);
             views.customButton.setVisibility(View.GONE);
             root.findViewById(R.id.editor_action_row).setVisibility(View.GONE);
+            root.findViewById(R.id.editor_diagnostics).setVisibility(View.GONE);
         } else {
             // "Customize": the default profile, edited in the same form.
             views.customButton.setOnClickListener(v -> activity.openDefaultProfile());
+            // The diagnostics recording of this app, offered as SwitchRunnable 4 does (duration off, 30 s).
+            root.findViewById(R.id.editor_diagnostics).setOnClickListener(v -> {
+                if (!activity.exportQueue.offer(listItem, false, 30)) {
+                    activity.showMessage(R.string.diagnostics_busy);
+                }
+            });
         }
         controller.bindRowButtons(views, settings, formConfig, false, item);
         SheetController.updateSubmitButton(root, views.saveButton);

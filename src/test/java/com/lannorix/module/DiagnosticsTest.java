@@ -196,6 +196,21 @@ public class DiagnosticsTest {
                 && diagnostic.contains("note: perfetto not available on this device") && diagnostic.contains("diagnostic timer elapsed"));
     }
 
+    /** The user's route: the app's row opens its form, whose "Record diagnostics" opens the dialog for that app. */
+    @Test
+    public void theAppsFormOpensTheDialogForThatApp() {
+        MainActivity activity = MainActivityTest.start();
+        MainActivityTest.click(activity, "Target");
+        View button = MainActivityTest.find(activity.configSheet.root, "Record diagnostics");
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(TARGET, activity.exportQueue.target.packageName);
+        List<String> texts = new ArrayList<>();
+        MainActivityTest.texts(dialogView(), texts);
+        assertTrue(texts.toString(), texts.contains(TARGET) && texts.contains("Start recording"));
+    }
+
     @Test
     public void startIsRefusedWhileRecordingIsNotAllowed() throws Exception {
         MainActivity activity = MainActivityTest.start();
