@@ -9,9 +9,10 @@ import kotlin.jvm.functions.Function0;
 
 import com.lannorix.module.LogActivity;
 import com.lannorix.module.MainActivity;
-import com.lannorix.module.R;
+import com.lannorix.module.about.AboutActivity;
 import com.lannorix.module.fonts.FontLibraryActivity;
 import com.lannorix.module.home.DonateActivity;
+import com.lannorix.module.settings.ExperimentalSettingsActivity;
 import com.lannorix.module.settings.ThemeSettingsActivity;
 
 /**
@@ -84,11 +85,12 @@ public final class MenuActions extends FunctionReference implements Function0 {
                 return Unit.INSTANCE;
             // Screens in 9, 10 and 13–15 open through BackupFragment.launch, unlike kinds 3 and
             // 11, which call startActivity directly.
-            // Kinds 9 (about) and 14 (experimental settings) are in MenuActionsOther until their
-            // screens are in the build; until then the row says so.
             case 9:
-            case 14:
-                ((AppDrawerController) this.receiver).activity.showMessage(R.string.settings_not_available);
+                AppDrawerController appDrawerController3 = (AppDrawerController) this.receiver;
+                MainActivity mainActivity3 = appDrawerController3.activity;
+                AccelerateDecelerateInterpolator accelerateDecelerateInterpolator3 = MainActivity.INTERPOLATOR;
+                BackupFragment backupFragment = mainActivity3.getBackupFragment();
+                backupFragment.launch(new Intent(backupFragment.activity, (Class<?>) AboutActivity.class));
                 return Unit.INSTANCE;
             case 10:
                 AppDrawerController appDrawerController4 = (AppDrawerController) this.receiver;
@@ -115,6 +117,13 @@ public final class MenuActions extends FunctionReference implements Function0 {
                 AccelerateDecelerateInterpolator accelerateDecelerateInterpolator6 = MainActivity.INTERPOLATOR;
                 BackupFragment backupFragment3 = mainActivity6.getBackupFragment();
                 backupFragment3.launch(new Intent(backupFragment3.activity, (Class<?>) FontLibraryActivity.class));
+                return Unit.INSTANCE;
+            case 14:
+                AppDrawerController appDrawerController7 = (AppDrawerController) this.receiver;
+                MainActivity mainActivity7 = appDrawerController7.activity;
+                AccelerateDecelerateInterpolator accelerateDecelerateInterpolator7 = MainActivity.INTERPOLATOR;
+                BackupFragment backupFragment4 = mainActivity7.getBackupFragment();
+                backupFragment4.launch(new Intent(backupFragment4.activity, (Class<?>) ExperimentalSettingsActivity.class));
                 return Unit.INSTANCE;
             case 15:
                 AppDrawerController appDrawerController8 = (AppDrawerController) this.receiver;

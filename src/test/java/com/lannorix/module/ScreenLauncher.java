@@ -154,6 +154,7 @@ public class ScreenLauncher {
         if (!steps.isEmpty()) settle();
         show(screen, type.getSimpleName());
         int n = 0;
+        Intent lastStarted = null;
         for (String step : steps.isEmpty() ? new String[0] : steps.split(";")) {
             System.out.println("== " + step);
             int eq = step.indexOf('=');
@@ -188,6 +189,9 @@ public class ScreenLauncher {
                 System.out.println("toast: " + text.get(Shadow.extract(toast)));
             }
             activity = controller.get();
+            // The screen a step starts (a settings row), left queued for a document pick.
+            Intent started = shadowOf(activity).peekNextStartedActivity();
+            if (started != null && started != lastStarted) System.out.println("started: " + (lastStarted = started));
             pickDocument(activity);
             screen = top(activity);
             show(screen, type.getSimpleName() + "-" + ++n);

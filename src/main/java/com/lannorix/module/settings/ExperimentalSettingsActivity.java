@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import unnamed.ActivityBase;
 import unnamed.ComposeBridge;
-import unnamed.SettingsContentLambda;
+import unnamed.ExperimentalSettingsContent;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -22,6 +22,6 @@ public final class ExperimentalSettingsActivity extends ActivityBase {
         ComposableLambdaKt.composableLambdaInstance(
             -1003757394,
             true,
-            new SettingsContentLambda(this, 1)));
+            new ExperimentalSettingsContent(this)));
   }
 }
