@@ -15,7 +15,7 @@ public final class AppsModeAction implements ValueProvider3 {
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object getValue() {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         ActionDispatcher actionDispatcher = this.target;

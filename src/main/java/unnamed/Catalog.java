@@ -29,11 +29,11 @@ public final class Catalog {
         final Catalog other = (Catalog)o;
 
         // Two catalogs are equal only when both the system lists and the imported lists match.
-        if (!ActionModeHelper.areEqual(this.systemEntries, other.systemEntries)) {
+        if (!Checks.areEqual(this.systemEntries, other.systemEntries)) {
             return false;
         }
 
-        if (!ActionModeHelper.areEqual(this.importedEntries, other.importedEntries)) {
+        if (!Checks.areEqual(this.importedEntries, other.importedEntries)) {
             return false;
         }
         return true;

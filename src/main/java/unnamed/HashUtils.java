@@ -9,6 +9,10 @@ public abstract class HashUtils {
         return a + b + c;
     }
 
+    public static String concat(String a, int b, String c) {
+        return a + b + c;
+    }
+
     /** issue 17: hash * 31-style step: (hash + value's hash) * factor. */
     public static int combine(int hash, int factor, String value) {
         return (hash + value.hashCode()) * factor;

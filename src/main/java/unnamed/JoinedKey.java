@@ -19,7 +19,7 @@ public final class JoinedKey {
         JoinedKey obj = (JoinedKey) other;
         // left must be non-null, or equals throws.
         if (!this.left.equals(obj.left)) return false;
-        if (!ActionModeHelper.areEqual(this.right, obj.right)) return false;
+        if (!Checks.areEqual(this.right, obj.right)) return false;
         return true;
     }
 
