@@ -6,6 +6,6 @@ public abstract class BooleanStates {
     static {
         Boolean bool = Boolean.FALSE;
         // The state starts as false.
-        enabledState = ValueWrapper.create(bool);
+        enabledState = ValueWrapper.wrap(bool);
     }
 }

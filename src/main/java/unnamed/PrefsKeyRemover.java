@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Applies an edit to a SharedPreferences.Editor. kind fixes how many entries of keys are used, so
  * a shorter array throws ArrayIndexOutOfBoundsException.
  */
-public final class PrefsKeyRemover implements d11 {
+public final class PrefsKeyRemover implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final String[] keys;
 
@@ -16,8 +16,8 @@ public final class PrefsKeyRemover implements d11 {
         this.keys = keys;
     }
 
-    @Override // unnamed.d11
-    public final Object i(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int index = 0;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public abstract class StateEntries {
     /**
      * An entry list over AppListMode.values(), built once when the class loads.
      */
-    public static final EnumEntryList values = new EnumEntryList(AppListMode.values());
+    public static final EnumEntries values = EnumEntriesKt.enumEntries(AppListMode.values());
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.core.widget.NestedScrollView;
 
-import unnamed.StyleableAttrs;
+import com.lannorix.module.R;
 
 /**
  * A NestedScrollView whose height is capped by a fixed pixel maximum, a fraction of the parent's
@@ -18,7 +18,7 @@ public final class MaxHeightNestedScrollView extends NestedScrollView {
         super(context, attrs);
 
         // Attribute index 0: maximum height in pixels; index 1: maximum height as a fraction of the parent's size.
-        final TypedArray ta = context.obtainStyledAttributes(attrs, StyleableAttrs.maxHeightNestedScrollView, 0, 0);
+        final TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightNestedScrollView, 0, 0);
         int height;
         try {
             height = ta.getDimensionPixelSize(0, 0);
@@ -27,7 +27,7 @@ public final class MaxHeightNestedScrollView extends NestedScrollView {
         }
         maxHeight = height;
 
-        final TypedArray ta2 = context.obtainStyledAttributes(attrs, StyleableAttrs.maxHeightNestedScrollView, 0, 0);
+        final TypedArray ta2 = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightNestedScrollView, 0, 0);
         float heightRatio;
         try {
             heightRatio = ta2.getFloat(1, 0.0f);
@@ -43,7 +43,7 @@ public final class MaxHeightNestedScrollView extends NestedScrollView {
     public MaxHeightNestedScrollView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
-        final TypedArray ta = context.obtainStyledAttributes(attrs, StyleableAttrs.maxHeightNestedScrollView, defStyle, 0);
+        final TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightNestedScrollView, defStyle, 0);
         int height;
         try {
             height = ta.getDimensionPixelSize(0, 0);
@@ -52,7 +52,7 @@ public final class MaxHeightNestedScrollView extends NestedScrollView {
         }
         maxHeight = height;
 
-        final TypedArray ta2 = context.obtainStyledAttributes(attrs, StyleableAttrs.maxHeightNestedScrollView, defStyle, 0);
+        final TypedArray ta2 = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightNestedScrollView, defStyle, 0);
         float heightRatio;
         try {
             heightRatio = ta2.getFloat(1, 0.0f);
