@@ -30,7 +30,7 @@ public final class EditorResult {
         if (this.messageResId != editorResult.messageResId) {
             return false;
         }
-        return kc1.o(this.templateId, editorResult.templateId);
+        return Checks.areEqual(this.templateId, editorResult.templateId);
     }
 
     @Override

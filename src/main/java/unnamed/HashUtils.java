@@ -17,4 +17,8 @@ public abstract class HashUtils {
     public static int combine(int hash, int factor, String value) {
         return (hash + value.hashCode()) * factor;
     }
+
+    public static String appendAndBuild(StringBuilder sb, String value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
 }

@@ -30,4 +30,9 @@ public abstract class StringUtils {
     public static boolean isBlank(CharSequence text) {
         return text.toString().trim().isEmpty();
     }
+
+    /** A data class's hash step: (hash + value) * factor. */
+    public static int mixHash(int value, int hash, int factor) {
+        return (hash + value) * factor;
+    }
 }
