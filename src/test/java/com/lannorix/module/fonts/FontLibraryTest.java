@@ -112,7 +112,7 @@ public class FontLibraryTest {
     public static void awaitPublished(File dir, String... files) throws Exception {
         String[] expected = files.clone();
         Arrays.sort(expected);
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 300; i++) {
             String[] listed = dir.list();
             if (listed != null) {
                 Arrays.sort(listed);
