@@ -71,6 +71,11 @@ public final class Dialog2 {
         dialog.item(key, title, (mask & 4) != 0 ? null : summary, iconRes, (mask & 16) != 0 || enabled, onClick);
     }
 
+    /** linkItem() as the settings overview calls it; its action is a Function0 or a ValueProvider3 (run through getValue). */
+    public static void addRow(Dialog2 dialog, String key, String title, String summary, int iconRes, boolean enabled, kotlin.Function onClick, int mask) {
+        linkItem(dialog, key, title, summary, iconRes, enabled, onClick instanceof ValueProvider3 ? (Function0) ((ValueProvider3) onClick)::getValue : (Function0) onClick, mask);
+    }
+
     public void show(Composer c) {
         for (int i = 0; i < rows.size(); i++) {
             c.startMovableGroup(0x5e771000, keys.get(i));

@@ -4,8 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
+import com.lannorix.module.DpisApplication;
 import com.lannorix.module.MainActivity;
 import com.lannorix.module.R;
+
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -15,9 +18,9 @@ public final class MainScreens {
     private MainScreens() {}
 
     /**
-     * The apps page: the status (Xposed service, root, system scope) and the filters, over the app
-     * list (SettingsContentLambda kind 0: the search field, the All / Configured pages and one row
-     * per app of the chosen page).
+     * The apps page: the status (Xposed service, root, system scope) and the filters, over the
+     * overview (SettingsContentLambda kind 1) and the app list (SettingsContentLambda kind 0: the
+     * search field, the All / Configured pages and one row per app of the chosen page).
      */
     public static void mainScreen(AppListConfig config, Typography typography, ScreenCallbacks callbacks, Composer c, int changed) {
         MainActivity a = config.host.activity;
@@ -38,6 +41,15 @@ public final class MainScreens {
             c.updateRememberedValue(focus);
         }
         Dialog2 list = new Dialog2();
+        // The overview (SettingsContentLambda kind 1): hooks on/off (a tap reads the status again),
+        // then the configured apps, library fonts and templates, each opening its place.
+        LayoutSpec overview = new LayoutSpec(DpisApplication.getBackupConfig(a).prefs.getBoolean(ValueRules.HOOKS_ENABLED, true),
+                a.getAppListFilter().itemsByCategory.getOrDefault(AppListMode.CONFIGURED_APPS, List.of()).size(),
+                new FontLibraryStore(a).listFonts().size(), new DpiConfigManager(a).templates("").size(), null, null, new SettingsNavigatorImpl(a));
+        new SettingsContentLambda(a, overview, (ValueProvider3) () -> {
+            a.refreshState();
+            return Unit.INSTANCE;
+        }).invoke(list);
         new SettingsContentLambda(config, a, (MutableState) focus).invoke(list);
         Ui.scrollColumn(Modifier.weight(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), 1f), (Function3) (scope, c2, flags) -> {
             Composer lc = (Composer) c2;

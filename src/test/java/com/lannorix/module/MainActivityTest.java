@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
+import com.lannorix.module.fonts.FontLibraryActivity;
 
 import io.github.libxposed.service.XposedService;
 import unnamed.BackupConfig;
@@ -223,5 +224,19 @@ public class MainActivityTest {
             denied.delete();
             DpisApplication.service.removeScope(List.of("system"));
         }
+    }
+    @Test
+    public void overviewCountsTheConfiguredAppsAndItsRowsOpenThemAndTheFontLibrary() {
+        acceptDisclaimerBefore();
+        BackupConfig config = DpisApplication.getBackupConfig(RuntimeEnvironment.getApplication());
+        config.getEditor().apply("org.example.notes", e -> ConfigEditor.putFontPercent(e, "org.example.notes", 120));
+        config.saveApp("org.example.notes");
+        MainActivity activity = start();
+        List<String> all = texts(activity);
+        assertEquals("1", all.get(all.indexOf("Configured apps") + 1));
+        click(activity, "Configured apps");
+        assertEquals(List.of("Notes org.example.notes"), rows(activity));
+        click(activity, "Library fonts");
+        assertEquals(FontLibraryActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
