@@ -76,7 +76,8 @@ public final class MenuActions extends FunctionReference implements NullaryFunct
                 AccelerateDecelerateInterpolator accelerateDecelerateInterpolator = MainActivity.INTERPOLATOR;
                 mainActivity.getBackupFragment().performBackup();
                 return Unit.INSTANCE;
-            // Kinds 7, 8 and 12 go through the fragment's backup, restore and import entry points.
+            // Kinds 7, 8 and 12 ("openSettingsBackup", "clearSettingsCache", "openSettingsFontDebug") go
+            // through the fragment's performBackup, performRestore and performImport.
             case 8:
                 AppDrawerController appDrawerController2 = (AppDrawerController) this.receiver;
                 MainActivity mainActivity2 = appDrawerController2.activity;
