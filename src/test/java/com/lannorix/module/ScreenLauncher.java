@@ -51,8 +51,6 @@ import org.robolectric.shadows.ShadowToast;
  * that a step opens is the screen while it shows. "call:a.b" calls a() on the activity, then b()
  * on what it returns (what a settings row does); "pick:FILE" answers the document picker the
  * screen started with FILE. Toasts a step shows are printed.
- * -Dscreen.documents=file,file... are the files the
- * user picks, in turn, when a step opens the system's document picker (ACTION_OPEN_DOCUMENT).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -122,21 +120,6 @@ public class ScreenLauncher {
         System.out.println("-> " + png.getPath());
     }
 
-    private int documents;
-
-    /** Answers the document picker the activity opened with the next of screen.documents. */
-    private void pickDocument(Activity activity) throws Exception {
-        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        String[] files = System.getProperty("screen.documents", "").split(",");
-        if (picker == null || !Intent.ACTION_OPEN_DOCUMENT.equals(picker.intent.getAction()) || documents >= files.length || files[documents].isEmpty()) return;
-        File file = new File(files[documents++]);
-        android.net.Uri uri = android.net.Uri.parse("content://com.android.externalstorage.documents/document/primary%3ADownload%2F" + file.getName());
-        shadowOf(activity.getContentResolver()).registerInputStream(uri, new java.io.FileInputStream(file));
-        System.out.println("== picked " + file);
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
-        settle();
-    }
-
     @Test
     public void show() throws Exception {
         for (String spec : System.getProperty("screen.packages", "").split(",")) {
@@ -168,9 +151,16 @@ public class ScreenLauncher {
                 for (String name : step.substring(5).split("\\.")) target = target.getClass().getMethod(name).invoke(target);
             } else if (step.startsWith("pick:")) {
                 // The file the user picks in the document picker the screen opened.
+                // A file to open is served as the system's document provider serves one (its name last).
                 ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-                System.out.println(request.intent.getAction() + " -> " + step.substring(5));
-                shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(step.substring(5)).getAbsoluteFile())));
+                File file = new File(step.substring(5)).getAbsoluteFile();
+                Uri uri = Uri.fromFile(file);
+                if (Intent.ACTION_OPEN_DOCUMENT.equals(request.intent.getAction())) {
+                    uri = Uri.parse("content://com.android.externalstorage.documents/document/primary%3ADownload%2F" + file.getName());
+                    shadowOf(activity.getContentResolver()).registerInputStream(uri, new java.io.FileInputStream(file));
+                }
+                System.out.println(request.intent.getAction() + " -> " + file);
+                shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
             } else {
                 View view = find(screen, eq > 0 ? step.substring(0, eq) : step);
                 if (view == null) throw new AssertionError("not on screen: " + step);
@@ -192,10 +182,9 @@ public class ScreenLauncher {
                 System.out.println("service started: " + service.getComponent().getClassName());
             }
             activity = controller.get();
-            // The screen a step starts (a settings row), left queued for a document pick.
+            // The screen a step starts (a settings row), left queued for a pick: step.
             Intent started = shadowOf(activity).peekNextStartedActivity();
             if (started != null && started != lastStarted) System.out.println("started: " + (lastStarted = started));
-            pickDocument(activity);
             screen = top(activity);
             show(screen, type.getSimpleName() + "-" + ++n);
         }
