@@ -6,7 +6,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import unnamed.ActivityBase;
 import unnamed.ComposeBridge;
-import unnamed.DonateContent;
+import com.lannorix.module.R;
+
+import unnamed.TitleScreenContent;
 
 /** The donate screen: its title (nothing in the app shows more of it). */
 public final class DonateActivity extends ActivityBase {
@@ -15,6 +17,6 @@ public final class DonateActivity extends ActivityBase {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComposeBridge.setContent(this, ComposableLambdaKt.composableLambdaInstance(-846119265, true, new DonateContent(this)));
+        ComposeBridge.setContent(this, ComposableLambdaKt.composableLambdaInstance(-846119265, true, new TitleScreenContent(this, R.string.donate_title)));
     }
 }

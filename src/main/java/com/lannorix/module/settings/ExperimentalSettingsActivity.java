@@ -4,7 +4,8 @@ import android.os.Bundle;
 
 import unnamed.ActivityBase;
 import unnamed.ComposeBridge;
-import unnamed.ExperimentalSettingsContent;
+import unnamed.TitleScreenContent;
+import com.lannorix.module.R;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -22,6 +23,6 @@ public final class ExperimentalSettingsActivity extends ActivityBase {
         ComposableLambdaKt.composableLambdaInstance(
             -1003757394,
             true,
-            new ExperimentalSettingsContent(this)));
+            new TitleScreenContent(this, R.string.settings_experimental)));
   }
 }

@@ -2,19 +2,21 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import com.lannorix.module.R;
-import com.lannorix.module.home.DonateActivity;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** The donate screen, in the app theme: the screen's title bar and back. */
-public final class DonateContent implements BinaryFunction {
-    public final DonateActivity activity;
+/**
+ * A screen of the app theme that shows its title bar and back only: the donate and experimental
+ * settings screens, whose content the first commit does not hold.
+ */
+public final class TitleScreenContent implements BinaryFunction {
+    public final ActivityBase activity;
+    public final int titleRes;
 
-    public DonateContent(DonateActivity activity) {
+    public TitleScreenContent(ActivityBase activity, int titleRes) {
         this.activity = activity;
+        this.titleRes = titleRes;
     }
 
     @Override
@@ -26,7 +28,7 @@ public final class DonateContent implements BinaryFunction {
                         activity.getBackDispatcher().onBackPressed();
                         return Unit.INSTANCE;
                     };
-                    ComposeHelpersKt.settingsScaffold(R.string.donate_title, back, (Function3) (scope, c2, changed2) -> Unit.INSTANCE, (Composer) c);
+                    ComposeHelpersKt.settingsScaffold(titleRes, back, (Function3) (scope, c2, changed2) -> Unit.INSTANCE, (Composer) c);
                     return Unit.INSTANCE;
                 }, composer, 0, 0);
         return Unit.INSTANCE;
