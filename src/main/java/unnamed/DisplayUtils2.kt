@@ -188,7 +188,7 @@ class DisplayUtils2(mode: Int) {
                     SettingsTabContent(
                         viewModel, state, sectionCount, onSettingChange, onOptionChange, onModeChange,
                         onOpenDetails, onOpenAbout, onOpenLicenses, onOpenHelp, showLanguageDialog,
-                        onExport, onImport, onSelectionChange, onReset, onOpenLogs
+                        onExport, onImport, onSelectionChange, onReset, onOpenLogs, onNavigateBack
                     )
                 )
 

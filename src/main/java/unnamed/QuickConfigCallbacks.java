@@ -15,4 +15,6 @@ public interface QuickConfigCallbacks {
     void onPageSelected(ConfigPage page);
 
     void onOptionSelected(OptionValue option);
+
+    void onValueSelected(int value);
 }

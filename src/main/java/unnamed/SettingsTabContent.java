@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The settings tab's list (DisplayUtils2.SettingsScreen's content): the rows SettingsScreen adds,
- * with the language row opening the language dialog, and a sixth section (donate) when the state
+ * with the language row opening the language dialog, the font debug overlay's row (the reference
+ * MainScreenLambda hands in, "openSettingsFontDebug"), and a sixth section (donate) when the state
  * asks for it.
  */
 public final class SettingsTabContent implements Function3 {
@@ -35,11 +36,12 @@ public final class SettingsTabContent implements Function3 {
     public final Function1 launcherHidden;
     public final Function0 about;
     public final Function0 donate;
+    public final Function0 fontDebug;
 
     public SettingsTabContent(Typography typography, SettingsState state, int sectionCount, Function1 hooks, Function1 safeMode,
             Function1 globalLog, Function0 logs, Function0 fontLibrary, Function0 experimental, Function0 theme,
             MutableState<Boolean> languageDialog, Function0 backup, Function0 clearCache, Function1 launcherHidden, Function0 about,
-            Function0 donate) {
+            Function0 donate, Function0 fontDebug) {
         this.typography = typography;
         this.state = state;
         this.sectionCount = sectionCount;
@@ -56,6 +58,7 @@ public final class SettingsTabContent implements Function3 {
         this.launcherHidden = launcherHidden;
         this.about = about;
         this.donate = donate;
+        this.fontDebug = fontDebug;
     }
 
     @Override
@@ -65,6 +68,7 @@ public final class SettingsTabContent implements Function3 {
         Dialog2 list = new Dialog2();
         new SettingsScreen(state, hooks, safeMode, globalLog, context, logs, fontLibrary, experimental, theme,
                 new StateLambda(languageDialog, 24), backup, clearCache, launcherHidden, about).invoke(list);
+        list.item("font-debug", context.getString(R.string.settings_font_debug), null, 0, state.enabled, fontDebug);
         if (sectionCount > 5) {
             list.item("donate", context.getString(R.string.settings_donate), null, 0, true, donate);
         }

@@ -174,6 +174,11 @@ public final class SpringSpec implements QuickConfigCallbacks {
         quickConfigActivity.refresh();
     }
 
+    @Override
+    public void onValueSelected(int value) {
+        QuickConfigActivity.selectValue((QuickConfigActivity) this.second, (ToggleItem) this.first, value);
+    }
+
     /**
      * `second` holds the activity and `first` holds the toggle item, which is the reverse of the
      * argument order. The callbacks cast the fields this way.

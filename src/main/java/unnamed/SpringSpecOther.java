@@ -55,11 +55,6 @@ implements Cancellable, ListSource, SnapOffsetProvider, QuickConfigCallbacks, Va
         this.first = store;
     }
 
-    @Override
-    public void onValueSelected(int value) {
-        QuickConfigActivity.selectValue((QuickConfigActivity) this.second, (ToggleItem) this.first, value);
-    }
-
     public void dispatchAll() {
         ListenerList listenerList = (ListenerList) this.first;
         NodeDepthComparator comparator = NodeDepthComparator.INSTANCE;

@@ -19,7 +19,16 @@ public abstract class TypefaceState {
         float scale = result.targetScale;
         try {
             nv.track(n.hook(Paint.class.getDeclaredMethod("setTextSize", float.class)).setExceptionMode(XposedInterface.ExceptionMode.PROTECTIVE), "paint_set_text_size")
-                    .intercept(chain -> chain.getThisObject() instanceof TextPaint ? chain.proceed() : chain.proceed((Float) chain.getArg(0) * scale));
+                    .intercept(chain -> {
+                        if (chain.getThisObject() instanceof TextPaint) {
+                            return chain.proceed();
+                        }
+                        // PaintCache keeps each Paint's given and scaled sizes: a scaled size set again is not scaled twice.
+                        Paint paint = (Paint) chain.getThisObject();
+                        float size = VelocityHistory.addPoint(PaintCache.getState(paint), (Float) chain.getArg(0), scale);
+                        PaintCache.updateScale(size, scale, paint);
+                        return chain.proceed(size);
+                    });
             AuditLog.info("DPIS_FONT paint fallback ready: package=" + packageName + ", scale=" + scale);
         } catch (Throwable th) {
             AuditLog.error("DPIS_FONT paint fallback failed for " + packageName, th);

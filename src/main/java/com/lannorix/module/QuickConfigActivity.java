@@ -165,6 +165,21 @@ public final class QuickConfigActivity extends ActivityBase {
             root.addView(radio);
         }
         OptionValue picked = pendingOption != null && pendingOption.page == currentPage ? pendingOption : null;
+        if (currentPage == ConfigPage.SCALE) {
+            // The value stepper: 5 % a step within the stored scale's 30..300 %, from the pick or the saved scale.
+            int value = picked != null ? Integer.parseInt(picked.value) : target.isRelative() && target.relativeValue > 0 ? target.relativeValue / 1000 : 100;
+            LinearLayout stepper = new LinearLayout(this);
+            Button less = button(R.string.quick_config_less, () -> callbacks.onValueSelected(value - 5));
+            less.setEnabled(value - 5 >= 30);
+            stepper.addView(less);
+            TextView shown = new TextView(this);
+            shown.setText(getString(R.string.quick_config_scale_value, String.valueOf(value)));
+            stepper.addView(shown);
+            Button more = button(R.string.quick_config_more, () -> callbacks.onValueSelected(value + 5));
+            more.setEnabled(value + 5 <= 300);
+            stepper.addView(more);
+            root.addView(stepper);
+        }
         Button confirm = button(R.string.quick_config_confirm, () -> callbacks.onOptionConfirmed(picked));
         confirm.setEnabled(picked != null);
         root.addView(confirm);
@@ -176,6 +191,13 @@ public final class QuickConfigActivity extends ActivityBase {
         button.setText(text);
         button.setOnClickListener(v -> onClick.run());
         return button;
+    }
+
+    /** The stepper's value (QuickConfigCallbacks.onValueSelected) becomes the scale page's pick. */
+    public static void selectValue(QuickConfigActivity activity, ToggleItem item, int value) {
+        String percent = String.valueOf(value);
+        activity.pendingOption = new OptionValue(ConfigPage.SCALE, activity.getString(R.string.quick_config_scale_value, percent), percent);
+        activity.refresh();
     }
 
     /** Writes the confirmed option to dpi_config as the per-app editor stores it. */

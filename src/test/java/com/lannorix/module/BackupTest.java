@@ -38,12 +38,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.AppDrawerController;
 import unnamed.BackupConfig;
 import unnamed.ConfigEditor;
 import unnamed.ConfigParser;
 import unnamed.DiagnosticsTarget;
-import unnamed.MenuActions;
 
 /** J19, J20: the settings tab's backup row (back up, restore) and clear-cache row, as MenuActions 7 and 8 call them. */
 @RunWith(RobolectricTestRunner.class)
@@ -202,12 +200,13 @@ public class BackupTest {
         assertFalse(dpis.exists());
     }
 
-    /** J22: the settings tab's font debug row (MenuActions 12) starts the overlay, no file picker. */
+    /** J22: the settings tab's font debug row ("openSettingsFontDebug", MenuActions 12) starts the overlay, no file picker. */
     @Test
     public void fontDebugRowStartsTheOverlayService() {
         MainActivityTest.acceptDisclaimerBefore();
         MainActivity activity = MainActivityTest.start();
-        new MenuActions(0, new AppDrawerController(activity), AppDrawerController.class, "openSettingsFontDebug", "openSettingsFontDebug()V", 0, 0, 12).invoke();
+        MainActivityTest.click(activity, "main-tab-settings");
+        MainActivityTest.click(activity, "Font debug overlay");
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(FontDebugOverlayService.class.getName(), started.getComponent().getClassName());
         assertEquals(null, shadowOf(activity).getNextStartedActivityForResult());

@@ -72,6 +72,11 @@ public class ModuleFontDomainsTest {
         Paint paint = new Paint();
         paint.setTextSize(10);
         assertEquals(13f, paint.getTextSize(), 0.01f);
+        // A size read back and set again is not scaled twice; the given size again gets the same.
+        paint.setTextSize(paint.getTextSize());
+        assertEquals(13f, paint.getTextSize(), 0.01f);
+        paint.setTextSize(10);
+        assertEquals(13f, paint.getTextSize(), 0.01f);
         TextPaint textPaint = new TextPaint();
         textPaint.setTextSize(10);
         assertEquals(10f, textPaint.getTextSize(), 0.01f);

@@ -143,6 +143,18 @@ public class QuickConfigActivityTest {
     }
 
     @Test
+    public void steppedValueIsTheScaleThatIsSaved() {
+        QuickConfigActivity activity = open();
+        click(activity, "Scale");
+        click(activity, "+");
+        click(activity, "+");
+        click(activity, "−");
+        click(activity, "Confirm");
+        answer(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(DiagnosticsTarget.relative(105000), TargetApp.config(app).getViewportTarget(TARGET));
+    }
+
+    @Test
     public void refusedConfirmationSavesNothing() {
         QuickConfigActivity activity = open();
         click(activity, "Density mode");
