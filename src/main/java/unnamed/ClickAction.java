@@ -96,6 +96,7 @@ public final class ClickAction implements View.OnClickListener {
                     TextFieldGroup group = item.rewriteGroup;
                     // Toggle between field rewriting and system emulation.
                     SheetController.setFontMode(group, !"field_rewrite".equals(SheetController.fontModeFor(group)) ? "field_rewrite" : s, true);
+                    SheetController.updateSubmitButton(view, item.saveButton);
                     ScaleSettings config = this.config;
                     host.controller.bindRowButtons(item, config, sourceRef, dirty, callbacks);
                     host.settings.save(config);
@@ -106,8 +107,9 @@ public final class ClickAction implements View.OnClickListener {
                     FormViews item = this.item;
                     AppUtils.focusAndHideKeyboard(view, item.input, item.anchorView);
                     // Modes 4 and 5 set their mode unconditionally and, unlike modes 0-2, leave
-                    // the layout hint and save state alone.
+                    // the layout hint alone; a new mode is a change to save.
                     SheetController.setFontMode(item.rewriteGroup, "system_emulation", true);
+                    SheetController.updateSubmitButton(view, item.saveButton);
                     ScaleSettings config = this.config;
                     host.controller.bindRowButtons(item, config, sourceRef, dirty, callbacks);
                     host.settings.save(config);
@@ -118,6 +120,7 @@ public final class ClickAction implements View.OnClickListener {
                     FormViews item = this.item;
                     AppUtils.focusAndHideKeyboard(view, item.input, item.anchorView);
                     SheetController.setFontMode(item.rewriteGroup, "field_rewrite", true);
+                    SheetController.updateSubmitButton(view, item.saveButton);
                     ScaleSettings config = this.config;
                     host.controller.bindRowButtons(item, config, sourceRef, dirty, callbacks);
                     host.settings.save(config);

@@ -185,6 +185,21 @@ public class EditorTest {
     }
 
     @Test
+    public void aNewFontModeAloneIsAChangeToSave() throws Exception {
+        MainActivity activity = start();
+        AppConfigSheet sheet = open(activity);
+        sheet.views.fontInput.setText("130");
+        click(sheet.views.saveButton);
+        settle(activity);
+        assertFalse(sheet.views.saveButton.isEnabled());
+        click(sheet.root.findViewById(R.id.advanced_hint));
+        assertEquals(View.VISIBLE, sheet.root.findViewById(R.id.editor_unsaved).getVisibility());
+        click(sheet.views.saveButton);
+        settle(activity);
+        assertEquals("field_rewrite", TargetApp.config(app).getFontMode(TARGET));
+    }
+
+    @Test
     public void resetThenSaveRemovesTheAppsEntry() throws Exception {
         MainActivity activity = start();
         AppConfigSheet sheet = open(activity);
