@@ -53,7 +53,7 @@ public final class BackupConfig {
         return !Boolean.FALSE.equals(readBoolean(ValueRules.enabledPrimary(packageName), ValueRules.enabledSecondary(packageName)));
     }
 
-    /** "off", "auto" or "system"; "off" when unset or unknown. */
+    /** "off", "auto", "system" or "compat"; "off" when unset or unknown. */
     public String getDpiMode(String packageName) {
         packageName = profileFor(packageName);
         String mode = DpiModes.normalize(reader.readStringWithFallback(ValueRules.viewportModePrimary(packageName), ValueRules.viewportModeSecondary(packageName), "off"));

@@ -322,6 +322,14 @@ public class EditorTest {
         click(sheet.views.saveButton);
         settle(activity);
         assertEquals("auto", TargetApp.config(app).getDpiMode(TARGET));
+        // The third choice, compat, is kept as chosen.
+        dialog = openDomains(sheet);
+        ((TabLayout) dialog.findViewById(R.id.domains_tabs)).getTabAt(1).select();
+        click(row(dialog, activity.getString(R.string.domains_mode_compat)));
+        dialog.dismiss();
+        click(sheet.views.saveButton);
+        settle(activity);
+        assertEquals("compat", TargetApp.config(app).getDpiMode(TARGET));
     }
 
     @Test
