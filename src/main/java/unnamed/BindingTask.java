@@ -89,6 +89,8 @@ public final class BindingTask implements Runnable {
                if (saved) {
                   PrefsUtils.putBoolean(key, newState);
                   activity.refreshList(false);
+                  // Its debug.dpis.* properties follow (off while the app is off), as system_server reads them.
+                  activity.executor.execute(() -> DisplayUtils2.applyDpiSettings(com.lannorix.module.DpisApplication.getBackupConfig(activity), key));
                }
                if (saved) {
                   onCreate.enabled = newState;

@@ -241,6 +241,25 @@ public class EditorTest {
     }
 
     @Test
+    public void anAppSwitchedOffNoLongerGetsItsSystemModeDensityAtLaunch() throws Exception {
+        MainActivity activity = start();
+        AppConfigSheet sheet = open(activity);
+        Dialog dialog = openDomains(sheet);
+        ((TabLayout) dialog.findViewById(R.id.domains_tabs)).getTabAt(1).select();
+        click(row(dialog, activity.getString(R.string.domains_mode_system)));
+        dialog.dismiss();
+        sheet.views.viewportInput.setText("200");
+        click(sheet.views.saveButton);
+        settle(activity);
+        click(sheet.views.enableButton);
+        answer(true);
+        settle(activity);
+        android.content.res.Configuration global = app.getResources().getConfiguration();
+        XposedHost host = XposedHost.startSystemServer(app);
+        assertEquals(global.densityDpi, ModuleRoutesTest.launchConfiguration(ModuleRoutesTest.launch(host, TARGET, global)).densityDpi);
+    }
+
+    @Test
     public void appActionsGoThroughTheRootShellAndOpenFallsBackToALaunch() throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(TARGET);
         ResolveInfo resolve = new ResolveInfo();
