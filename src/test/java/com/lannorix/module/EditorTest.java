@@ -185,6 +185,21 @@ public class EditorTest {
     }
 
     @Test
+    public void aNewFontModeAloneIsAChangeToSave() throws Exception {
+        MainActivity activity = start();
+        AppConfigSheet sheet = open(activity);
+        sheet.views.fontInput.setText("130");
+        click(sheet.views.saveButton);
+        settle(activity);
+        assertFalse(sheet.views.saveButton.isEnabled());
+        click(sheet.root.findViewById(R.id.advanced_hint));
+        assertEquals(View.VISIBLE, sheet.root.findViewById(R.id.editor_unsaved).getVisibility());
+        click(sheet.views.saveButton);
+        settle(activity);
+        assertEquals("field_rewrite", TargetApp.config(app).getFontMode(TARGET));
+    }
+
+    @Test
     public void resetThenSaveRemovesTheAppsEntry() throws Exception {
         MainActivity activity = start();
         AppConfigSheet sheet = open(activity);
@@ -223,6 +238,25 @@ public class EditorTest {
         assertFalse(TargetApp.config(app).isPackageEnabled(TARGET));
         assertEquals(Boolean.FALSE, TargetApp.remote(app).getAll().get("app." + TARGET + ".enabled"));
         assertEquals(activity.getString(R.string.editor_enable), sheet.views.enableButton.getText().toString());
+    }
+
+    @Test
+    public void anAppSwitchedOffNoLongerGetsItsSystemModeDensityAtLaunch() throws Exception {
+        MainActivity activity = start();
+        AppConfigSheet sheet = open(activity);
+        Dialog dialog = openDomains(sheet);
+        ((TabLayout) dialog.findViewById(R.id.domains_tabs)).getTabAt(1).select();
+        click(row(dialog, activity.getString(R.string.domains_mode_system)));
+        dialog.dismiss();
+        sheet.views.viewportInput.setText("200");
+        click(sheet.views.saveButton);
+        settle(activity);
+        click(sheet.views.enableButton);
+        answer(true);
+        settle(activity);
+        android.content.res.Configuration global = app.getResources().getConfiguration();
+        XposedHost host = XposedHost.startSystemServer(app);
+        assertEquals(global.densityDpi, ModuleRoutesTest.launchConfiguration(ModuleRoutesTest.launch(host, TARGET, global)).densityDpi);
     }
 
     @Test
@@ -307,6 +341,14 @@ public class EditorTest {
         click(sheet.views.saveButton);
         settle(activity);
         assertEquals("auto", TargetApp.config(app).getDpiMode(TARGET));
+        // The third choice, compat, is kept as chosen.
+        dialog = openDomains(sheet);
+        ((TabLayout) dialog.findViewById(R.id.domains_tabs)).getTabAt(1).select();
+        click(row(dialog, activity.getString(R.string.domains_mode_compat)));
+        dialog.dismiss();
+        click(sheet.views.saveButton);
+        settle(activity);
+        assertEquals("compat", TargetApp.config(app).getDpiMode(TARGET));
     }
 
     @Test
