@@ -32,6 +32,11 @@ public final class ThemeSwitchState {
             int changed, int defaults) {
         composer.startReplaceGroup(-1640283420);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        // defaults is the Kotlin default-argument mask: a parameter left to its default is the saved choice.
+        if ((defaults & 2) != 0) dynamic = ThemeSwitchPrefs.readEnabled(context);
+        if ((defaults & 4) != 0) seed = ThemeSwitchPrefs.readPackageName(context);
+        if ((defaults & 8) != 0) paletteStyle = ThemeSwitchPrefs.readSummary(context);
+        if ((defaults & 16) != 0) colorStandard = ThemeSwitchPrefs.readStatus(context);
         boolean invalid = composer.changed(dark) | composer.changed(dynamic) | composer.changed(seed) | composer.changed(paletteStyle) | composer.changed(colorStandard);
         Object theme = composer.rememberedValue();
         if (invalid || theme == Composer.Companion.getEmpty()) {

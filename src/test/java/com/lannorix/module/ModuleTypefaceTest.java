@@ -46,7 +46,8 @@ public class ModuleTypefaceTest {
     }
 
     static String fontOf(Typeface typeface) {
-        return new File(((ShadowLegacyTypeface) Shadow.extract(typeface)).getFontDescription().getFamilyName()).getName();
+        String family = ((ShadowLegacyTypeface) Shadow.extract(typeface)).getFontDescription().getFamilyName();
+        return family == null ? null : new File(family).getName();
     }
 
     @Test

@@ -20,6 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import com.lannorix.module.fonts.FontLibraryActivity;
+import unnamed.AppUtils;
+import unnamed.Colors;
+import unnamed.ThemeSwitchPrefs;
 
 /** The theme settings job through ThemeSettingsActivity: a choice is saved, shown at once and kept. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +96,28 @@ public class ThemeSettingsActivityTest {
         assertEquals(80, screen.getContext().getSharedPreferences("dpis.interface_scale", Context.MODE_PRIVATE).getInt("percent", 0));
         assertNotNull(byText(screen, "80%"));
         assertNotNull(byText(open(), "80%"));
+    }
+
+    @Test
+    public void theChosenAccentColoursTheFontLibraryToo() {
+        View screen = open();
+        ThemeSwitchPrefs.save(screen.getContext(), ThemeSwitchPrefs.SEED_COLOR, "red");
+        View library = Robolectric.buildActivity(FontLibraryActivity.class).setup().get().getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idle();
+        View importButton = findByDescription(library, "font-library-import");
+        int red = Colors.toArgb(AppUtils.buildDynamicScheme(AppUtils.getSeedColorByName("red"), false, "tonal_spot", "2021").primary);
+        assertEquals(red, ((GradientDrawable) importButton.getBackground()).getColor().getDefaultColor());
+    }
+
+    private static View findByDescription(View view, String description) {
+        if (description.equals(String.valueOf(view.getContentDescription()))) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findByDescription(((ViewGroup) view).getChildAt(i), description);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static View byClass(View view, Class<?> type) {
