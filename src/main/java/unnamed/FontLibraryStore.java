@@ -119,8 +119,8 @@ public final class FontLibraryStore {
      */
     public PublishResult publishLibrary() {
         String target = DpisProperties.fontLibraryDirectory();
-        StringBuilder command = new StringBuilder("mkdir -p ").append(quote(target)).append(" && rm -f ").append(quote(target)).append("/*.ttf ")
-                .append(quote(target)).append("/*.otf");
+        StringBuilder command = new StringBuilder("mkdir -p ").append(quote(target)).append(" && rm -f ").append(quote(target)).append("/*.[tT][tT][fF] ")
+                .append(quote(target)).append("/*.[oO][tT][fF]");
         ArrayList<ImportedFont> fonts = listFonts();
         for (ImportedFont font : fonts) {
             command.append(" && cp -f ").append(quote(new File(directory, font.id).getAbsolutePath())).append(' ').append(quote(target + "/" + font.id));

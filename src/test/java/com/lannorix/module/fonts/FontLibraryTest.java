@@ -174,6 +174,25 @@ public class FontLibraryTest {
     }
 
     @Test
+    public void aDeletedFontWithAnUpperCaseExtensionLeavesThePublishedFolder() throws Exception {
+        FontLibraryActivity library = Robolectric.buildActivity(FontLibraryActivity.class, new Intent(app, FontLibraryActivity.class)).setup().get();
+        Uri uri = Uri.parse("content://com.android.externalstorage.documents/document/primary%3ADownload%2FUpper.TTF");
+        shadowOf(app.getContentResolver()).registerInputStream(uri, new FileInputStream("/usr/share/fonts/truetype/dejavu/DejaVuSans.ttf"));
+        importFont(library, uri);
+        awaitPublished(published, "Upper.TTF");
+
+        click(byText(library.getWindow().getDecorView(), "Upper"));
+        FontDetailActivity detail = Robolectric.buildActivity(FontDetailActivity.class, shadowOf(library).getNextStartedActivity()).setup().get();
+        idle();
+        click(byText(detail.getWindow().getDecorView(), "Delete"));
+        ((AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        ((AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        awaitPublished(published);
+    }
+
+    @Test
     public void withoutRootThePublishIsRefusedAndSaysSo() throws Exception {
         File denied = new File(System.getenv("DPIS_SHELL_DIR"), "root.denied");
         FontLibraryActivity library = Robolectric.buildActivity(FontLibraryActivity.class, new Intent(app, FontLibraryActivity.class)).setup().get();
