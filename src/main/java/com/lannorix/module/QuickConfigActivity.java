@@ -64,6 +64,8 @@ public final class QuickConfigActivity extends ActivityBase {
     private ToggleItem item;
     private SpringSpec callbacks;
     private LinearLayout root;
+    /** The Xposed service bound (or died) after onCreate: the config is taken again, with the module's group. */
+    private final Runnable serviceListener = () -> toggles = DpisApplication.getBackupConfig(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -74,6 +76,7 @@ public final class QuickConfigActivity extends ActivityBase {
             return;
         }
         toggles = DpisApplication.getBackupConfig(this);
+        DpisApplication.listeners.add(serviceListener);
         String label = packageName;
         try {
             label = getPackageManager().getApplicationLabel(getPackageManager().getApplicationInfo(packageName, 0)).toString();
@@ -93,6 +96,7 @@ public final class QuickConfigActivity extends ActivityBase {
 
     @Override
     protected void onDestroy() {
+        DpisApplication.listeners.remove(serviceListener);
         executor.shutdown();
         super.onDestroy();
     }

@@ -142,6 +142,27 @@ public class QuickConfigActivityTest {
         assertTrue(commands, commands.contains("setprop '" + DpisProperties.viewportKey(DpisProperties.VIEWPORT_DPI, TARGET) + "' '200'"));
     }
 
+    /** Opened as the app's first screen, before the Xposed service is bound: a save after the bind still reaches the module. */
+    @Test
+    public void optionSavedAfterTheServiceBindsReachesTheModule() {
+        DpisApplication.remotePreferences = null;
+        Intent intent = new Intent(app, QuickConfigActivity.class).putExtra(Intent.EXTRA_PACKAGE_NAME, TARGET);
+        QuickConfigActivity activity = Robolectric.buildActivity(QuickConfigActivity.class, intent).create().get();
+        // The bind copies the saved config to the module's group once; the save comes after it.
+        java.util.concurrent.atomic.AtomicBoolean copied = new java.util.concurrent.atomic.AtomicBoolean();
+        Runnable observer = () -> copied.set(DpisApplication.config.remote != null);
+        DpisApplication.observers.add(observer);
+        ((DpisApplication) app).onServiceBind(new io.github.libxposed.service.XposedService());
+        MainActivityTest.waitFor(copied::get);
+        DpisApplication.observers.remove(observer);
+        assertTrue(copied.get());
+        click(activity, "Scale");
+        click(activity, "110%");
+        click(activity, "Confirm");
+        answer(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("relative_scale", TargetApp.remote(app).getAll().get("app." + TARGET + ".viewport_target_type"));
+    }
+
     @Test
     public void steppedValueIsTheScaleThatIsSaved() {
         QuickConfigActivity activity = open();
