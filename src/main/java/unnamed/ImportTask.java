@@ -75,8 +75,8 @@ public final class ImportTask implements Runnable {
             AuditLog.error("config backup unreadable", e);
             return ResultStatus.INVALID_FILE;
         }
-        // Another root than <map> reads as nothing.
-        if (values.isEmpty()) {
+        // Another root than <map> reads as nothing; an empty <map> is the backup of an empty config.
+        if (values.isEmpty() && !"map".equals(javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(temp).getDocumentElement().getTagName())) {
             return ResultStatus.INVALID_FILE;
         }
         boolean saved = replace(config.prefs, values);

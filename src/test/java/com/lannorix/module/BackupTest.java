@@ -139,6 +139,22 @@ public class BackupTest {
         }
     }
 
+    /** A backup made before any app was set up is the app's own file too: restoring it empties the config. */
+    @Test
+    public void backupOfAnEmptyConfigRestores() throws Exception {
+        MainActivityTest.acceptDisclaimerBefore();
+        MainActivity activity = MainActivityTest.start();
+        File backup = new File(app.getFilesDir(), "empty.xml");
+        pick(activity, backupRow(activity, AlertDialog.BUTTON_POSITIVE, Intent.ACTION_CREATE_DOCUMENT), backup);
+        waitForToast("Config backed up");
+        BackupConfig config = TargetApp.config(app);
+        setFontPercent(config, 150);
+
+        pick(activity, backupRow(activity, AlertDialog.BUTTON_NEUTRAL, Intent.ACTION_OPEN_DOCUMENT), backup);
+        waitForToast("Config restored. Restarting…");
+        assertFalse(TargetApp.config(app).isCustomized(TARGET));
+    }
+
     @Test
     public void clearCacheShowsTheSizeThenEmptiesTheCacheDirs() throws Exception {
         MainActivityTest.acceptDisclaimerBefore();
