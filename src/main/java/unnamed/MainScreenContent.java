@@ -8,6 +8,7 @@ import com.lannorix.module.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -28,9 +29,19 @@ public final class MainScreenContent implements BinaryFunction {
         this.holder = new ControllerHolder(new AppDrawerController(activity), SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
+    /** The screen in the app theme (the saved mode, accent colour, palette style and standard), on its surface. */
     @Override
     public Object invoke(Object composerArg, Object changed) {
         Composer c = (Composer) composerArg;
+        ThemeSwitchState.show(ThemeSwitchState.useLightTheme(c), null, null, null, null, false, (Function2) (c1, f) -> {
+            Ui.surface(SizeModifiers.fillMaxSize, null, ((ThemeHolder) ((Composer) c1).consume(ThemeLocal.local)).colors.surface, Colors.UNSPECIFIED,
+                    (Function2) (c2, f2) -> body((Composer) c2), (Composer) c1);
+            return Unit.INSTANCE;
+        }, c, 0, 62);
+        return Unit.INSTANCE;
+    }
+
+    private Object body(Composer c) {
         activity.version.getIntValue();
         if (!activity.isDisclaimerAccepted()) {
             c.startReplaceGroup(-1918302561);

@@ -60,11 +60,11 @@ public class MainActivityTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
 
-    static void acceptDisclaimerBefore() {
+    public static void acceptDisclaimerBefore() {
         RuntimeEnvironment.getApplication().getSharedPreferences("dpis.startup_disclaimer", 0).edit().putBoolean(MainActivity.DISCLAIMER_ACCEPTED, true).commit();
     }
 
-    static MainActivity start() {
+    public static MainActivity start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> !activity.getAppListFilter().categories.isEmpty());
         return activity;

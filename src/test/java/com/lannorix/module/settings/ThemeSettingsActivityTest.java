@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import com.lannorix.module.MainActivityTest;
 import com.lannorix.module.fonts.FontLibraryActivity;
 import unnamed.AppUtils;
 import unnamed.Colors;
@@ -79,6 +80,15 @@ public class ThemeSettingsActivityTest {
         View reopened = open();
         assertNotNull(byText(reopened, "Dark"));
         assertTrue(dark(reopened));
+    }
+
+    @Test
+    public void darkModeDarkensTheMainScreen() {
+        View screen = open();
+        click(byText(screen, "Theme mode"));
+        click(byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Dark"));
+        MainActivityTest.acceptDisclaimerBefore();
+        assertTrue(dark(MainActivityTest.start().getWindow().getDecorView()));
     }
 
     @Test
