@@ -33,6 +33,8 @@ public final class MainScreenContent implements BinaryFunction {
     @Override
     public Object invoke(Object composerArg, Object changed) {
         Composer c = (Composer) composerArg;
+        // refresh() (on resume too) recomposes here, so a theme chosen meanwhile is read again.
+        activity.version.getIntValue();
         ThemeSwitchState.show(ThemeSwitchState.useLightTheme(c), null, null, null, null, false, (Function2) (c1, f) -> {
             Ui.surface(SizeModifiers.fillMaxSize, null, ((ThemeHolder) ((Composer) c1).consume(ThemeLocal.local)).colors.surface, Colors.UNSPECIFIED,
                     (Function2) (c2, f2) -> body((Composer) c2), (Composer) c1);

@@ -20,7 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import com.lannorix.module.MainActivity;
 import com.lannorix.module.MainActivityTest;
+import org.robolectric.android.controller.ActivityController;
 import com.lannorix.module.fonts.FontLibraryActivity;
 import unnamed.AppUtils;
 import unnamed.Colors;
@@ -54,9 +56,12 @@ public class ThemeSettingsActivityTest {
 
     /** Whether the screen's background (the scheme's surface colour) is dark. */
     private static boolean dark(View screen) {
+        return Color.luminance(surface(screen)) < 0.2f;
+    }
+
+    private static int surface(View screen) {
         View host = ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-        int color = ((GradientDrawable) ((ViewGroup) host).getChildAt(0).getBackground()).getColor().getDefaultColor();
-        return Color.luminance(color) < 0.2f;
+        return ((GradientDrawable) ((ViewGroup) host).getChildAt(0).getBackground()).getColor().getDefaultColor();
     }
 
     @Test
@@ -83,12 +88,18 @@ public class ThemeSettingsActivityTest {
     }
 
     @Test
-    public void darkModeDarkensTheMainScreen() {
+    public void darkModeAndAccentReachTheMainScreenOnReturn() {
+        MainActivityTest.acceptDisclaimerBefore();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.pause();
         View screen = open();
         click(byText(screen, "Theme mode"));
         click(byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Dark"));
-        MainActivityTest.acceptDisclaimerBefore();
-        assertTrue(dark(MainActivityTest.start().getWindow().getDecorView()));
+        ThemeSwitchPrefs.save(screen.getContext(), ThemeSwitchPrefs.SEED_COLOR, "green");
+        main.resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        int green = Colors.toArgb(AppUtils.buildDynamicScheme(AppUtils.getSeedColorByName("green"), true, "tonal_spot", "2021").surface);
+        assertEquals(green, surface(main.get().getWindow().getDecorView()));
     }
 
     @Test
