@@ -10,8 +10,8 @@ import com.lannorix.module.R;
  * What the per-app form's dialogs call back with, by mode: 0 the hook-domain dialog changed the
  * domains or the density mode (the form shows it, and Save counts it as a change), 1 a font was
  * picked in the font picker (the form's save state follows), 2 the
- * enable button's question was answered yes (the switch goes on), 3 it was answered no (nothing
- * changes).
+ * enable button's question was answered yes (the switch goes on, and the form shows it), 3 it was
+ * answered no (nothing changes).
  */
 public final class ChangeListener implements Runnable {
     public final StyleApplier editor;
@@ -61,6 +61,8 @@ public final class ChangeListener implements Runnable {
             case 2:
                 new BindingTask(editor.host, root, state, request, views.enableButton, config,
                         (MaterialTextView) root.findViewById(R.id.editor_version), highlight).run();
+                // The summary line shows the app's new state too.
+                editor.host.bindRowButtons(views, state, config, highlight, request);
                 return;
             default:
                 editor.host.bindRowButtons(views, state, config, highlight, request);

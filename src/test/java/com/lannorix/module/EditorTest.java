@@ -225,6 +225,7 @@ public class EditorTest {
         click(sheet.views.enableButton);
         assertTrue(service.getScope().contains(TARGET));
         assertEquals(activity.getString(R.string.editor_enabled), sheet.views.enableButton.getText().toString());
+        assertTrue(sheet.views.summaryText.getText().toString().startsWith(activity.getString(R.string.editor_state_enabled)));
         assertTrue(TargetApp.config(app).isPackageEnabled(TARGET));
 
         // Switching it off asks first: No keeps it on, Yes switches it off.
