@@ -16,7 +16,7 @@ public abstract class DpiHelper {
 
     public static RetryOutcome attemptRetry(ModuleMain main, ClassLoader loader, ApplicationInfo info, String packageName, RetryRoute route) {
         Integer dpi = main.config.getDensityOverride(packageName);
-        if (dpi == null || !main.config.isPackageEnabled(packageName)) {
+        if (dpi == null || !main.config.isPackageEnabled(packageName) || !main.config.getEditor().active) {
             return RetryOutcome.SKIPPED;
         }
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();

@@ -15,7 +15,11 @@ import java.util.List;
  * configurations, so the app starts with it. The owner of each launch is noted.
  */
 public abstract class LaunchHooks {
+    /** The module in system_server: its config holds the hooks switch. */
+    static volatile ModuleMain module;
+
     public static void install(ModuleMain n) {
+        module = n;
         try {
             for (Method method : LaunchActivityItem.class.getDeclaredMethods()) {
                 if (method.getName().equals("obtain")) {
@@ -49,7 +53,7 @@ public abstract class LaunchHooks {
         String mode = DpiModes.normalize(DpisProperties.getSystemProperty(DpisProperties.viewportKey(DpisProperties.VIEWPORT_MODE, owner)));
         Integer dpi = DpisProperties.readPositiveOverride(DpisProperties.viewportKey(DpisProperties.VIEWPORT_DPI, owner),
                 DpisProperties.persistViewportKey(DpisProperties.VIEWPORT_DPI, owner));
-        if (!"system".equals(mode) || dpi == null) {
+        if (!"system".equals(mode) || dpi == null || !module.config.getEditor().active) {
             return;
         }
         for (String name : new String[] {"mCurConfig", "mOverrideConfig"}) {

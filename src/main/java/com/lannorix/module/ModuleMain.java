@@ -74,6 +74,7 @@ public class ModuleMain extends XposedModule {
 
     @Override
     public void onSystemServerLoaded(SystemServerLoadedParam param) {
+        config = loadConfig();
         LaunchHooks.install(this);
     }
 

@@ -78,6 +78,17 @@ public class ModuleRoutesTest {
     }
 
     @Test
+    public void hooksSwitchedOffLeaveSystemModeLaunches() throws Exception {
+        WindowModeUtils.runShellCommand("setprop " + DpisProperties.viewportKey(DpisProperties.VIEWPORT_MODE, TARGET) + " system; setprop "
+                + DpisProperties.viewportKey(DpisProperties.VIEWPORT_DPI, TARGET) + " 320");
+        XposedHost host = XposedHost.startSystemServer(app);
+        // system_server keeps running when the settings screen switches the hooks off.
+        TargetApp.config(app).setHooksEnabled(false);
+        Configuration global = app.getResources().getConfiguration();
+        assertEquals(global.densityDpi, launchConfiguration(launch(host, TARGET, global)).densityDpi);
+    }
+
+    @Test
     public void weChatGetsItsOwnDpiSetting() throws Exception {
         String weChat = "com.tencent.mm";
         BackupConfig config = TargetApp.config(app);
@@ -85,6 +96,18 @@ public class ModuleRoutesTest {
         config.saveApp(weChat);
         XposedHost.startApp(app, weChat);
         assertEquals("densityDpi=320 screenWidthDp=160 density=2.0 fontScale=1.0 display=320x470 displayDensityDpi=320", TargetApp.seen(app));
+    }
+
+    @Test
+    public void hooksSwitchedOffLeaveWeChatItsDensity() throws Exception {
+        String weChat = "com.tencent.mm";
+        BackupConfig config = TargetApp.config(app);
+        String before = TargetApp.seen(app);
+        config.getEditor().apply(weChat, e -> e.putInt(ListUtils.dpiKeyFor(weChat), 320));
+        config.saveApp(weChat);
+        config.setHooksEnabled(false);
+        XposedHost.startApp(app, weChat);
+        assertEquals(before, TargetApp.seen(app));
     }
 
     @Test
