@@ -51,6 +51,9 @@ public abstract class LaunchHooks {
             return;
         }
         String mode = DpiModes.normalize(DpisProperties.getSystemProperty(DpisProperties.viewportKey(DpisProperties.VIEWPORT_MODE, owner)));
+        if (mode.isEmpty()) {
+            mode = DpiModes.normalize(DpisProperties.getSystemProperty(DpisProperties.persistViewportKey(DpisProperties.VIEWPORT_MODE, owner)));
+        }
         Integer dpi = DpisProperties.readPositiveOverride(DpisProperties.viewportKey(DpisProperties.VIEWPORT_DPI, owner),
                 DpisProperties.persistViewportKey(DpisProperties.VIEWPORT_DPI, owner));
         if (!"system".equals(mode) || dpi == null || !module.config.getEditor().active) {

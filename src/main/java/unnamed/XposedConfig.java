@@ -23,7 +23,8 @@ public final class XposedConfig {
         boolean enabled = editor.active && config.isPackageEnabled(packageName);
         // Without stored settings (remote preferences missing or empty, and no default profile) the
         // published mode applies.
-        String publishedMode = DpiModes.normalize(DpisProperties.getSystemProperty(DpisProperties.viewportKey(DpisProperties.VIEWPORT_MODE, packageName)));
+        String publishedMode = DpiModes.normalize(nonBlank(DpisProperties.getSystemProperty(DpisProperties.viewportKey(DpisProperties.VIEWPORT_MODE, packageName)),
+                DpisProperties.getSystemProperty(DpisProperties.persistViewportKey(DpisProperties.VIEWPORT_MODE, packageName))));
         String mode = config.isCustomized(config.profileFor(packageName)) ? config.getDpiMode(packageName) : DpiModes.isKnown(publishedMode) ? publishedMode : "off";
         this.viewportMode = enabled ? mode : "off";
         this.scaleConfig = enabled ? config.getViewportTarget(packageName) : DiagnosticsTarget.none();

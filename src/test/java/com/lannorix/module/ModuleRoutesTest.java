@@ -40,7 +40,9 @@ public class ModuleRoutesTest {
         XposedHost.current = null;
         TargetApp.remote(app).edit().clear().commit();
         WindowModeUtils.runShellCommand("setprop " + DpisProperties.viewportKey(DpisProperties.VIEWPORT_MODE, TARGET) + " ''; setprop "
-                + DpisProperties.viewportKey(DpisProperties.VIEWPORT_DPI, TARGET) + " ''");
+                + DpisProperties.viewportKey(DpisProperties.VIEWPORT_DPI, TARGET) + " ''; setprop "
+                + DpisProperties.persistViewportKey(DpisProperties.VIEWPORT_MODE, TARGET) + " ''; setprop "
+                + DpisProperties.persistViewportKey(DpisProperties.VIEWPORT_DPI, TARGET) + " ''");
     }
 
     static LaunchActivityItem launch(XposedHost host, String packageName, Configuration configuration) throws Exception {
@@ -75,6 +77,15 @@ public class ModuleRoutesTest {
         assertTrue(ShadowLog.getLogsForTag("DPIS").stream().anyMatch(l -> l.msg.equals("launch owner cached: source=LaunchActivityItem.obtain, package=" + TARGET)));
 
         assertEquals(global.densityDpi, launchConfiguration(launch(host, "com.example.other", global)).densityDpi);
+    }
+
+    @Test
+    public void systemModeKeptInPersistPropertiesOnlyStillApplies() throws Exception {
+        // After a reboot only the persist. twins the settings app wrote are left.
+        WindowModeUtils.runShellCommand("setprop " + DpisProperties.persistViewportKey(DpisProperties.VIEWPORT_MODE, TARGET) + " system; setprop "
+                + DpisProperties.persistViewportKey(DpisProperties.VIEWPORT_DPI, TARGET) + " 320");
+        XposedHost host = XposedHost.startSystemServer(app);
+        assertEquals(320, launchConfiguration(launch(host, TARGET, app.getResources().getConfiguration())).densityDpi);
     }
 
     @Test

@@ -28,7 +28,8 @@ public class ModuleViewportTest {
         XposedHost.current = null;
         TargetApp.remote(app).edit().clear().commit();
         WindowModeUtils.runShellCommand("setprop " + DpisProperties.viewportKey(DpisProperties.VIEWPORT_MODE, TARGET) + " ''; setprop "
-                + DpisProperties.persistViewportKey(DpisProperties.VIEWPORT_CONFIG_DPI, TARGET) + " ''");
+                + DpisProperties.persistViewportKey(DpisProperties.VIEWPORT_CONFIG_DPI, TARGET) + " ''; setprop "
+                + DpisProperties.persistViewportKey(DpisProperties.VIEWPORT_MODE, TARGET) + " ''");
     }
 
     @Test
@@ -85,7 +86,14 @@ public class ModuleViewportTest {
         // An app with no stored entry takes the density the settings app published through the root shell.
         config.removeApp(TARGET);
         WindowModeUtils.runShellCommand("setprop " + DpisProperties.viewportKey(DpisProperties.VIEWPORT_MODE, TARGET) + " auto; setprop "
+                + DpisProperties.viewportKey(DpisProperties.VIEWPORT_CONFIG_DPI, TARGET) + " ''; setprop "
                 + DpisProperties.persistViewportKey(DpisProperties.VIEWPORT_CONFIG_DPI, TARGET) + " 320");
+        XposedHost.startApp(app, TARGET);
+        assertEquals("densityDpi=320 screenWidthDp=160 density=2.0 fontScale=1.0 display=320x470 displayDensityDpi=320", TargetApp.seen(app));
+
+        // After a reboot only the persist. twins are left.
+        WindowModeUtils.runShellCommand("setprop " + DpisProperties.viewportKey(DpisProperties.VIEWPORT_MODE, TARGET) + " ''; setprop "
+                + DpisProperties.persistViewportKey(DpisProperties.VIEWPORT_MODE, TARGET) + " auto");
         XposedHost.startApp(app, TARGET);
         assertEquals("densityDpi=320 screenWidthDp=160 density=2.0 fontScale=1.0 display=320x470 displayDensityDpi=320", TargetApp.seen(app));
     }
