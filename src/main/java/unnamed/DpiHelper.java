@@ -15,7 +15,10 @@ public abstract class DpiHelper {
     static volatile String pendingPackage;
 
     public static RetryOutcome attemptRetry(ModuleMain main, ClassLoader loader, ApplicationInfo info, String packageName, RetryRoute route) {
-        Integer dpi = main.config.getDensityOverride(packageName);
+        // Without a stored entry, the dpi the settings app published (DPIS-wechat-dpi-syncer) applies.
+        Integer dpi = main.config.isCustomized(packageName) ? main.config.getDensityOverride(packageName)
+                : DpisProperties.readPositiveOverride(DpisProperties.viewportKey(DpisProperties.VIEWPORT_CONFIG_DPI, packageName),
+                        DpisProperties.persistViewportKey(DpisProperties.VIEWPORT_CONFIG_DPI, packageName));
         if (dpi == null || !main.config.isPackageEnabled(packageName) || !main.config.getEditor().active) {
             return RetryOutcome.SKIPPED;
         }

@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import unnamed.BackupConfig;
+import unnamed.ConfigParser;
 import unnamed.ConfigEditor;
 import unnamed.DiagnosticsTarget;
 import unnamed.DpisProperties;
@@ -107,6 +108,19 @@ public class ModuleRoutesTest {
         config.saveApp(weChat);
         XposedHost.startApp(app, weChat);
         assertEquals("densityDpi=320 screenWidthDp=160 density=2.0 fontScale=1.0 display=320x470 displayDensityDpi=320", TargetApp.seen(app));
+    }
+
+    @Test
+    public void weChatWithoutRemotePreferencesTakesItsPublishedDpi() throws Exception {
+        String weChat = "com.tencent.mm";
+        WindowModeUtils.runShellCommand(ConfigParser.formatDensitySpec(weChat, 320));
+        try {
+            XposedHost.startApp(app, weChat);
+            assertEquals("densityDpi=320 screenWidthDp=160 density=2.0 fontScale=1.0 display=320x470 displayDensityDpi=320", TargetApp.seen(app));
+        } finally {
+            WindowModeUtils.runShellCommand("setprop " + DpisProperties.viewportKey(DpisProperties.VIEWPORT_CONFIG_DPI, weChat) + " ''; setprop "
+                    + DpisProperties.persistViewportKey(DpisProperties.VIEWPORT_CONFIG_DPI, weChat) + " ''");
+        }
     }
 
     @Test
