@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import unnamed.BackupConfig;
+import unnamed.ConfigParser;
 import unnamed.ConfigEditor;
 import unnamed.DiagnosticsTarget;
 import unnamed.DpisProperties;
@@ -40,7 +41,9 @@ public class ModuleRoutesTest {
         XposedHost.current = null;
         TargetApp.remote(app).edit().clear().commit();
         WindowModeUtils.runShellCommand("setprop " + DpisProperties.viewportKey(DpisProperties.VIEWPORT_MODE, TARGET) + " ''; setprop "
-                + DpisProperties.viewportKey(DpisProperties.VIEWPORT_DPI, TARGET) + " ''");
+                + DpisProperties.viewportKey(DpisProperties.VIEWPORT_DPI, TARGET) + " ''; setprop "
+                + DpisProperties.persistViewportKey(DpisProperties.VIEWPORT_MODE, TARGET) + " ''; setprop "
+                + DpisProperties.persistViewportKey(DpisProperties.VIEWPORT_DPI, TARGET) + " ''");
     }
 
     static LaunchActivityItem launch(XposedHost host, String packageName, Configuration configuration) throws Exception {
@@ -78,6 +81,26 @@ public class ModuleRoutesTest {
     }
 
     @Test
+    public void systemModeKeptInPersistPropertiesOnlyStillApplies() throws Exception {
+        // After a reboot only the persist. twins the settings app wrote are left.
+        WindowModeUtils.runShellCommand("setprop " + DpisProperties.persistViewportKey(DpisProperties.VIEWPORT_MODE, TARGET) + " system; setprop "
+                + DpisProperties.persistViewportKey(DpisProperties.VIEWPORT_DPI, TARGET) + " 320");
+        XposedHost host = XposedHost.startSystemServer(app);
+        assertEquals(320, launchConfiguration(launch(host, TARGET, app.getResources().getConfiguration())).densityDpi);
+    }
+
+    @Test
+    public void hooksSwitchedOffLeaveSystemModeLaunches() throws Exception {
+        WindowModeUtils.runShellCommand("setprop " + DpisProperties.viewportKey(DpisProperties.VIEWPORT_MODE, TARGET) + " system; setprop "
+                + DpisProperties.viewportKey(DpisProperties.VIEWPORT_DPI, TARGET) + " 320");
+        XposedHost host = XposedHost.startSystemServer(app);
+        // system_server keeps running when the settings screen switches the hooks off.
+        TargetApp.config(app).setHooksEnabled(false);
+        Configuration global = app.getResources().getConfiguration();
+        assertEquals(global.densityDpi, launchConfiguration(launch(host, TARGET, global)).densityDpi);
+    }
+
+    @Test
     public void weChatGetsItsOwnDpiSetting() throws Exception {
         String weChat = "com.tencent.mm";
         BackupConfig config = TargetApp.config(app);
@@ -85,6 +108,31 @@ public class ModuleRoutesTest {
         config.saveApp(weChat);
         XposedHost.startApp(app, weChat);
         assertEquals("densityDpi=320 screenWidthDp=160 density=2.0 fontScale=1.0 display=320x470 displayDensityDpi=320", TargetApp.seen(app));
+    }
+
+    @Test
+    public void weChatWithoutRemotePreferencesTakesItsPublishedDpi() throws Exception {
+        String weChat = "com.tencent.mm";
+        WindowModeUtils.runShellCommand(ConfigParser.formatDensitySpec(weChat, 320));
+        try {
+            XposedHost.startApp(app, weChat);
+            assertEquals("densityDpi=320 screenWidthDp=160 density=2.0 fontScale=1.0 display=320x470 displayDensityDpi=320", TargetApp.seen(app));
+        } finally {
+            WindowModeUtils.runShellCommand("setprop " + DpisProperties.viewportKey(DpisProperties.VIEWPORT_CONFIG_DPI, weChat) + " ''; setprop "
+                    + DpisProperties.persistViewportKey(DpisProperties.VIEWPORT_CONFIG_DPI, weChat) + " ''");
+        }
+    }
+
+    @Test
+    public void hooksSwitchedOffLeaveWeChatItsDensity() throws Exception {
+        String weChat = "com.tencent.mm";
+        BackupConfig config = TargetApp.config(app);
+        String before = TargetApp.seen(app);
+        config.getEditor().apply(weChat, e -> e.putInt(ListUtils.dpiKeyFor(weChat), 320));
+        config.saveApp(weChat);
+        config.setHooksEnabled(false);
+        XposedHost.startApp(app, weChat);
+        assertEquals(before, TargetApp.seen(app));
     }
 
     @Test
