@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.lannorix.module.DpisApplication;
 import com.lannorix.module.MainActivity;
 import com.lannorix.module.R;
 import com.google.android.material.button.MaterialButton;
@@ -90,7 +91,7 @@ public final class BindingTask implements Runnable {
                   PrefsUtils.putBoolean(key, newState);
                   activity.refreshList(false);
                   // Its debug.dpis.* properties follow (off while the app is off), as system_server reads them.
-                  activity.executor.execute(() -> DisplayUtils2.applyDpiSettings(com.lannorix.module.DpisApplication.getBackupConfig(activity), key));
+                  activity.executor.execute(() -> DisplayUtils2.applyDpiSettings(DpisApplication.getBackupConfig(activity), key));
                }
                if (saved) {
                   onCreate.enabled = newState;

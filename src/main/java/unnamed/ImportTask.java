@@ -14,6 +14,8 @@ import java.nio.file.StandardCopyOption;
 import java.util.Map;
 import java.util.Set;
 
+import javax.xml.parsers.DocumentBuilderFactory;
+
 /**
  * The config backup file, the <map> XML of "dpi_config" (MultiModeHandler.writeXmlMap). Mode 0
  * imports the picked file into the config (the app's prefs and the remote copy the module reads),
@@ -76,7 +78,7 @@ public final class ImportTask implements Runnable {
             return ResultStatus.INVALID_FILE;
         }
         // Another root than <map> reads as nothing; an empty <map> is the backup of an empty config.
-        if (values.isEmpty() && !"map".equals(javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(temp).getDocumentElement().getTagName())) {
+        if (values.isEmpty() && !"map".equals(DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(temp).getDocumentElement().getTagName())) {
             return ResultStatus.INVALID_FILE;
         }
         boolean saved = replace(config.prefs, values);

@@ -50,10 +50,8 @@ public abstract class LaunchHooks {
         if (owner == null) {
             return;
         }
-        String mode = DpiModes.normalize(DpisProperties.getSystemProperty(DpisProperties.viewportKey(DpisProperties.VIEWPORT_MODE, owner)));
-        if (mode.isEmpty()) {
-            mode = DpiModes.normalize(DpisProperties.getSystemProperty(DpisProperties.persistViewportKey(DpisProperties.VIEWPORT_MODE, owner)));
-        }
+        String mode = DpiModes.normalize(XposedConfig.nonBlank(DpisProperties.getSystemProperty(DpisProperties.viewportKey(DpisProperties.VIEWPORT_MODE, owner)),
+                DpisProperties.getSystemProperty(DpisProperties.persistViewportKey(DpisProperties.VIEWPORT_MODE, owner))));
         Integer dpi = DpisProperties.readPositiveOverride(DpisProperties.viewportKey(DpisProperties.VIEWPORT_DPI, owner),
                 DpisProperties.persistViewportKey(DpisProperties.VIEWPORT_DPI, owner));
         if (!"system".equals(mode) || dpi == null || !module.config.getEditor().active) {

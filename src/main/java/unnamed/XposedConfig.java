@@ -46,7 +46,7 @@ public final class XposedConfig {
     }
 
     /** The first value that is set; "0" and "off" are the reset values of these properties. */
-    private static String nonBlank(String value, String persisted) {
+    static String nonBlank(String value, String persisted) {
         for (String v : new String[] {value, persisted}) {
             String t = v == null ? "" : v.trim();
             if (!t.isEmpty() && !"0".equals(t) && !"off".equals(t)) {

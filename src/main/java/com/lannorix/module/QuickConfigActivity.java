@@ -34,6 +34,7 @@ import unnamed.DiagnosticsTarget;
 import unnamed.DialogHolder;
 import unnamed.DisplayUtils2;
 import unnamed.OptionValue;
+import unnamed.PrefKeyTable;
 import unnamed.QuickConfigUiBridge;
 import unnamed.ScaleSettings;
 import unnamed.SpringSpec;
@@ -170,17 +171,17 @@ public final class QuickConfigActivity extends ActivityBase {
         }
         OptionValue picked = pendingOption != null && pendingOption.page == currentPage ? pendingOption : null;
         if (currentPage == ConfigPage.SCALE) {
-            // The value stepper: 5 % a step within the stored scale's 30..300 %, from the pick or the saved scale.
-            int value = picked != null ? Integer.parseInt(picked.value) : target.isRelative() && target.relativeValue > 0 ? target.relativeValue / 1000 : 100;
+            // The value stepper: 5 % a step within the range a stored scale has, from the pick or the saved scale.
+            int value = picked != null ? Integer.parseInt(picked.value) : target.getScalePercent() > 0 ? target.getScalePercent() : 100;
             LinearLayout stepper = new LinearLayout(this);
             Button less = button(R.string.quick_config_less, () -> callbacks.onValueSelected(value - 5));
-            less.setEnabled(value - 5 >= 30);
+            less.setEnabled(PrefKeyTable.sanitizeScaleMilliPercent((value - 5) * 1000) != null);
             stepper.addView(less);
             TextView shown = new TextView(this);
             shown.setText(getString(R.string.quick_config_scale_value, String.valueOf(value)));
             stepper.addView(shown);
             Button more = button(R.string.quick_config_more, () -> callbacks.onValueSelected(value + 5));
-            more.setEnabled(value + 5 <= 300);
+            more.setEnabled(PrefKeyTable.sanitizeScaleMilliPercent((value + 5) * 1000) != null);
             stepper.addView(more);
             root.addView(stepper);
         }
