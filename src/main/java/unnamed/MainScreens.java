@@ -44,7 +44,7 @@ public final class MainScreens {
         // The overview (SettingsContentLambda kind 1): hooks on/off (a tap reads the status again),
         // then the configured apps, library fonts and templates, each opening its place.
         LayoutSpec overview = new LayoutSpec(DpisApplication.getBackupConfig(a).prefs.getBoolean(ValueRules.HOOKS_ENABLED, true),
-                a.getAppListFilter().itemsByCategory.getOrDefault(AppListMode.CONFIGURED_APPS, List.of()).size(),
+                (int) a.getAppListFilter().items.stream().filter(item -> item.configured).count(),
                 new FontLibraryStore(a).listFonts().size(), new DpiConfigManager(a).templates("").size(), null, null, new SettingsNavigatorImpl(a));
         new SettingsContentLambda(a, overview, (ValueProvider3) () -> {
             a.refreshState();

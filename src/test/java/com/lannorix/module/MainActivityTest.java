@@ -239,4 +239,17 @@ public class MainActivityTest {
         click(activity, "Library fonts");
         assertEquals(FontLibraryActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void overviewCountsTheConfiguredAppsWhateverTheSearch() {
+        acceptDisclaimerBefore();
+        BackupConfig config = DpisApplication.getBackupConfig(RuntimeEnvironment.getApplication());
+        config.getEditor().apply("org.example.notes", e -> ConfigEditor.putFontPercent(e, "org.example.notes", 120));
+        config.saveApp("org.example.notes");
+        MainActivity activity = start();
+        ((EditText) find(screen(activity), "app-list-search")).setText("cam");
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> all = texts(activity);
+        assertEquals("1", all.get(all.indexOf("Configured apps") + 1));
+    }
 }
