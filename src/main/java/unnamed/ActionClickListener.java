@@ -123,6 +123,7 @@ public final class ActionClickListener implements View.OnClickListener {
         SheetController host = presenter.host;
         MaterialButton marqueeBtn = viewHolder.marqueeButton;
         host.bindFontButton(marqueeBtn, null);
+        ((TextView) view.findViewById(R.id.editor_typeface_label)).setText(marqueeBtn.getText());
 
         SheetController.setViewportMode(viewHolder.viewportSelector, "relative_scale", true);
         SheetController.setFontMode(viewHolder.fontSelector, "system_emulation", true);

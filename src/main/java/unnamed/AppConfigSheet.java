@@ -71,6 +71,7 @@ public final class AppConfigSheet {
         controller.bindFontButton(views.marqueeButton, settings.typefaceId);
         // The domains line (0x7f090168) is part of the fingerprint, so a change in the dialog counts as unsaved.
         ((MaterialTextView) root.findViewById(R.id.editor_domains_label)).setText(ChangeListener.domainsLine((AccountController) controller.helper, item, settings));
+        ((MaterialTextView) root.findViewById(R.id.editor_typeface_label)).setText(views.marqueeButton.getText());
         root.setTag(R.id.editor_form_views, views);
         root.setTag(R.id.editor_scale_settings, settings);
         root.setTag(R.id.editor_save, SheetController.buildFingerprint(root));

@@ -9,7 +9,7 @@ import com.lannorix.module.R;
 /**
  * What the per-app form's dialogs call back with, by mode: 0 the hook-domain dialog changed the
  * domains or the density mode (the form shows it, and Save counts it as a change), 1 a font was
- * picked in the font picker (the form's save state follows), 2 the
+ * picked in the font picker (the form shows it, and Save counts it as a change), 2 the
  * enable button's question was answered yes (the switch goes on, and the form shows it), 3 it was
  * answered no (nothing changes).
  */
@@ -56,7 +56,8 @@ public final class ChangeListener implements Runnable {
                 SheetController.updateSubmitButton(root, views.saveButton);
                 return;
             case 1:
-                SheetController.refreshSaveState(root, views);
+                ((MaterialTextView) root.findViewById(R.id.editor_typeface_label)).setText(views.marqueeButton.getText());
+                SheetController.updateSubmitButton(root, views.saveButton);
                 return;
             case 2:
                 new BindingTask(editor.host, root, state, request, views.enableButton, config,

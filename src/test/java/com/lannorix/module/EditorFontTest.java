@@ -82,4 +82,27 @@ public class EditorFontTest {
         XposedHost.startApp(app, TARGET);
         assertEquals("DejaVuSerif.ttf", ModuleTypefaceTest.fontOf(Typeface.defaultFromStyle(Typeface.NORMAL)));
     }
+
+    @Test
+    public void aPickedFontIsAnUnsavedChangeThatStaysSavable() throws Exception {
+        FontLibraryActivity library = Robolectric.buildActivity(FontLibraryActivity.class).setup().get();
+        FontLibraryTest.importFont(library, FontLibraryTest.document(library, "DejaVuSerif.ttf"));
+        FontLibraryTest.awaitPublished(published, "DejaVuSerif.ttf");
+
+        MainActivity activity = EditorTest.start();
+        AppConfigSheet sheet = EditorTest.open(activity);
+        EditorTest.click(sheet.views.marqueeButton);
+        View content = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((TabLayout) content.findViewById(R.id.font_picker_tabs)).getTabAt(1).select();
+        EditorTest.idle();
+        EditorTest.click(MainActivityTest.find(content, "DejaVuSerif"));
+        EditorTest.click(content.findViewById(R.id.font_picker_close));
+        assertEquals(View.VISIBLE, sheet.root.findViewById(R.id.editor_unsaved).getVisibility());
+        // A field typed into and cleared again leaves the picked font to save.
+        sheet.views.fontInput.setText("1");
+        sheet.views.fontInput.setText("");
+        EditorTest.click(sheet.views.saveButton);
+        EditorTest.settle(activity);
+        assertEquals("DejaVuSerif.ttf", TargetApp.config(app).getTypefaceId(TARGET));
+    }
 }
