@@ -124,13 +124,14 @@ public final class ActionClickListener implements View.OnClickListener {
         MaterialButton marqueeBtn = viewHolder.marqueeButton;
         host.bindFontButton(marqueeBtn, null);
         ((TextView) view.findViewById(R.id.editor_typeface_label)).setText(marqueeBtn.getText());
+        ((TextView) view.findViewById(R.id.editor_domains_label)).setText(ChangeListener.domainsLine(presenter.settings, this.request, state));
 
         SheetController.setViewportMode(viewHolder.viewportSelector, "relative_scale", true);
         SheetController.setFontMode(viewHolder.fontSelector, "system_emulation", true);
 
         View root = view;
         FormViews holder = viewHolder;
-        SheetController.refreshSaveState(root, holder);
+        SheetController.updateSubmitButton(root, holder.saveButton);
 
         FormConfig cfg = this.config;
         boolean enabled = this.enabled;

@@ -216,6 +216,26 @@ public class EditorTest {
     }
 
     @Test
+    public void resetOfStoredDomainsAloneIsAnUnsavedChangeThatStaysSavable() throws Exception {
+        MainActivity activity = start();
+        AppConfigSheet sheet = open(activity);
+        Dialog dialog = openDomains(sheet);
+        click(row(dialog, activity.getString(R.string.font_domain_textview_sp_rewrite)));
+        dialog.dismiss();
+        click(sheet.views.saveButton);
+        settle(activity);
+        assertTrue(TargetApp.config(app).isCustomized(TARGET));
+
+        click(sheet.views.resetButton);
+        assertEquals(View.VISIBLE, sheet.root.findViewById(R.id.editor_unsaved).getVisibility());
+        sheet.views.fontInput.setText("1");
+        sheet.views.fontInput.setText("");
+        click(sheet.views.saveButton);
+        settle(activity);
+        assertFalse(TargetApp.config(app).isCustomized(TARGET));
+    }
+
+    @Test
     public void enableAddsTheAppToTheScopeAndDisableAsksThenRemovesItAndSwitchesItOff() {
         MainActivity activity = start();
         AppConfigSheet sheet = open(activity);
