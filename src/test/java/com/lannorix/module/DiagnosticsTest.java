@@ -158,6 +158,13 @@ public class DiagnosticsTest {
                 && diagnostic.contains("rootStatus: granted") && diagnostic.contains("session started package=" + TARGET));
     }
 
+    /** The device log's line of another module is counted where the LSPosed log says what it dropped. */
+    @Test
+    public void lsposedLogCountsTheNonDpisLineItDrops() throws Exception {
+        String lsposed = unzip(saveTo(record())).get("lsposed-log.txt");
+        assertTrue(lsposed, lsposed.contains("parsed: 2\n") && lsposed.contains("droppedNonDpis: 1\n"));
+    }
+
     @Test
     public void shareSendsTheZipThroughTheFileProvider() throws Exception {
         QuickConfigActivityTest.forgetFileProviderRoots();
