@@ -244,7 +244,9 @@ public final class QuickConfigActivity extends ActivityBase {
     private void offerExport() {
         StringBuilder entries = new StringBuilder();
         for (Map.Entry<String, ?> entry : getSharedPreferences("dpi_config", 0).getAll().entrySet()) {
-            if (entry.getKey().contains(item.packageName)) {
+            // The app's keys name it whole between their family and field ("app.<package>.<field>"), not as the start of another's.
+            int field = entry.getKey().lastIndexOf('.');
+            if (field > 0 && entry.getKey().substring(0, field).endsWith("." + item.packageName)) {
                 entries.append(entry.getKey()).append('=').append(entry.getValue()).append('\n');
             }
         }

@@ -232,4 +232,22 @@ public class QuickConfigActivityTest {
         Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals("com.lannorix.module.fileprovider", send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class).getAuthority());
     }
+
+    /** Another app whose name starts with this one's keeps its entries out of this app's export. */
+    @Test
+    public void exportHoldsOnlyThisAppsEntries() throws Exception {
+        app.getSharedPreferences("dpi_config", 0).edit().putBoolean("app." + TARGET + ".enabled", false).putBoolean("app." + TARGET + "2.enabled", false).commit();
+        QuickConfigActivity activity = open();
+        click(activity, "Export settings");
+        answer(DialogInterface.BUTTON_NEGATIVE);
+        Uri document = Uri.parse("content://documents/quick.zip");
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        shadowOf(activity.getContentResolver()).registerOutputStream(document, written);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(document));
+        MainActivityTest.waitFor(() -> "Settings exported".equals(ShadowToast.getTextOfLatestToast()));
+        try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(written.toByteArray()))) {
+            zip.getNextEntry();
+            assertEquals("app." + TARGET + ".enabled=false\n", new String(zip.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
 }
