@@ -41,6 +41,7 @@ import unnamed.SpringSpec;
 import unnamed.SwitchRunnable;
 import unnamed.TaskRunner2;
 import unnamed.ToggleItem;
+import unnamed.ValueParser;
 
 /**
  * One app's settings at a glance, for the package named by the intent's
@@ -134,7 +135,7 @@ public final class QuickConfigActivity extends ActivityBase {
         root.addView(title);
         DiagnosticsTarget target = toggles.getViewportTarget(packageName);
         TextView summary = new TextView(this);
-        summary.setText(getString(R.string.quick_config_summary, target.isRelative() && target.relativeValue > 0 ? target.relativeValue / 1000 + "%" : "–",
+        summary.setText(getString(R.string.quick_config_summary, target.isRelative() && target.relativeValue > 0 ? ValueParser.formatScaleValue(target.relativeValue) + "%" : "–",
                 toggles.getDpiMode(packageName)));
         root.addView(summary);
         LinearLayout tabs = new LinearLayout(this);

@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.BackupConfig;
+import unnamed.ConfigEditor;
 import unnamed.DiagnosticsTarget;
 import unnamed.DpisProperties;
 import unnamed.WindowModeUtils;
@@ -161,6 +162,13 @@ public class QuickConfigActivityTest {
         click(activity, "Confirm");
         answer(DialogInterface.BUTTON_POSITIVE);
         assertEquals("relative_scale", TargetApp.remote(app).getAll().get("app." + TARGET + ".viewport_target_type"));
+    }
+
+    /** A scale the app's form saved with a fraction shows as saved, not cut to whole percent. */
+    @Test
+    public void summaryShowsTheSavedFractionalScale() {
+        TargetApp.config(app).getEditor().apply(TARGET, e -> ConfigEditor.putTarget(e, TARGET, DiagnosticsTarget.relative(87500)));
+        assertTrue(find(open().getWindow().getDecorView(), "Scale 87.5% · mode off") != null);
     }
 
     @Test
