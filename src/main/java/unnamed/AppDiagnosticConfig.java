@@ -57,9 +57,11 @@ public final class AppDiagnosticConfig {
         if (config == null) {
             return new AppDiagnosticConfig(packageName, label, versionName, service != null, inScope, false, false, null, "off", null, null, null, null, null);
         }
-        return new AppDiagnosticConfig(packageName, label, versionName, service != null, inScope, config.isPackageEnabled(packageName), false,
-                config.getViewportTarget(packageName), config.getDpiMode(packageName), config.getFontPercent(packageName),
-                LogFormatter.orDefault(config.getFontMode(packageName), "off"), config.getTypefaceId(packageName), config.getHookDomains(packageName),
+        // An app without its own entry gets the default profile in the module (BackupConfig.profileFor there).
+        String profile = !config.isCustomized(packageName) && config.isCustomized(ValueRules.DEFAULT_PROFILE) ? ValueRules.DEFAULT_PROFILE : packageName;
+        return new AppDiagnosticConfig(packageName, label, versionName, service != null, inScope, config.isPackageEnabled(packageName), !profile.equals(packageName),
+                config.getViewportTarget(profile), config.getDpiMode(profile), config.getFontPercent(profile),
+                LogFormatter.orDefault(config.getFontMode(profile), "off"), config.getTypefaceId(profile), config.getHookDomains(profile),
                 "com.tencent.mm".equals(packageName) ? config.getDensityOverride(packageName) : null);
     }
 }

@@ -31,13 +31,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.BackupConfig;
+import unnamed.ConfigEditor;
 import unnamed.DiagnosticsDialog;
 import unnamed.DiagnosticsStatus;
+import unnamed.DiagnosticsTarget;
 import unnamed.ToggleItem;
+import unnamed.ValueRules;
 
 /**
  * The diagnostics dialog of the main screen: a recording of one app (its lines in the device log,
@@ -163,6 +168,16 @@ public class DiagnosticsTest {
     public void lsposedLogCountsTheNonDpisLineItDrops() throws Exception {
         String lsposed = unzip(saveTo(record())).get("lsposed-log.txt");
         assertTrue(lsposed, lsposed.contains("parsed: 2\n") && lsposed.contains("droppedNonDpis: 1\n"));
+    }
+
+    /** An app without its own entry is recorded with the default profile the module gives it. */
+    @Test
+    public void appOnTheDefaultProfileIsRecordedWithItsValues() throws Exception {
+        BackupConfig config = TargetApp.config(RuntimeEnvironment.getApplication());
+        config.getEditor().apply(ValueRules.DEFAULT_PROFILE, e -> ConfigEditor.putTarget(e, ValueRules.DEFAULT_PROFILE, DiagnosticsTarget.absolute(240)));
+        config.setDpiMode(ValueRules.DEFAULT_PROFILE, "auto");
+        String diagnostic = unzip(saveTo(record())).get("diagnostic.txt");
+        assertTrue(diagnostic, diagnostic.contains("previewFromGlobalPrefill: true\nviewport: widthDp=240, mode=auto\n"));
     }
 
     @Test
