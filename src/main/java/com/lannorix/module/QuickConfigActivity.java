@@ -41,6 +41,7 @@ import unnamed.SpringSpec;
 import unnamed.SwitchRunnable;
 import unnamed.TaskRunner2;
 import unnamed.ToggleItem;
+import unnamed.ValueParser;
 
 /**
  * One app's settings at a glance, for the package named by the intent's
@@ -134,7 +135,7 @@ public final class QuickConfigActivity extends ActivityBase {
         root.addView(title);
         DiagnosticsTarget target = toggles.getViewportTarget(packageName);
         TextView summary = new TextView(this);
-        summary.setText(getString(R.string.quick_config_summary, target.isRelative() && target.relativeValue > 0 ? target.relativeValue / 1000 + "%" : "–",
+        summary.setText(getString(R.string.quick_config_summary, target.isRelative() && target.relativeValue > 0 ? ValueParser.formatScaleValue(target.relativeValue) + "%" : "–",
                 toggles.getDpiMode(packageName)));
         root.addView(summary);
         LinearLayout tabs = new LinearLayout(this);
@@ -244,7 +245,9 @@ public final class QuickConfigActivity extends ActivityBase {
     private void offerExport() {
         StringBuilder entries = new StringBuilder();
         for (Map.Entry<String, ?> entry : getSharedPreferences("dpi_config", 0).getAll().entrySet()) {
-            if (entry.getKey().contains(item.packageName)) {
+            // The app's keys name it whole between their family and field ("app.<package>.<field>"), not as the start of another's.
+            int field = entry.getKey().lastIndexOf('.');
+            if (field > 0 && entry.getKey().substring(0, field).endsWith("." + item.packageName)) {
                 entries.append(entry.getKey()).append('=').append(entry.getValue()).append('\n');
             }
         }

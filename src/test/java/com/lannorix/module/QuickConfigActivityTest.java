@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.BackupConfig;
+import unnamed.ConfigEditor;
 import unnamed.DiagnosticsTarget;
 import unnamed.DpisProperties;
 import unnamed.WindowModeUtils;
@@ -163,6 +164,13 @@ public class QuickConfigActivityTest {
         assertEquals("relative_scale", TargetApp.remote(app).getAll().get("app." + TARGET + ".viewport_target_type"));
     }
 
+    /** A scale the app's form saved with a fraction shows as saved, not cut to whole percent. */
+    @Test
+    public void summaryShowsTheSavedFractionalScale() {
+        TargetApp.config(app).getEditor().apply(TARGET, e -> ConfigEditor.putTarget(e, TARGET, DiagnosticsTarget.relative(87500)));
+        assertTrue(find(open().getWindow().getDecorView(), "Scale 87.5% · mode off") != null);
+    }
+
     @Test
     public void steppedValueIsTheScaleThatIsSaved() {
         QuickConfigActivity activity = open();
@@ -231,5 +239,23 @@ public class QuickConfigActivityTest {
         MainActivityTest.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals("com.lannorix.module.fileprovider", send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class).getAuthority());
+    }
+
+    /** Another app whose name starts with this one's keeps its entries out of this app's export. */
+    @Test
+    public void exportHoldsOnlyThisAppsEntries() throws Exception {
+        app.getSharedPreferences("dpi_config", 0).edit().putBoolean("app." + TARGET + ".enabled", false).putBoolean("app." + TARGET + "2.enabled", false).commit();
+        QuickConfigActivity activity = open();
+        click(activity, "Export settings");
+        answer(DialogInterface.BUTTON_NEGATIVE);
+        Uri document = Uri.parse("content://documents/quick.zip");
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        shadowOf(activity.getContentResolver()).registerOutputStream(document, written);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(document));
+        MainActivityTest.waitFor(() -> "Settings exported".equals(ShadowToast.getTextOfLatestToast()));
+        try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(written.toByteArray()))) {
+            zip.getNextEntry();
+            assertEquals("app." + TARGET + ".enabled=false\n", new String(zip.readAllBytes(), StandardCharsets.UTF_8));
+        }
     }
 }
