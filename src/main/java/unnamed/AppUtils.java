@@ -136,9 +136,15 @@ public final class AppUtils {
                     Ui.text(StringResources.stringResource(R.string.font_detail_file, new Object[] {file.getName(), file.length()}, c), ModifierCompanion.INSTANCE,
                             theme.colors.onSurfaceVariant, theme.typography.bodyMedium, c);
                 }
-                if (file != null) {
+                Typeface sample = null;
+                try {
+                    sample = file != null ? Typeface.createFromFile(file) : null;
+                } catch (RuntimeException e) {
+                    // a file that is no font (an empty one, say) has no sample
+                }
+                if (sample != null) {
                     Ui.text(StringResources.stringResource(R.string.font_detail_preview, c), Modifier.padding(ModifierCompanion.INSTANCE, 0f, 12f), 0L,
-                            new TextStyleData(24f, 400, Typeface.createFromFile(file)), c);
+                            new TextStyleData(24f, 400, sample), c);
                 }
                 Ui.spacer(SizeModifiers.height(ModifierCompanion.INSTANCE, 12f), c);
                 Ui.flowRow(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), Arrangement.spacedBy(8f), (Function3) (s2, c2, f2) -> {

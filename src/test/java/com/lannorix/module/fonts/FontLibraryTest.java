@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -190,6 +191,22 @@ public class FontLibraryTest {
         ((AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         awaitPublished(published);
+    }
+
+    /** A picked .ttf that is no font (here an empty file) still opens its detail screen, without a sample. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aFileThatIsNoFontOpensItsDetailWithoutASample() throws Exception {
+        FontLibraryActivity library = Robolectric.buildActivity(FontLibraryActivity.class, new Intent(app, FontLibraryActivity.class)).setup().get();
+        Uri uri = Uri.parse("content://com.android.externalstorage.documents/document/primary%3ADownload%2FBroken.ttf");
+        shadowOf(app.getContentResolver()).registerInputStream(uri, new FileInputStream(folder.newFile("Broken.ttf")));
+        importFont(library, uri);
+
+        click(byText(library.getWindow().getDecorView(), "Broken"));
+        FontDetailActivity detail = Robolectric.buildActivity(FontDetailActivity.class, shadowOf(library).getNextStartedActivity()).setup().get();
+        idle();
+        assertNotNull(byText(detail.getWindow().getDecorView(), "Broken.ttf, 0 bytes"));
+        assertNull(byText(detail.getWindow().getDecorView(), "The quick brown fox jumps over the lazy dog 0123456789"));
     }
 
     @Test
