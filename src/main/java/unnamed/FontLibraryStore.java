@@ -115,9 +115,10 @@ public final class FontLibraryStore {
 
     /**
      * Publishes the library to the folder the module half reads, as root: that folder then holds
-     * exactly the library's fonts, readable by every app.
+     * exactly the library's fonts, readable by every app. One publish at a time: two imports in a
+     * row start two, and the earlier one's rm must not remove what the later one copied.
      */
-    public PublishResult publishLibrary() {
+    public synchronized PublishResult publishLibrary() {
         String target = DpisProperties.fontLibraryDirectory();
         StringBuilder command = new StringBuilder("mkdir -p ").append(quote(target)).append(" && rm -f ").append(quote(target)).append("/*.[tT][tT][fF] ")
                 .append(quote(target)).append("/*.[oO][tT][fF]");
