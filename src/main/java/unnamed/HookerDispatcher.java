@@ -135,8 +135,8 @@ public final class HookerDispatcher implements XposedInterface.Hooker {
                             ViewportOverride override = OverrideCalculator.computeOverride(widthDp, heightDp, Math.min(widthDp, heightDp), displayMetrics.densityDpi, displayMetrics.widthPixels, displayMetrics.heightPixels, iIntValue);
                             if (override != null) {
                                 // A fresh DisplayMetrics is returned instead of editing the one
-                                // from proceed(). Pixel sizes and xdpi/ydpi are copied, and only
-                                // the density values change. For example, an override of 320 dpi
+                                // from proceed(). Pixel sizes, xdpi/ydpi and the font scale converter
+                                // are copied, and only the density values change. For example, an override of 320 dpi
                                 // gives a density of 2.0.
                                 DisplayMetrics displayMetrics2 = new DisplayMetrics();
                                 displayMetrics2.widthPixels = displayMetrics.widthPixels;
@@ -147,6 +147,7 @@ public final class HookerDispatcher implements XposedInterface.Hooker {
                                 displayMetrics2.scaledDensity = DensityMath.scaledDensity(i, f2);
                                 displayMetrics2.xdpi = displayMetrics.xdpi;
                                 displayMetrics2.ydpi = displayMetrics.ydpi;
+                                displayMetrics2.fontScaleConverter = displayMetrics.fontScaleConverter;
                                 // Both references are reassigned so the probe log below describes
                                 // the object actually returned.
                                 originalResult4 = displayMetrics2;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One target package's settings as the module reads them at load time: the remote "dpi_config"
  * preferences, with the debug.dpis.* properties the settings app publishes where a value is not
- * stored (or, for the debug font mode and hook domains, on top of it).
+ * stored (or, for the debug font mode, on top of it).
  */
 public final class XposedConfig {
     public final String packageName;
@@ -36,7 +36,8 @@ public final class XposedConfig {
         this.fontMode = storedFontMode != null ? storedFontMode : "system_emulation";
         this.fontScaleActive = percent != null && percent != 100 && !"off".equals(fontMode);
         this.domainConfig = config.getHookDomains(packageName);
-        this.domainOverride = nonBlank(DpisProperties.getSystemProperty(DpisProperties.forceFontKey(packageName)),
+        // The published domains (the font-domain syncer's copy from the settings app's start) apply without stored settings only.
+        this.domainOverride = config.isCustomized(config.profileFor(packageName)) ? null : nonBlank(DpisProperties.getSystemProperty(DpisProperties.forceFontKey(packageName)),
                 DpisProperties.getSystemProperty(DpisProperties.persistForceFontKey(packageName)));
         this.debugConfig = nonBlank(DpisProperties.getSystemProperty(DpisProperties.fontModeKey(packageName)),
                 DpisProperties.getSystemProperty(DpisProperties.persistFontModeKey(packageName)));

@@ -116,4 +116,19 @@ public class ModuleFontDomainsTest {
             WindowModeUtils.runShellCommand("setprop " + DpisProperties.rustBinKey(gallery) + " ''");
         }
     }
+
+    @Test
+    public void domainsSavedAfterTheSettingsAppPublishedThemApply() throws Exception {
+        // The font-domain syncer published the domains the app had when the settings app started.
+        WindowModeUtils.runShellCommand("setprop " + DpisProperties.forceFontKey(TARGET) + " textview_sp_rewrite");
+        try {
+            configure(TARGET, "webview_text_zoom");
+            TextView view = new TextView(app);
+            view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
+            assertEquals(20f, view.getTextSize(), 0.01f);
+            assertEquals(130, new WebView(app).getSettings().getTextZoom());
+        } finally {
+            WindowModeUtils.runShellCommand("setprop " + DpisProperties.forceFontKey(TARGET) + " ''");
+        }
+    }
 }

@@ -3,6 +3,8 @@ package com.lannorix.module;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.util.TypedValue;
+import android.widget.TextView;
 import com.lannorix.module.host.XposedHost;
 import org.junit.After;
 import org.junit.Test;
@@ -96,5 +98,19 @@ public class ModuleViewportTest {
                 + DpisProperties.persistViewportKey(DpisProperties.VIEWPORT_MODE, TARGET) + " auto");
         XposedHost.startApp(app, TARGET);
         assertEquals("densityDpi=320 screenWidthDp=160 density=2.0 fontScale=1.0 display=320x470 displayDensityDpi=320", TargetApp.seen(app));
+    }
+
+    @Test
+    public void spTextOfAnAppWithItsViewportAndFontScaleFollowsAndroidsFontScaling() throws Exception {
+        BackupConfig config = TargetApp.config(app);
+        config.getEditor().apply(TARGET, e -> ConfigEditor.putTarget(e, TARGET, DiagnosticsTarget.absolute(240)));
+        config.getEditor().apply(TARGET, e -> ConfigEditor.putFontPercent(e, TARGET, 130));
+        config.setDpiMode(TARGET, "auto");
+        config.saveApp(TARGET);
+        XposedHost.startApp(app, TARGET);
+        // 20sp at font scale 1.3 is 23.6dp (nonlinear, as after a configuration change), 31.42px at 213 dpi.
+        TextView view = new TextView(app);
+        view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
+        assertEquals(31.42f, view.getTextSize(), 0.01f);
     }
 }
