@@ -68,6 +68,8 @@ public abstract class LaunchPackageResolver {
             return;
         }
         WebApkLifecycleHooks.registry.put(System.identityHashCode(activity), owner);
+        // Seeded from the display's own metrics, not those of the WebAPK shown before.
+        lastLaunchOwner = null;
         WebApkLifecycleHooks.seedOwner(owner);
         noteLaunch(owner, "DPIS_WEBAPK lifecycle: event=" + event + ", activity=" + activity.getClass().getName());
     }

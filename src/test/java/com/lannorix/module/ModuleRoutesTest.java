@@ -152,4 +152,22 @@ public class ModuleRoutesTest {
         Activity tab = Robolectric.buildActivity(Activity.class).create().resume().get();
         assertEquals(160, tab.getResources().getConfiguration().densityDpi);
     }
+
+    @Test
+    public void aWebApkShownAfterAnotherTakesItsScaleOfTheDisplay() throws Exception {
+        String first = "org.chromium.webapk.first";
+        String second = "org.chromium.webapk.second";
+        BackupConfig config = TargetApp.config(app);
+        config.getEditor().apply(first, e -> ConfigEditor.putTarget(e, first, DiagnosticsTarget.absolute(240)));
+        config.setDpiMode(first, "auto");
+        config.getEditor().apply(second, e -> ConfigEditor.putTarget(e, second, DiagnosticsTarget.relative(50000)));
+        config.setDpiMode(second, "auto");
+        config.saveApp(second);
+        XposedHost.startApp(app, "com.android.chrome");
+        String extra = "org.chromium.chrome.browser.webapk_package_name";
+        Robolectric.buildActivity(Activity.class, new Intent().putExtra(extra, first)).create().resume();
+        // 50 % of the display's 160 dpi, not of the first WebAPK's 213.
+        Activity shown = Robolectric.buildActivity(Activity.class, new Intent().putExtra(extra, second)).create().resume().get();
+        assertEquals(80, shown.getResources().getConfiguration().densityDpi);
+    }
 }
