@@ -13,7 +13,7 @@ import java.util.List;
  */
 public abstract class FlutterHooks {
     public static void install(ModuleMain n, String packageName, ConfigStore o, SettingsSpec plan, NativeHooks nv) {
-        String typefaceId = o == null ? null : o.config.getTypefaceId(packageName);
+        String typefaceId = o == null || !o.config.getEditor().active || !o.config.isPackageEnabled(packageName) ? null : o.config.getTypefaceId(packageName);
         if (typefaceId == null) {
             AuditLog.info("DPIS_FONT Flutter engine hook skipped: package=" + packageName + ", reason=no library typeface");
             return;

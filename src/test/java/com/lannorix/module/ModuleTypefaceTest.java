@@ -2,6 +2,7 @@ package com.lannorix.module;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -88,5 +89,37 @@ public class ModuleTypefaceTest {
         config.getEditor().apply(TARGET, e -> ConfigEditor.putTypeface(e, TARGET, "mono.ttf"));
         config.saveApp(TARGET);
         assertEquals("mono.ttf", fontOf(Typeface.defaultFromStyle(Typeface.NORMAL)));
+    }
+
+    @Test
+    public void switchedOffAppOrHooksLeaveTheFlutterEnginesFonts() throws Exception {
+        File library = folder.newFolder("fonts");
+        Files.write(new File(library, "serif.ttf").toPath(), new byte[] {0, 1, 0, 0});
+        WindowModeUtils.runShellCommand("setprop debug.dpis.fontdir " + library);
+        File bundle = folder.newFile("app.zip");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(bundle))) {
+            zip.putNextEntry(new ZipEntry("assets/flutter_assets/FontManifest.json"));
+            zip.write("[]".getBytes());
+            zip.closeEntry();
+        }
+        BackupConfig config = TargetApp.config(app);
+        config.getEditor().apply(TARGET, e -> ConfigEditor.putTypeface(e, TARGET, "serif.ttf"));
+        config.getEditor().apply(TARGET, e -> ConfigEditor.putHookDomains(e, TARGET, "flutter_settings"));
+        config.setPackageEnabled(TARGET, false);
+        config.saveApp(TARGET);
+        for (int run = 0; run < 2; run++) {
+            XposedHost.startApp(app, TARGET);
+            AssetManager assets = AssetManager.class.getDeclaredConstructor().newInstance();
+            Method addAssetPath = AssetManager.class.getDeclaredMethod("addAssetPath", String.class);
+            addAssetPath.setAccessible(true);
+            addAssetPath.invoke(assets, bundle.getPath());
+            FlutterJNI engine = new FlutterJNI();
+            engine.runBundleAndSnapshotFromLibrary(bundle.getPath(), "main", null, assets, null);
+            assertNull(engine.fonts.get("Roboto"));
+            // Then the app is on and the hooks switch off.
+            config.setPackageEnabled(TARGET, true);
+            config.saveApp(TARGET);
+            config.setHooksEnabled(false);
+        }
     }
 }
