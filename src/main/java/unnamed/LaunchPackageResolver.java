@@ -12,11 +12,8 @@ public abstract class LaunchPackageResolver {
     /** The package most recently seen launching (system_server's launch hooks note it). */
     public static volatile String lastLaunchOwner;
 
-    /** The package itself when it has an entry, else the last launch owner when that has one. */
+    /** The last launch owner (a WebAPK in front of Chrome) when that has an entry, else the package itself. */
     public static String resolvePackage(Map<String, ?> config, String packageName) {
-        if (packageName != null && config.containsKey(packageName)) {
-            return packageName;
-        }
         String owner = lastLaunchOwner;
         return owner != null && config.containsKey(owner) ? owner : packageName;
     }

@@ -170,4 +170,22 @@ public class ModuleRoutesTest {
         Activity shown = Robolectric.buildActivity(Activity.class, new Intent().putExtra(extra, second)).create().resume().get();
         assertEquals(80, shown.getResources().getConfiguration().densityDpi);
     }
+
+    @Test
+    public void aWebApkKeepsItsViewportWhenChromeHasItsOwn() throws Exception {
+        String chrome = "com.android.chrome";
+        String webApk = "org.chromium.webapk.example";
+        BackupConfig config = TargetApp.config(app);
+        config.getEditor().apply(chrome, e -> ConfigEditor.putTarget(e, chrome, DiagnosticsTarget.absolute(400)));
+        config.setDpiMode(chrome, "auto");
+        config.getEditor().apply(webApk, e -> ConfigEditor.putTarget(e, webApk, DiagnosticsTarget.absolute(240)));
+        config.setDpiMode(webApk, "auto");
+        config.saveApp(webApk);
+        XposedHost.startApp(app, chrome);
+        Intent intent = new Intent().putExtra("org.chromium.chrome.browser.webapk_package_name", webApk);
+        Activity webApp = Robolectric.buildActivity(Activity.class, intent).create().resume().get();
+        assertEquals(240, webApp.getResources().getConfiguration().screenWidthDp);
+        Activity tab = Robolectric.buildActivity(Activity.class).create().resume().get();
+        assertEquals(400, tab.getResources().getConfiguration().screenWidthDp);
+    }
 }
