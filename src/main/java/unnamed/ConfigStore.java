@@ -9,15 +9,16 @@ public final class ConfigStore {
     }
 
     /**
-     * The font percent of an enabled app whose font mode is not off: the stored one, else the one
-     * the settings app published as a system property. null when there is none.
+     * The font percent of an enabled app whose font mode is not off: the stored one, else (for an
+     * app without stored settings) the one the settings app published as a system property. null
+     * when there is none.
      */
     public Integer fontPercentFor(String packageName) {
         if (!config.isPackageEnabled(packageName) || "off".equals(config.getFontMode(packageName))) {
             return null;
         }
         Integer percent = config.getFontPercent(packageName);
-        return percent != null ? percent : DpisProperties.readPositiveOverride(DpisProperties.fontDebugKey(packageName), DpisProperties.compatFontKey(packageName));
+        return percent != null || config.isCustomized(config.profileFor(packageName)) ? percent : DpisProperties.readPositiveOverride(DpisProperties.fontDebugKey(packageName), DpisProperties.compatFontKey(packageName));
     }
 
     public String getHookDomains(String packageName) {

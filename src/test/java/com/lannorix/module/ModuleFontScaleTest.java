@@ -17,6 +17,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import unnamed.BackupConfig;
 import unnamed.ConfigEditor;
+import unnamed.DpisProperties;
+import unnamed.WindowModeUtils;
 
 /**
  * J2 (system_emulation): the app's font percent becomes its Configuration.fontScale, from bind on,
@@ -103,5 +105,21 @@ public class ModuleFontScaleTest {
 
         controller.pause().stop().restart().resume();
         assertEquals(scaled, resources.getDimension(body), 0.01f);
+    }
+
+    @Test
+    public void aFontScaleClearedAfterTheSettingsAppPublishedItIsGone() throws Exception {
+        // The font runtime syncer published the percent the app had when the settings app started.
+        WindowModeUtils.runShellCommand("setprop " + DpisProperties.fontDebugKey(TARGET) + " 130");
+        try {
+            // The form's save with the font field emptied: the percent is cleared, the mode kept.
+            BackupConfig config = TargetApp.config(app);
+            config.setFontMode(TARGET, "system_emulation");
+            config.saveApp(TARGET);
+            XposedHost.startApp(app, TARGET);
+            assertEquals(1.0f, fontScale(app), 0.0001f);
+        } finally {
+            WindowModeUtils.runShellCommand("setprop " + DpisProperties.fontDebugKey(TARGET) + " ''");
+        }
     }
 }
