@@ -21,7 +21,7 @@ public abstract class FontInstaller {
     public static void install(ModuleMain n, String packageName, String typefaceId, ConfigStore store, DiagnosticsTarget target, Function<String, Typeface> resolver) {
         AtomicReference<String> current = new AtomicReference<>(typefaceId);
         SharedPreferences prefs = (SharedPreferences) target.primary;
-        String key = ValueRules.stringPrimary(packageName);
+        String key = ValueRules.stringPrimary(store.config.profileFor(packageName));
         prefs.registerOnSharedPreferenceChangeListener(LISTENERS.computeIfAbsent(packageName, p -> (sp, changed) -> {
             if (key.equals(changed)) {
                 current.set(store.config.getTypefaceId(packageName));

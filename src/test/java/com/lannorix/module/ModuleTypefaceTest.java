@@ -29,6 +29,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLegacyTypeface;
 import unnamed.BackupConfig;
 import unnamed.ConfigEditor;
+import unnamed.ValueRules;
 import unnamed.WindowModeUtils;
 
 /** J3: the font chosen from the published font library is what the app's Typeface, Paint and Flutter engine get. */
@@ -121,5 +122,23 @@ public class ModuleTypefaceTest {
             config.saveApp(TARGET);
             config.setHooksEnabled(false);
         }
+    }
+
+    @Test
+    public void anotherFontOfTheDefaultProfileAppliesAtOnce() throws Exception {
+        File library = folder.newFolder("fonts");
+        Files.write(new File(library, "serif.ttf").toPath(), new byte[] {0, 1, 0, 0});
+        Files.write(new File(library, "mono.ttf").toPath(), new byte[] {1});
+        WindowModeUtils.runShellCommand("setprop debug.dpis.fontdir " + library);
+        String profile = ValueRules.DEFAULT_PROFILE;
+        BackupConfig config = TargetApp.config(app);
+        config.getEditor().apply(profile, e -> ConfigEditor.putTypeface(e, profile, "serif.ttf"));
+        config.saveApp(profile);
+        XposedHost.startApp(app, TARGET);
+        assertEquals("serif.ttf", fontOf(Typeface.defaultFromStyle(Typeface.NORMAL)));
+
+        config.getEditor().apply(profile, e -> ConfigEditor.putTypeface(e, profile, "mono.ttf"));
+        config.saveApp(profile);
+        assertEquals("mono.ttf", fontOf(Typeface.defaultFromStyle(Typeface.NORMAL)));
     }
 }
