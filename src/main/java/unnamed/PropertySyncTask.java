@@ -5,8 +5,9 @@ import java.util.List;
 
 /**
  * Publishes a loaded config as the debug.dpis.* properties the module reads where remote
- * preferences are missing, through the root shell: kind 1 each package's viewport mode, kind 0
- * each package's font percent ("0" when it has none or its font mode is off).
+ * preferences are missing (and system_server reads), through the root shell: kind 1 each
+ * package's viewport as a save publishes it (DisplayUtils2.buildDpisCommand), kind 0 each
+ * package's font percent ("0" when it has none or its font mode is off).
  */
 public final class PropertySyncTask implements Runnable {
     public final BackupConfig config;
@@ -23,9 +24,7 @@ public final class PropertySyncTask implements Runnable {
         for (String packageName : config.keys()) {
             boolean enabled = config.isPackageEnabled(packageName);
             if (kind == 1) {
-                String mode = enabled ? config.getDpiMode(packageName) : "off";
-                commands.add(setprop(DpisProperties.viewportKey(DpisProperties.VIEWPORT_MODE, packageName), mode));
-                commands.add(setprop(DpisProperties.persistViewportKey(DpisProperties.VIEWPORT_MODE, packageName), mode));
+                commands.add(DisplayUtils2.buildDpisCommand(packageName, enabled ? config.getViewportTarget(packageName) : DiagnosticsTarget.disabled(), config.getDpiMode(packageName)));
             } else {
                 Integer percent = enabled && !"off".equals(config.getFontMode(packageName)) ? config.getFontPercent(packageName) : null;
                 commands.add(setprop(DpisProperties.fontDebugKey(packageName), percent != null ? String.valueOf(percent) : "0"));

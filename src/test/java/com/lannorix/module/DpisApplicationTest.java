@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import io.github.libxposed.service.XposedService;
 import unnamed.BackupConfig;
 import unnamed.ConfigEditor;
+import unnamed.DiagnosticsTarget;
 import unnamed.DpisProperties;
 import unnamed.LogQueueHolder;
 
@@ -46,5 +47,21 @@ public class DpisApplicationTest {
         assertEquals(app.getSharedPreferences("dpi_config", 0).getAll(), XposedService.remotePreferences(app, "dpi_config").getAll());
         assertTrue(DpisApplication.config.isCustomized(pkg));
         assertTrue(read(LogQueueHolder.logFile()).contains("config loaded: packages=1, remote=true"));
+    }
+
+    @Test
+    public void aSystemModeAppsDensityIsPublishedForSystemServerAtStart() {
+        Application app = RuntimeEnvironment.getApplication();
+        String pkg = "org.example.maps";
+        // A config restored from a backup, never saved on this device: only the start-up syncers publish it.
+        BackupConfig local = new BackupConfig(app.getSharedPreferences("dpi_config", 0), null, null);
+        local.getEditor().apply(pkg, e -> ConfigEditor.putTarget(e, pkg, DiagnosticsTarget.absolute(240)));
+        local.setDpiMode(pkg, "system");
+        local.saveApp(pkg);
+        File props = new File(System.getenv("DPIS_SHELL_DIR"), "props");
+        props.delete();
+        String dpi = DpisProperties.persistViewportKey(DpisProperties.VIEWPORT_DPI, pkg) + "=213";
+        MainActivityTest.waitFor(() -> read(props).contains(dpi));
+        assertTrue(read(props), read(props).contains(dpi));
     }
 }
