@@ -5,9 +5,9 @@ import java.util.List;
 
 /**
  * Publishes a loaded config as the debug.dpis.* properties the module reads where remote
- * preferences are missing (and system_server reads), through the root shell: kind 1 each
- * package's viewport as a save publishes it (DisplayUtils2.buildDpisCommand), kind 0 each
- * package's font percent ("0" when it has none or its font mode is off).
+ * preferences are missing, through the root shell: kind 1 each package's viewport mode and dpi
+ * (the dpi system_server reads), kind 0 each package's font percent ("0" when it has none or its
+ * font mode is off).
  */
 public final class PropertySyncTask implements Runnable {
     public final BackupConfig config;
@@ -24,7 +24,13 @@ public final class PropertySyncTask implements Runnable {
         for (String packageName : config.keys()) {
             boolean enabled = config.isPackageEnabled(packageName);
             if (kind == 1) {
-                commands.add(DisplayUtils2.buildDpisCommand(packageName, enabled ? config.getViewportTarget(packageName) : DiagnosticsTarget.disabled(), config.getDpiMode(packageName)));
+                String mode = enabled ? config.getDpiMode(packageName) : "off";
+                // The density system_server reads for a system-mode app (a save publishes it too).
+                String dpi = String.valueOf(ModeNames.isSupported(mode) ? config.getViewportTarget(packageName).getDpi() : 0);
+                commands.add(setprop(DpisProperties.viewportKey(DpisProperties.VIEWPORT_DPI, packageName), dpi));
+                commands.add(setprop(DpisProperties.persistViewportKey(DpisProperties.VIEWPORT_DPI, packageName), dpi));
+                commands.add(setprop(DpisProperties.viewportKey(DpisProperties.VIEWPORT_MODE, packageName), mode));
+                commands.add(setprop(DpisProperties.persistViewportKey(DpisProperties.VIEWPORT_MODE, packageName), mode));
             } else {
                 Integer percent = enabled && !"off".equals(config.getFontMode(packageName)) ? config.getFontPercent(packageName) : null;
                 commands.add(setprop(DpisProperties.fontDebugKey(packageName), percent != null ? String.valueOf(percent) : "0"));
