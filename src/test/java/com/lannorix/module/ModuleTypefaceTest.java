@@ -2,6 +2,7 @@ package com.lannorix.module;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -28,6 +29,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLegacyTypeface;
 import unnamed.BackupConfig;
 import unnamed.ConfigEditor;
+import unnamed.ValueRules;
 import unnamed.WindowModeUtils;
 
 /** J3: the font chosen from the published font library is what the app's Typeface, Paint and Flutter engine get. */
@@ -87,6 +89,56 @@ public class ModuleTypefaceTest {
         // Another font chosen in the settings app applies at once.
         config.getEditor().apply(TARGET, e -> ConfigEditor.putTypeface(e, TARGET, "mono.ttf"));
         config.saveApp(TARGET);
+        assertEquals("mono.ttf", fontOf(Typeface.defaultFromStyle(Typeface.NORMAL)));
+    }
+
+    @Test
+    public void switchedOffAppOrHooksLeaveTheFlutterEnginesFonts() throws Exception {
+        File library = folder.newFolder("fonts");
+        Files.write(new File(library, "serif.ttf").toPath(), new byte[] {0, 1, 0, 0});
+        WindowModeUtils.runShellCommand("setprop debug.dpis.fontdir " + library);
+        File bundle = folder.newFile("app.zip");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(bundle))) {
+            zip.putNextEntry(new ZipEntry("assets/flutter_assets/FontManifest.json"));
+            zip.write("[]".getBytes());
+            zip.closeEntry();
+        }
+        BackupConfig config = TargetApp.config(app);
+        config.getEditor().apply(TARGET, e -> ConfigEditor.putTypeface(e, TARGET, "serif.ttf"));
+        config.getEditor().apply(TARGET, e -> ConfigEditor.putHookDomains(e, TARGET, "flutter_settings"));
+        config.setPackageEnabled(TARGET, false);
+        config.saveApp(TARGET);
+        for (int run = 0; run < 2; run++) {
+            XposedHost.startApp(app, TARGET);
+            AssetManager assets = AssetManager.class.getDeclaredConstructor().newInstance();
+            Method addAssetPath = AssetManager.class.getDeclaredMethod("addAssetPath", String.class);
+            addAssetPath.setAccessible(true);
+            addAssetPath.invoke(assets, bundle.getPath());
+            FlutterJNI engine = new FlutterJNI();
+            engine.runBundleAndSnapshotFromLibrary(bundle.getPath(), "main", null, assets, null);
+            assertNull(engine.fonts.get("Roboto"));
+            // Then the app is on and the hooks switch off.
+            config.setPackageEnabled(TARGET, true);
+            config.saveApp(TARGET);
+            config.setHooksEnabled(false);
+        }
+    }
+
+    @Test
+    public void anotherFontOfTheDefaultProfileAppliesAtOnce() throws Exception {
+        File library = folder.newFolder("fonts");
+        Files.write(new File(library, "serif.ttf").toPath(), new byte[] {0, 1, 0, 0});
+        Files.write(new File(library, "mono.ttf").toPath(), new byte[] {1});
+        WindowModeUtils.runShellCommand("setprop debug.dpis.fontdir " + library);
+        String profile = ValueRules.DEFAULT_PROFILE;
+        BackupConfig config = TargetApp.config(app);
+        config.getEditor().apply(profile, e -> ConfigEditor.putTypeface(e, profile, "serif.ttf"));
+        config.saveApp(profile);
+        XposedHost.startApp(app, TARGET);
+        assertEquals("serif.ttf", fontOf(Typeface.defaultFromStyle(Typeface.NORMAL)));
+
+        config.getEditor().apply(profile, e -> ConfigEditor.putTypeface(e, profile, "mono.ttf"));
+        config.saveApp(profile);
         assertEquals("mono.ttf", fontOf(Typeface.defaultFromStyle(Typeface.NORMAL)));
     }
 }
