@@ -81,9 +81,15 @@ public final class ImportTask implements Runnable {
         if (values.isEmpty() && !"map".equals(DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(temp).getDocumentElement().getTagName())) {
             return ResultStatus.INVALID_FILE;
         }
+        Set<String> packages = new java.util.LinkedHashSet<>(config.keys());
         boolean saved = replace(config.prefs, values);
         if (config.remote != null && config.remote != config.prefs) {
             saved &= replace(config.remote, values);
+        }
+        // Each app's debug.dpis.* properties follow the restored config as a save publishes them (an app set up after the backup loses its own).
+        packages.addAll(config.keys());
+        for (String packageName : packages) {
+            DisplayUtils2.applyDpiSettings(config, packageName);
         }
         AuditLog.info("config backup imported: " + values.size() + " values, remote=" + (config.remote != null));
         return saved ? ResultStatus.SUCCESS : ResultStatus.FAILED;
