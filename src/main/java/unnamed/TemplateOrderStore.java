@@ -123,7 +123,7 @@ public final class TemplateOrderStore {
 
     /**
      * Gives each package the template's values (viewport in auto mode, font scale and mode) in the
-     * per-app settings, brings the module's remote copy up to date, and keeps the packages as the
+     * per-app settings, brings the module's remote copy up to date, publishes its properties as a save does, and keeps the packages as the
      * template's selected ones.
      */
     public boolean applyTo(String id, Set<String> packages, BackupConfig config) {
@@ -144,6 +144,7 @@ public final class TemplateOrderStore {
                 saved &= editor.apply(packageName, e -> ConfigEditor.putFontPercent(e, packageName, font)) & config.setFontMode(packageName, fontMode);
             }
             saved &= config.saveApp(packageName);
+            DisplayUtils2.applyDpiSettings(config, packageName);
         }
         return prefs.edit().putStringSet(prefixFor(id) + "selected_packages", new LinkedHashSet<>(packages)).commit() && saved;
     }

@@ -190,6 +190,21 @@ public class TemplatesTest {
         assertEquals(Set.of(ONE, TWO), reopened.controller.selected);
     }
 
+    /** Applied to an app in system mode, the template's values are published as a save does: system_server no longer launches it at the old density. */
+    @Test
+    public void appliedTemplateReplacesTheDensityPublishedForSystemMode() throws Exception {
+        unnamed.BackupConfig config = TargetApp.config(app);
+        config.getEditor().apply(ONE, e -> unnamed.ConfigEditor.putTarget(e, ONE, unnamed.DiagnosticsTarget.relative(200000)));
+        config.setDpiMode(ONE, "system");
+        config.saveApp(ONE);
+        unnamed.DisplayUtils2.applyDpiSettings(config, ONE);
+        MainActivity activity = start();
+        create(activity, "Small", false, "120", "");
+        unnamed.DpiConfigManager.apply(app, prefs().getStringSet("template.ids", Set.of()).iterator().next(), Set.of(ONE));
+        android.content.res.Configuration global = app.getResources().getConfiguration();
+        assertEquals(global.densityDpi, ModuleRoutesTest.launchConfiguration(ModuleRoutesTest.launch(XposedHost.startSystemServer(app), ONE, global)).densityDpi);
+    }
+
     @Test
     public void targetScreenClosesInLandscapeAndForAMissingTemplate() {
         RuntimeEnvironment.setQualifiers("+land");
