@@ -119,6 +119,10 @@ public class MainActivity extends ActivityBase implements CatalogHost {
         refreshList(false);
         screen = new ScreenController(this, screenHost, null);
         tab = savedInstanceState != null ? savedInstanceState.getInt("tab") : 0;
+        if (savedInstanceState != null) {
+            appListFilter.query = savedInstanceState.getString("query", "");
+            listMode = AppListMode.values()[savedInstanceState.getInt("page")];
+        }
         ComposeBridge.setContent(this, ComposableLambdaKt.composableLambdaInstance(-1130585390, true, new MainScreenContent(this)));
     }
 
@@ -336,6 +340,8 @@ public class MainActivity extends ActivityBase implements CatalogHost {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putInt("tab", tab);
+        outState.putString("query", appListFilter.query);
+        outState.putInt("page", listMode.ordinal());
     }
 
     /** Reads the system font scale again: it, or the permission to write it, may have changed elsewhere. */

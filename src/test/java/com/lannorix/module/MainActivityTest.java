@@ -175,6 +175,24 @@ public class MainActivityTest {
     }
 
     @Test
+    public void searchAndPageAreKeptWhenTheActivityIsRecreated() {
+        acceptDisclaimerBefore();
+        BackupConfig config = DpisApplication.getBackupConfig(RuntimeEnvironment.getApplication());
+        config.getEditor().apply("org.example.notes", e -> ConfigEditor.putFontPercent(e, "org.example.notes", 120));
+        config.saveApp("org.example.notes");
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> !controller.get().getAppListFilter().categories.isEmpty());
+        ((EditText) find(screen(controller.get()), "app-list-search")).setText("not");
+        click(controller.get(), "Configured");
+        controller.recreate();
+        waitFor(() -> !controller.get().getAppListFilter().categories.isEmpty());
+        assertEquals("not", ((EditText) find(screen(controller.get()), "app-list-search")).getText().toString());
+        assertEquals(List.of("Notes org.example.notes"), rows(controller.get()));
+        click(controller.get(), "All");
+        assertEquals(List.of("Notes org.example.notes"), rows(controller.get()));
+    }
+
+    @Test
     public void configuredTabShowsOnlyConfiguredAppsWhichHideConfiguredLeavesOutOfAll() {
         acceptDisclaimerBefore();
         BackupConfig config = DpisApplication.getBackupConfig(RuntimeEnvironment.getApplication());
