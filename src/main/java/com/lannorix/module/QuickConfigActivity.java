@@ -79,6 +79,9 @@ public final class QuickConfigActivity extends ActivityBase {
         }
         toggles = DpisApplication.getBackupConfig(this);
         DpisApplication.listeners.add(serviceListener);
+        if (savedInstanceState != null) {
+            currentPage = ConfigPage.values()[savedInstanceState.getInt("page")];
+        }
         String label = packageName;
         try {
             label = getPackageManager().getApplicationLabel(getPackageManager().getApplicationInfo(packageName, 0)).toString();
@@ -94,6 +97,12 @@ public final class QuickConfigActivity extends ActivityBase {
         root.setPadding(pad, pad, pad, pad);
         setContentView(root);
         updateViews();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("page", currentPage.ordinal());
     }
 
     @Override

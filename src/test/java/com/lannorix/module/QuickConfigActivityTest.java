@@ -184,6 +184,16 @@ public class QuickConfigActivityTest {
     }
 
     @Test
+    public void pageIsKeptWhenTheActivityIsRecreated() {
+        MainActivityTest.waitFor(() -> DpisApplication.remotePreferences != null);
+        org.robolectric.android.controller.ActivityController<QuickConfigActivity> controller = Robolectric.buildActivity(QuickConfigActivity.class,
+                new Intent(app, QuickConfigActivity.class).putExtra(Intent.EXTRA_PACKAGE_NAME, TARGET)).setup();
+        click(controller.get(), "Scale");
+        controller.recreate();
+        assertTrue(find(controller.get().getWindow().getDecorView(), "Confirm") != null);
+    }
+
+    @Test
     public void refusedConfirmationSavesNothing() {
         QuickConfigActivity activity = open();
         click(activity, "Density mode");
