@@ -145,8 +145,9 @@ public final class LogActivity extends ActivityBase {
     private List<String> readLogFiles() {
         ArrayList<String> lines = new ArrayList<>();
         for (File file : logFiles()) {
-            try {
-                lines.addAll(Files.readAllLines(file.toPath(), StandardCharsets.UTF_8));
+            // Read as the export reads it: a byte that is no UTF-8 does not drop the whole file.
+            try (java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8))) {
+                reader.lines().forEach(lines::add);
             } catch (IOException | RuntimeException ignored) {
                 // An unreadable file adds no lines.
             }

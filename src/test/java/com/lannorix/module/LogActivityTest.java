@@ -190,4 +190,17 @@ public class LogActivityTest {
         shadowOf(activity).receiveResult(create, Activity.RESULT_OK, new Intent().setData(document));
         waitFor(() -> "Could not export the logs".equals(ShadowToast.getTextOfLatestToast()));
     }
+
+    /** A log file with a byte that is no UTF-8 (a line cut inside a character) still shows its lines. */
+    @Test
+    public void logFileWithABadByteStillShowsItsLines() throws IOException {
+        java.io.File dir = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "logs");
+        dir.mkdirs();
+        java.nio.file.Files.write(new java.io.File(dir, "old.log").toPath(),
+                "2026-01-02 03:04:05.678 I line before a cut character\n2026-01-02 03:04:05.679 I cut \u00e9".getBytes(StandardCharsets.UTF_8));
+        java.nio.file.Files.write(new java.io.File(dir, "old.log").toPath(), new byte[] {(byte) 0xC3, '\n'}, java.nio.file.StandardOpenOption.APPEND);
+        LogActivity activity = open();
+        click(activity, "Log files");
+        waitFor(() -> texts(activity).contains("line before a cut character"));
+    }
 }
