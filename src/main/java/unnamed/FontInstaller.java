@@ -10,9 +10,10 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Function;
 
 /**
- * Library typeface: the app's default typefaces (Typeface.create with no family or the default
- * one, defaultFromStyle, a Paint given no or the default typeface) become the chosen library font,
- * in the requested style. A change of the chosen font in the settings app applies live.
+ * Library typeface: the app's default typefaces (Typeface.create with no family, the default one
+ * or "sans-serif", which a TextView's theme names; defaultFromStyle; a Paint given no or the
+ * default typeface) become the chosen library font, in the requested style. A change of the
+ * chosen font in the settings app applies live.
  */
 public abstract class FontInstaller {
     /** Held here: preferences keep their listeners weakly. */
@@ -32,7 +33,7 @@ public abstract class FontInstaller {
         try {
             n.hook(Typeface.class.getDeclaredMethod("create", String.class, int.class)).setExceptionMode(mode).intercept(chain -> {
                 Object result = chain.proceed();
-                return chain.getArg(0) == null ? styled(resolver.apply(current.get()), (Integer) chain.getArg(1), result) : result;
+                return chain.getArg(0) == null || "sans-serif".equals(chain.getArg(0)) ? styled(resolver.apply(current.get()), (Integer) chain.getArg(1), result) : result;
             });
             n.hook(Typeface.class.getDeclaredMethod("create", Typeface.class, int.class)).setExceptionMode(mode).intercept(chain -> {
                 Object result = chain.proceed();

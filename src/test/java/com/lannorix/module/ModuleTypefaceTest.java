@@ -70,6 +70,7 @@ public class ModuleTypefaceTest {
         Paint paint = new Paint();
         paint.setTypeface(null);
         assertEquals("serif.ttf", fontOf(paint.getTypeface()));
+        assertEquals("serif.ttf", fontOf(new android.widget.TextView(app).getPaint().getTypeface()));
 
         // The Flutter engine loads its bundle's fonts with the library font as the default family.
         File bundle = folder.newFile("app.zip");
