@@ -11,6 +11,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -81,7 +82,7 @@ public final class ImportTask implements Runnable {
         if (values.isEmpty() && !"map".equals(DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(temp).getDocumentElement().getTagName())) {
             return ResultStatus.INVALID_FILE;
         }
-        Set<String> packages = new java.util.LinkedHashSet<>(config.keys());
+        Set<String> packages = new LinkedHashSet<>(config.keys());
         boolean saved = replace(config.prefs, values);
         if (config.remote != null && config.remote != config.prefs) {
             saved &= replace(config.remote, values);

@@ -9,10 +9,12 @@ import android.widget.Toast;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -146,7 +148,7 @@ public final class LogActivity extends ActivityBase {
         ArrayList<String> lines = new ArrayList<>();
         for (File file : logFiles()) {
             // Read as the export reads it: a byte that is no UTF-8 does not drop the whole file.
-            try (java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8))) {
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8))) {
                 reader.lines().forEach(lines::add);
             } catch (IOException | RuntimeException ignored) {
                 // An unreadable file adds no lines.
