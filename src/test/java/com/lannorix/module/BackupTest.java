@@ -43,8 +43,6 @@ import unnamed.ConfigEditor;
 import unnamed.ConfigParser;
 import unnamed.DiagnosticsTarget;
 import unnamed.DisplayUtils2;
-import unnamed.DpisProperties;
-import unnamed.WindowModeUtils;
 
 /** J19, J20: the settings tab's backup row (back up, restore) and clear-cache row, as MenuActions 7 and 8 call them. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,13 +62,7 @@ public class BackupTest {
         TargetApp.remote(app).edit().clear().commit();
         app.getSharedPreferences("dpi_config", 0).edit().clear().commit();
         // A restore published the app's properties; the module tests of this JVM start without them.
-        StringBuilder clear = new StringBuilder("true");
-        for (String family : new String[] {DpisProperties.VIEWPORT_DPI, DpisProperties.VIEWPORT_TYPE, DpisProperties.VIEWPORT_SCALE,
-                DpisProperties.VIEWPORT_CONFIG_DPI, DpisProperties.VIEWPORT_MODE}) {
-            clear.append("; setprop ").append(DpisProperties.viewportKey(family, TARGET)).append(" ''; setprop ")
-                    .append(DpisProperties.persistViewportKey(family, TARGET)).append(" ''");
-        }
-        WindowModeUtils.runShellCommand(clear.toString());
+        EditorTest.clearProperties();
     }
 
     static void setFontPercent(BackupConfig config, int percent) {
@@ -150,7 +142,10 @@ public class BackupTest {
         }
     }
 
-    /** A backup made before any app was set up is the app's own file too: restoring it empties the config. */
+    /**
+     * A backup made before any app was set up is the app's own file too: restoring it empties the
+     * config, and an app set up after the backup (its density published as a save does) gets none.
+     */
     @Test
     public void backupOfAnEmptyConfigRestores() throws Exception {
         MainActivityTest.acceptDisclaimerBefore();
@@ -158,29 +153,14 @@ public class BackupTest {
         File backup = new File(app.getFilesDir(), "empty.xml");
         pick(activity, backupRow(activity, AlertDialog.BUTTON_POSITIVE, Intent.ACTION_CREATE_DOCUMENT), backup);
         waitForToast("Config backed up");
-        BackupConfig config = TargetApp.config(app);
-        setFontPercent(config, 150);
-
-        pick(activity, backupRow(activity, AlertDialog.BUTTON_NEUTRAL, Intent.ACTION_OPEN_DOCUMENT), backup);
-        waitForToast("Config restored. Restarting…");
-        assertFalse(TargetApp.config(app).isCustomized(TARGET));
-    }
-
-    /** An app set up after the backup (its density published by the form's save) gets none after the restore. */
-    @Test
-    public void restoreAlsoClearsTheDensityPublishedForAnAppTheBackupDoesNotHold() throws Exception {
-        MainActivityTest.acceptDisclaimerBefore();
-        MainActivity activity = MainActivityTest.start();
-        File backup = new File(app.getFilesDir(), "empty.xml");
-        pick(activity, backupRow(activity, AlertDialog.BUTTON_POSITIVE, Intent.ACTION_CREATE_DOCUMENT), backup);
-        waitForToast("Config backed up");
         String before = TargetApp.seen(app);
         BackupConfig config = TargetApp.config(app);
-        setFontPercent(config, 100);
+        setFontPercent(config, 150);
         DisplayUtils2.applyDpiSettings(config, TARGET);
 
         pick(activity, backupRow(activity, AlertDialog.BUTTON_NEUTRAL, Intent.ACTION_OPEN_DOCUMENT), backup);
         waitForToast("Config restored. Restarting…");
+        assertFalse(TargetApp.config(app).isCustomized(TARGET));
         XposedHost.startApp(app, TARGET);
         assertEquals(before, TargetApp.seen(app));
     }

@@ -70,6 +70,11 @@ public class EditorTest {
         TargetApp.remote(app).edit().clear().commit();
         DpisApplication.service.removeScope(List.of(TARGET));
         new File(shell, "root.denied").delete();
+        clearProperties();
+    }
+
+    /** Clears the debug.dpis.* properties a save published for TARGET; the module tests of this JVM start without them. */
+    static void clearProperties() {
         StringBuilder clear = new StringBuilder("true");
         for (String family : new String[] {DpisProperties.VIEWPORT_DPI, DpisProperties.VIEWPORT_TYPE, DpisProperties.VIEWPORT_SCALE,
                 DpisProperties.VIEWPORT_CONFIG_DPI, DpisProperties.VIEWPORT_MODE}) {

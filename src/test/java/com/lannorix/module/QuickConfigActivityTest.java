@@ -49,7 +49,6 @@ import unnamed.BackupConfig;
 import unnamed.ConfigEditor;
 import unnamed.DiagnosticsTarget;
 import unnamed.DpisProperties;
-import unnamed.WindowModeUtils;
 
 /** J12: the quick config screen, opened for one package, saves a confirmed option where the module reads it. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,13 +80,7 @@ public class QuickConfigActivityTest {
         XposedHost.current = null;
         TargetApp.remote(app).edit().clear().commit();
         // Apply published the app's properties; the module tests of this JVM start without them.
-        StringBuilder clear = new StringBuilder("true");
-        for (String family : new String[] {DpisProperties.VIEWPORT_DPI, DpisProperties.VIEWPORT_TYPE, DpisProperties.VIEWPORT_SCALE,
-                DpisProperties.VIEWPORT_CONFIG_DPI, DpisProperties.VIEWPORT_MODE}) {
-            clear.append("; setprop ").append(DpisProperties.viewportKey(family, TARGET)).append(" ''; setprop ")
-                    .append(DpisProperties.persistViewportKey(family, TARGET)).append(" ''");
-        }
-        WindowModeUtils.runShellCommand(clear.toString());
+        EditorTest.clearProperties();
     }
 
     private QuickConfigActivity open() {
