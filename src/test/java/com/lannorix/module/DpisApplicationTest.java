@@ -33,16 +33,24 @@ public class DpisApplicationTest {
     }
 
     @Test
-    public void onServiceBindTheConfigReachesTheRemotePreferencesThePropertiesAndTheLog() {
+    public void onServiceBindTheConfigReachesTheRemotePreferencesThePropertiesAndTheLog() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         String pkg = "org.example.notes";
+        // The loads started before this save (onCreate's, an earlier test's) end first: one that read
+        // the empty config would otherwise clear the remote preferences after the bound load wrote them.
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().equals("DPIS-config-loader")) {
+                thread.join();
+            }
+        }
         BackupConfig local = new BackupConfig(app.getSharedPreferences("dpi_config", 0), null, null);
         local.getEditor().apply(pkg, e -> ConfigEditor.putFontPercent(e, pkg, 130));
         local.saveApp(pkg);
         File props = new File(System.getenv("DPIS_SHELL_DIR"), "props");
         props.delete();
         String fontKey = DpisProperties.fontDebugKey(pkg) + "=130";
-        MainActivityTest.waitFor(() -> read(props).contains(fontKey) && read(LogQueueHolder.logFile()).contains("config loaded: packages=1, remote=true"));
+        MainActivityTest.waitFor(() -> read(props).contains(fontKey) && read(LogQueueHolder.logFile()).contains("config loaded: packages=1, remote=true")
+                && XposedService.remotePreferences(app, "dpi_config").getAll().size() == 1);
         assertTrue(read(props), read(props).contains(fontKey));
         assertEquals(app.getSharedPreferences("dpi_config", 0).getAll(), XposedService.remotePreferences(app, "dpi_config").getAll());
         assertTrue(DpisApplication.config.isCustomized(pkg));
