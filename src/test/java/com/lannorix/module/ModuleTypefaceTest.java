@@ -47,6 +47,23 @@ public class ModuleTypefaceTest {
         WindowModeUtils.runShellCommand("setprop debug.dpis.fontdir ''");
     }
 
+    /** A Flutter engine started on a bundle with no fonts of its own, as the app starts it. */
+    FlutterJNI runFlutterApp() throws Exception {
+        File bundle = new File(folder.getRoot(), "app.zip");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(bundle))) {
+            zip.putNextEntry(new ZipEntry("assets/flutter_assets/FontManifest.json"));
+            zip.write("[]".getBytes());
+            zip.closeEntry();
+        }
+        AssetManager assets = AssetManager.class.getDeclaredConstructor().newInstance();
+        Method addAssetPath = AssetManager.class.getDeclaredMethod("addAssetPath", String.class);
+        addAssetPath.setAccessible(true);
+        addAssetPath.invoke(assets, bundle.getPath());
+        FlutterJNI engine = new FlutterJNI();
+        engine.runBundleAndSnapshotFromLibrary(bundle.getPath(), "main", null, assets, null);
+        return engine;
+    }
+
     static String fontOf(Typeface typeface) {
         String family = ((ShadowLegacyTypeface) Shadow.extract(typeface)).getFontDescription().getFamilyName();
         return family == null ? null : new File(family).getName();
@@ -73,19 +90,7 @@ public class ModuleTypefaceTest {
         assertEquals("serif.ttf", fontOf(new android.widget.TextView(app).getPaint().getTypeface()));
 
         // The Flutter engine loads its bundle's fonts with the library font as the default family.
-        File bundle = folder.newFile("app.zip");
-        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(bundle))) {
-            zip.putNextEntry(new ZipEntry("assets/flutter_assets/FontManifest.json"));
-            zip.write("[]".getBytes());
-            zip.closeEntry();
-        }
-        AssetManager assets = AssetManager.class.getDeclaredConstructor().newInstance();
-        Method addAssetPath = AssetManager.class.getDeclaredMethod("addAssetPath", String.class);
-        addAssetPath.setAccessible(true);
-        addAssetPath.invoke(assets, bundle.getPath());
-        FlutterJNI engine = new FlutterJNI();
-        engine.runBundleAndSnapshotFromLibrary(bundle.getPath(), "main", null, assets, null);
-        assertArrayEquals(font, engine.fonts.get("Roboto"));
+        assertArrayEquals(font, runFlutterApp().fonts.get("Roboto"));
 
         // Another font chosen in the settings app applies at once.
         config.getEditor().apply(TARGET, e -> ConfigEditor.putTypeface(e, TARGET, "mono.ttf"));
@@ -98,12 +103,6 @@ public class ModuleTypefaceTest {
         File library = folder.newFolder("fonts");
         Files.write(new File(library, "serif.ttf").toPath(), new byte[] {0, 1, 0, 0});
         WindowModeUtils.runShellCommand("setprop debug.dpis.fontdir " + library);
-        File bundle = folder.newFile("app.zip");
-        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(bundle))) {
-            zip.putNextEntry(new ZipEntry("assets/flutter_assets/FontManifest.json"));
-            zip.write("[]".getBytes());
-            zip.closeEntry();
-        }
         BackupConfig config = TargetApp.config(app);
         config.getEditor().apply(TARGET, e -> ConfigEditor.putTypeface(e, TARGET, "serif.ttf"));
         config.getEditor().apply(TARGET, e -> ConfigEditor.putHookDomains(e, TARGET, "flutter_settings"));
@@ -111,13 +110,7 @@ public class ModuleTypefaceTest {
         config.saveApp(TARGET);
         for (int run = 0; run < 2; run++) {
             XposedHost.startApp(app, TARGET);
-            AssetManager assets = AssetManager.class.getDeclaredConstructor().newInstance();
-            Method addAssetPath = AssetManager.class.getDeclaredMethod("addAssetPath", String.class);
-            addAssetPath.setAccessible(true);
-            addAssetPath.invoke(assets, bundle.getPath());
-            FlutterJNI engine = new FlutterJNI();
-            engine.runBundleAndSnapshotFromLibrary(bundle.getPath(), "main", null, assets, null);
-            assertNull(engine.fonts.get("Roboto"));
+            assertNull(runFlutterApp().fonts.get("Roboto"));
             // Then the app is on and the hooks switch off.
             config.setPackageEnabled(TARGET, true);
             config.saveApp(TARGET);
