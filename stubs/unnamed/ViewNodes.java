@@ -81,6 +81,9 @@ public final class ViewNodes {
             if (bg != null) drawable.setColor(Colors.toArgb(bg.color()));
             if (border != null) drawable.setStroke(Math.round(border.width() * d), Colors.toArgb(border.color()));
             view.setBackground(drawable);
+        } else if (view.getBackground() instanceof RoundedDrawable) {
+            // The modifier no longer has one (a chip no longer selected): its fill and stroke go.
+            view.setBackground(null);
         }
         if (clip != null) {
             final Shape s = clip;

@@ -172,14 +172,16 @@ public final class QuickConfigActivity extends ActivityBase {
             root.addView(button(R.string.quick_config_close, () -> callbacks.close()));
             return;
         }
+        OptionValue picked = pendingOption != null && pendingOption.page == currentPage ? pendingOption : null;
+        // Without a pick on this page, the option equal to the saved value shows as picked.
+        String shownValue = picked != null ? picked.value : currentPage == ConfigPage.SCALE ? String.valueOf(target.getScalePercent()) : toggles.getDpiMode(packageName);
         for (OptionValue option : optionsFor(currentPage)) {
             RadioButton radio = new RadioButton(this);
             radio.setText(option.label);
-            radio.setChecked(pendingOption != null && pendingOption.page == option.page && pendingOption.value.equals(option.value));
+            radio.setChecked(option.value.equals(shownValue));
             radio.setOnClickListener(v -> callbacks.onOptionSelected(option));
             root.addView(radio);
         }
-        OptionValue picked = pendingOption != null && pendingOption.page == currentPage ? pendingOption : null;
         if (currentPage == ConfigPage.SCALE) {
             // The value stepper: 5 % a step within the range a stored scale has, from the pick or the saved scale.
             int value = picked != null ? Integer.parseInt(picked.value) : target.getScalePercent() > 0 ? target.getScalePercent() : 100;

@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -174,6 +175,20 @@ public class QuickConfigActivityTest {
         click(activity, "Confirm");
         answer(DialogInterface.BUTTON_POSITIVE);
         assertEquals(DiagnosticsTarget.relative(105000), TargetApp.config(app).getViewportTarget(TARGET));
+    }
+
+    /** With no pick pending, the saved scale is the option shown picked: after the save, and when the screen opens again. */
+    @Test
+    public void savedScaleIsShownPicked() {
+        QuickConfigActivity activity = open();
+        click(activity, "Scale");
+        click(activity, "110%");
+        click(activity, "Confirm");
+        answer(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(((RadioButton) find(activity.getWindow().getDecorView(), "110%")).isChecked());
+        QuickConfigActivity reopened = open();
+        click(reopened, "Scale");
+        assertTrue(((RadioButton) find(reopened.getWindow().getDecorView(), "110%")).isChecked());
     }
 
     @Test
