@@ -5,8 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -21,6 +23,7 @@ import android.widget.Toast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -50,7 +53,8 @@ import org.robolectric.shadows.ShadowToast;
  * "tag=text" types the text into the field with that test tag or hint. A dialog or bottom sheet
  * that a step opens is the screen while it shows. "call:a.b" calls a() on the activity, then b()
  * on what it returns (what a settings row does); "pick:FILE" answers the document picker the
- * screen started with FILE. Toasts a step shows are printed.
+ * screen started with FILE; "back" presses Back on the window on top. Toasts a step shows are
+ * printed. Each installed app has one launcher activity, <package>.Main.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,6 +84,12 @@ public class ScreenLauncher {
         info.applicationInfo.enabled = true;
         info.applicationInfo.flags = parts.length > 2 && parts[2].equals("system") ? ApplicationInfo.FLAG_SYSTEM : 0;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        ResolveInfo launcher = new ResolveInfo();
+        launcher.activityInfo = new ActivityInfo();
+        launcher.activityInfo.packageName = parts[0];
+        launcher.activityInfo.name = parts[0] + ".Main";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(parts[0]), launcher);
     }
 
     private static View find(View view, String textOrTag) {
@@ -95,17 +105,30 @@ public class ScreenLauncher {
         return null;
     }
 
-    /** The window on top: the latest dialog while it shows (a bottom sheet, say), else the activity's. */
-    private static View top(Activity activity) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+    /** The newest dialog that still shows (a bottom sheet under a closed dialog, say), or null. */
+    private static Dialog topDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) return shown.get(i);
+        }
+        return null;
     }
 
-    /** Lets background work (an app list loading, a root check) finish and the screen recompose. */
+    /** The window on top: the newest dialog that shows, else the activity's. */
+    private static View top(Activity activity) {
+        Dialog dialog = topDialog();
+        return dialog != null ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+    }
+
+    /**
+     * Lets background work (an app list loading, a root check) finish and the screen recompose; the
+     * main looper's clock moves 2 s, so what the screen posted for later (a "Saved" flash's end) runs
+     * before the next step, as a finger's next tap would come.
+     */
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 50; i++) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
         }
     }
 
@@ -145,7 +168,10 @@ public class ScreenLauncher {
             // A step may recreate the activity (a language change): the screen is the current one's.
             activity = controller.get();
             screen = top(activity);
-            if (step.startsWith("call:")) {
+            if (step.equals("back")) {
+                Dialog dialog = topDialog();
+                if (dialog != null) dialog.onBackPressed(); else activity.onBackPressed();
+            } else if (step.startsWith("call:")) {
                 // What a settings row calls on the activity (MenuActions), e.g. call:getBackupFragment.performBackup
                 Object target = activity;
                 for (String name : step.substring(5).split("\\.")) target = target.getClass().getMethod(name).invoke(target);
