@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.util.TypedValue;
 import android.view.View;
@@ -287,12 +285,7 @@ public class EditorTest {
 
     @Test
     public void appActionsGoThroughTheRootShellAndOpenFallsBackToALaunch() throws Exception {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(TARGET);
-        ResolveInfo resolve = new ResolveInfo();
-        resolve.activityInfo = new ActivityInfo();
-        resolve.activityInfo.packageName = TARGET;
-        resolve.activityInfo.name = TARGET + ".Main";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(launcher, resolve);
+        ScreenLauncher.addLauncherActivity(TARGET);
         MainActivity activity = start();
         MainActivityTest.waitFor(() -> activity.rootState != RootStatus.UNKNOWN);
         AppConfigSheet sheet = open(activity);

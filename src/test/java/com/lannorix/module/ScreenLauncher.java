@@ -84,12 +84,17 @@ public class ScreenLauncher {
         info.applicationInfo.enabled = true;
         info.applicationInfo.flags = parts.length > 2 && parts[2].equals("system") ? ApplicationInfo.FLAG_SYSTEM : 0;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        addLauncherActivity(parts[0]);
+    }
+
+    /** Gives an installed app one launcher activity (MAIN / LAUNCHER), <package>.Main. */
+    static void addLauncherActivity(String packageName) {
         ResolveInfo launcher = new ResolveInfo();
         launcher.activityInfo = new ActivityInfo();
-        launcher.activityInfo.packageName = parts[0];
-        launcher.activityInfo.name = parts[0] + ".Main";
+        launcher.activityInfo.packageName = packageName;
+        launcher.activityInfo.name = packageName + ".Main";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(parts[0]), launcher);
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(packageName), launcher);
     }
 
     private static View find(View view, String textOrTag) {
