@@ -257,8 +257,9 @@ public final class QuickConfigActivity extends ActivityBase {
         StringBuilder entries = new StringBuilder();
         for (Map.Entry<String, ?> entry : getSharedPreferences("dpi_config", 0).getAll().entrySet()) {
             // The app's keys name it whole between their family and field ("app.<package>.<field>"), not as the start of another's.
+            int family = entry.getKey().indexOf('.');
             int field = entry.getKey().lastIndexOf('.');
-            if (field > 0 && entry.getKey().substring(0, field).endsWith("." + item.packageName)) {
+            if (family > 0 && field > family && entry.getKey().substring(family + 1, field).equals(item.packageName)) {
                 entries.append(entry.getKey()).append('=').append(entry.getValue()).append('\n');
             }
         }

@@ -259,10 +259,11 @@ public class QuickConfigActivityTest {
         assertEquals("com.lannorix.module.fileprovider", send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class).getAuthority());
     }
 
-    /** Another app whose name starts with this one's keeps its entries out of this app's export. */
+    /** Another app whose name starts or ends with this one's keeps its entries out of this app's export. */
     @Test
     public void exportHoldsOnlyThisAppsEntries() throws Exception {
-        app.getSharedPreferences("dpi_config", 0).edit().putBoolean("app." + TARGET + ".enabled", false).putBoolean("app." + TARGET + "2.enabled", false).commit();
+        app.getSharedPreferences("dpi_config", 0).edit().putBoolean("app." + TARGET + ".enabled", false).putBoolean("app." + TARGET + "2.enabled", false)
+                .putBoolean("app.org." + TARGET + ".enabled", false).commit();
         QuickConfigActivity activity = open();
         click(activity, "Export settings");
         answer(DialogInterface.BUTTON_NEGATIVE);
