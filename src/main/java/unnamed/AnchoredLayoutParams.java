@@ -44,9 +44,9 @@ public class AnchoredLayoutParams extends ViewGroup.MarginLayoutParams {
     }
 
     public AnchoredLayoutParams(AnchoredLayoutParams source) {
-        // The cast selects the width/height superclass constructor, so margins are not copied.
-        // layoutRule, bounds and both flags are not copied from source either.
-        super((ViewGroup.LayoutParams) source);
+        // The cast selects the MarginLayoutParams superclass constructor, so margins are copied.
+        // layoutRule, bounds and both flags are not copied from source.
+        super((ViewGroup.MarginLayoutParams) source);
         this.bounds = new Rect();
         this.enabled = true;
         this.dirty=false;
