@@ -29,7 +29,7 @@ public abstract class AnimationSpecs {
      * now.
      */
     public static final void runOnStateChange(TransitionState transitionState, ValueProvider3 valuesProvider, Composer composer, int i) {
-        composer.startReplaceGroup(-1186853286);
+        composer = composer.startRestartGroup(-1186853286);
         // Change mask: 4 if transitionState changed, else 2; 32 if the valuesProvider instance
         // changed, else 16; caller bits are ORed in. With nothing changed and i = 0 this gives 2 |
         // 16 = 18.
