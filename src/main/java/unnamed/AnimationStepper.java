@@ -45,7 +45,7 @@ implements FloatFunction {
                 AnimationState state = ((ExpandState) source).state;
                 // an unset (NaN) current value counts as zero before clamping into the bounds
                 float clamped = MathUtils.coerceIn((!Float.isNaN(((FloatValue) state.value).get()) ? ((FloatValue) state.value).get() : fallback) + delta, state.bounds().lower(), state.bounds().upper());
-                float consumed = clamped - ((FloatValue) state.value).get();
+                float consumed = clamped - (!Float.isNaN(((FloatValue) state.value).get()) ? ((FloatValue) state.value).get() : fallback);
                 ValueSetter.set((ValueSetter) target, clamped);
                 return consumed;
             }
