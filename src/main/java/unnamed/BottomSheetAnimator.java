@@ -25,14 +25,14 @@ public final class BottomSheetAnimator {
    }
 
    /**
-    * Adds the view's current translationY to its on-screen top, rounded to whole pixels.
+    * Subtracts the view's current translationY from its on-screen top, rounded to whole pixels.
     */
    public static int getScreenY(final View view) {
       final int[] location = new int[2];
       view.getLocationOnScreen(location);
       final float top = (float) location[1];
       final float translationY = view.getTranslationY();
-      return Math.round(translationY + top);
+      return Math.round(top - translationY);
    }
 
    /**
