@@ -17,10 +17,10 @@ public abstract class CallerTrace {
 
     /**
      * Prefix test only. Each prefix ends in a dot, so "androidx.x" does not match "android.". The
-     * list includes the module's own prefix, so getCallerLocation skips the module's frames too.
+     * list includes the module's own prefixes, so getCallerLocation skips the module's frames too.
      */
     public static boolean isSystemPackage(String packageName) {
-        return packageName.startsWith("com.lannorix.module.") || packageName.startsWith("android.") || packageName.startsWith("com.android.") || packageName.startsWith("java.") || packageName.startsWith("javax.") || packageName.startsWith("kotlin.") || packageName.startsWith("dalvik.") || packageName.startsWith("sun.") || packageName.startsWith("libcore.") || packageName.startsWith("io.github.libxposed.");
+        return packageName.startsWith("com.lannorix.module.") || packageName.startsWith("unnamed.") || packageName.startsWith("android.") || packageName.startsWith("com.android.") || packageName.startsWith("java.") || packageName.startsWith("javax.") || packageName.startsWith("kotlin.") || packageName.startsWith("dalvik.") || packageName.startsWith("sun.") || packageName.startsWith("libcore.") || packageName.startsWith("io.github.libxposed.");
     }
 
     /**
