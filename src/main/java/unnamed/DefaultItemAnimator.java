@@ -412,6 +412,7 @@ public final class DefaultItemAnimator {
                 if (newHolder != null) {
                     this.endChangeAnimationForHolder(cinfo, newHolder);
                 }
+                changedList.remove(inloop);
                 if (changedList.isEmpty()) {
                     changesList.remove(changedList);
                 }
