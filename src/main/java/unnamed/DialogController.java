@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.widget.Toast;
@@ -116,6 +117,13 @@ public final class DialogController {
                 busy = false;
                 unlisten(context);
                 DialogHolder holder = attached;
+                if (!succeeded(context, state.downloadId)) {
+                    Toast.makeText(context, R.string.update_download_error, Toast.LENGTH_SHORT).show();
+                    if (holder != null) {
+                        enableControls(holder);
+                    }
+                    return;
+                }
                 if (holder != null) {
                     ((MutableFlow) holder.state).setValue(DialogState.copy(holder.currentState(), null, null, null, false, true, false, 100,
                             context.getString(R.string.update_download_ready), 63));
@@ -127,6 +135,19 @@ public final class DialogController {
             context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
         } else {
             context.registerReceiver(receiver, filter);
+        }
+    }
+
+    private static boolean succeeded(Context context, long id) {
+        Cursor cursor = context.getSystemService(DownloadManager.class).query(new DownloadManager.Query().setFilterById(id));
+        if (cursor == null) {
+            return false;
+        }
+        try {
+            return cursor.moveToFirst()
+                    && cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL;
+        } finally {
+            cursor.close();
         }
     }
 

@@ -144,6 +144,24 @@ public class AboutActivityTest {
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
     }
 
+    /** A download that failed is not reported finished, and the dialog can download again. */
+    @Test
+    public void failedDownloadIsNotReportedFinished() throws Exception {
+        serve(20100);
+        AboutActivity activity = open();
+        click(byText(screen(activity), "Check for updates"));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        click(byText(dialog, "Download"));
+        long id = activity.getSharedPreferences("update_download_state", 0).getLong("download_id", -1L);
+        shadowOf(shadowOf(activity.getSystemService(DownloadManager.class)).getRequest(id)).setStatus(DownloadManager.STATUS_FAILED);
+        activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Could not open this", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, byText(dialog, "Download finished"));
+        assertTrue(byText(dialog, "Download").isEnabled());
+    }
+
     @Test
     public void sameReleaseIsUpToDateAndNoServerIsAFailure() throws Exception {
         serve(20000);
