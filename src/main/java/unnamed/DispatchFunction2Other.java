@@ -229,16 +229,15 @@ public final class DispatchFunction2Other implements ValueFunction {
                                 }
                                 // Reuse the cached bitmap when it is large enough and of a matching config.
                                 reuse: {
-                                    // The old image and canvas are kept only when the node size
+                                    // The old image and canvas are kept only when the bitmap size
                                     // fits inside the bitmap on both axes and the config matches.
                                     // Otherwise both are replaced together, so the canvas always
                                     // targets the current image.
                                     if (image != null && canvas != null) {
-                                        float sizeWidth = Float.intBitsToFloat((int) (cacheScope.cacheParams.size() >> 32));
+                                        float sizeWidth = (float) (int) (bitmapSize >> 32);
                                         Bitmap bitmap = image.bitmap;
                                         if (!(sizeWidth > bitmap.getWidth())
-                                                && !(Float.intBitsToFloat((int) (cacheScope.cacheParams.size()
-                                                        & 0xffffffffL)) > bitmap.getHeight())
+                                                && !((int) (bitmapSize & 0xffffffffL) > bitmap.getHeight())
                                                 && configMatches != 0) {
                                             break reuse;
                                         }
