@@ -133,6 +133,7 @@ class DisplayUtils2(mode: Int) {
             val withDetails = withCallbacks or (if (composer.changedInstance(onOpenDetails)) 131072 else 65536)
             val mask = withDetails or
                 (if (composer.changedInstance(onSelectionChange)) 1048576 else 524288) or
+                (if (composer.changedInstance(onNavigateBack)) 8388608 else 4194304) or
                 (if (composer.changedInstance(onOpenAbout)) 67108864 else 33554432) or
                 (if (composer.changedInstance(onOpenLicenses)) 536870912 else 268435456)
             val mask2 = (if (composer.changedInstance(onOpenHelp)) 4 else 2) or
@@ -146,7 +147,7 @@ class DisplayUtils2(mode: Int) {
             // The parameters need more bits than one Int holds, so they are split across mask and
             // mask2. Recomposition is skipped only when both masks report every parameter
             // unchanged.
-            if (composer.shouldExecute((0x12092493 and mask) != 302589074 || (mask2 and 0x92493) != 599186, mask and 1)) {
+            if (composer.shouldExecute((0x12492493 and mask) != 306783378 || (mask2 and 0x92493) != 599186, mask and 1)) {
                 val noInputs = arrayOfNulls<Any>(0)
                 var saver = composer.rememberedValue()
                 val empty = Composer.Empty
