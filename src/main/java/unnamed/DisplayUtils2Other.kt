@@ -777,9 +777,9 @@ class DisplayUtils2Other(mode: Int) {
                     PreviewRows.show(PreviewSamples.fourth, composer)
                 }
                 composer.endDefaults()
-                throw NullPointerException()
+            } else {
+                composer.skipToGroupEnd()
             }
-            composer.skipToGroupEnd()
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.updateScope(IntLambda(value, 15))
