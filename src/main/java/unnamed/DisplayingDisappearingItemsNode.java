@@ -25,13 +25,14 @@ public final class DisplayingDisappearingItemsNode extends ChannelState implemen
     @Override
     public final void draw(ContentDrawScopeDelegate scope) {
         ArrayList list = (ArrayList) animator.items;
-        // When items are pending, drawContent is not called in this pass and Density2.invalidate
-        // is called instead.
+        // When items are pending, Density2.invalidate is called before drawContent in this
+        // pass.
         if (list.size() <= 0) {
             scope.drawContent();
         } else {
             list.get(0).getClass();
             Density2.invalidate();
+            scope.drawContent();
         }
     }
 
