@@ -19,7 +19,7 @@ public final class DpSize2 {
         if (obj == null || !(obj instanceof DpSize2)) {
             return false;
         }
-        return Dp.isEqual(0.0f, 0.0f) && Dp.isEqual(0.0f, 0.0f) && Dp.isEqual(0.0f, 0.0f) && Dp.isEqual(0.0f, 0.0f) && Dp.isEqual(0.0f, 0.0f);
+        return Dp.isEqual(this.elevation, ((DpSize2) obj).elevation) && Dp.isEqual(0.0f, 0.0f) && Dp.isEqual(0.0f, 0.0f) && Dp.isEqual(0.0f, 0.0f) && Dp.isEqual(0.0f, 0.0f);
     }
 
     @Override
