@@ -180,7 +180,7 @@ public final class DualDirectionListIterator implements ListIterator, ChildItera
                 list.set(this.cursor, obj);
                 break;
             default:
-                list.set(this.cursor, obj);
+                list.set(this.cursor - 1, obj);
                 break;
         }
     }
