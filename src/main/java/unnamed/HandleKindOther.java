@@ -88,6 +88,12 @@ public final class HandleKindOther {
 
     public static final SharedRegistry sharedRegistry = new SharedRegistry();
 
+    private final int kind;
+
+    public HandleKindOther(int kind) {
+        this.kind = kind;
+    }
+
     /**
      * Depth-first search for the view whose accessibility view id equals accessibilityId, starting
      * with view itself.
