@@ -59,5 +59,6 @@ public final class KeyedComparatorOther implements Comparator {
             case 8:
                 return ActionModeHelper.compare(((OrderedItem) obj).order, ((OrderedItem) obj2).order);
         }
+        throw new IllegalStateException("Unsupported kind: " + this.kind);
     }
 }
