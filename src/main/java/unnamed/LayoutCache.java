@@ -69,8 +69,9 @@ public abstract class LayoutCache {
         DisplayMetricsOverride bounds = null;
         // Bounds are built only when lastBounds describes the same smallest width as visibleCount
         // and has a positive physical size. That size is carried into the new bounds.
-        if (viewportReady && lastBounds != null && lastBounds.smallestWidth == vc && lastBounds.physicalWidth > 0 && lastBounds.physicalHeight > 0) {
-            bounds = new DisplayMetricsOverride(info.prefetchBefore, info.prefetchAfter, info.visibleCount, info.viewportSize, lastBounds.physicalWidth, lastBounds.physicalHeight);
+        DisplayMetricsOverride last = lastBounds;
+        if (viewportReady && last != null && last.smallestWidth == vc && last.physicalWidth > 0 && last.physicalHeight > 0) {
+            bounds = new DisplayMetricsOverride(info.prefetchBefore, info.prefetchAfter, info.visibleCount, info.viewportSize, last.physicalWidth, last.physicalHeight);
         }
         LayoutEntry entry = new LayoutEntry(packageName, target, (String) info.items, info.spacing, metrics, bounds, (String) info.scrollConfig, "display");
         // lastBounds is replaced only when new bounds were built.
