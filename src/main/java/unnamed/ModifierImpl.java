@@ -90,9 +90,12 @@ public class ModifierImpl {
          // compare against it.
          AppOverrides previous = config.overridesFor(packageName);
          // When the inputs equal the defaults, the whole entry is removed instead of storing
-         // default values. This reports success with message 0.
+         // default values. This reports success with message 0, or the save failure if the
+         // removal fails.
          if (HandleKind.matchesDefaults(item, dpi, dpiMode, fontValue, fontMode, overrideText, hookMode, hookEnabled)) {
-            config.removeApp(packageName);
+            if (!config.removeApp(packageName)) {
+               return new ValidationResult(false, 2131887006);
+            }
             return new ValidationResult(true, 0);
          }
 
