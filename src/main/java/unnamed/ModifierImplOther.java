@@ -121,7 +121,6 @@ public class ModifierImplOther {
 
    public static final ModifierImpl CurveModifier = new ModifierImpl(29);
 
-   @Override
    public XposedInterface.HookBuilder customizeHook(XposedInterface.HookBuilder builder, String className) {
       return builder;
    }
