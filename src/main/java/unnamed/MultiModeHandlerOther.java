@@ -207,7 +207,7 @@ public class MultiModeHandlerOther implements EventHandler, FontProvider, Sessio
 
         // The offset is converted into the owner's local coordinates before dispatch.
         long localOffset = capture.toLocal(offset);
-        ((CaptureCoordinates) coordinator.owner).dispatch(CaptureCoordinates.DEFAULT_KEY, localOffset, target, 1, pressed);
+        ((CaptureCoordinates) coordinator.owner).dispatch(key, localOffset, target, pointer, pressed);
     }
 
     /**
