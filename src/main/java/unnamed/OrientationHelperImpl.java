@@ -29,9 +29,9 @@ public final class OrientationHelperImpl extends FontProviderResult {
     public final int getTotalSpaceMinusPadding() {
         switch (this.orientation) {
             case 0:
-                return ((LayoutManagerBase) this.helper).width - ((LayoutManagerBase) this.helper).getLeftPadding();
+                return ((LayoutManagerBase) this.helper).width - ((LayoutManagerBase) this.helper).getRightPadding();
             default:
-                return ((LayoutManagerBase) this.helper).height - ((LayoutManagerBase) this.helper).getTopPadding();
+                return ((LayoutManagerBase) this.helper).height - ((LayoutManagerBase) this.helper).getBottomPadding();
         }
     }
 
