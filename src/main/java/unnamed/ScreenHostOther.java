@@ -22,6 +22,12 @@ import java.util.concurrent.ExecutorService;
 
 public final class ScreenHostOther {
 
+    private final MainActivity activity;
+
+    public ScreenHostOther(MainActivity activity) {
+        this.activity = activity;
+    }
+
     @Override
     public void reloadWithCallback(ToggleItem toggleItem, TaskRunner2 taskRunner2) {
         this.activity.refreshItem(toggleItem, true, new TaskCallbackAdapter(taskRunner2, 0));
