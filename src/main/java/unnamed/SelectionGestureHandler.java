@@ -243,5 +243,6 @@ public final class SelectionGestureHandler implements GestureListener {
             CoroutineOwner.endSelection(session, session.dragAnchor);
         // Cleared after use, so the next press starts without an anchor.
         session.dragAnchor = null;
+        this.dragSelection = null;
     }
 }
