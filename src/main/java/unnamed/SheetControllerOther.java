@@ -93,6 +93,10 @@ public class SheetControllerOther {
     */
    public static final int[] drawableAttrs = {android.R.attr.indeterminateDrawable, android.R.attr.progressDrawable};
 
+   public int kind;
+   public Object host;
+   public Object helper;
+
    /**
     * Kind 19 attaches a text watcher and installs the shared editable factory. Any other kind
     * wraps the EditText in an EmojiHelperHolder.
