@@ -39,7 +39,7 @@ public final class SheetRenderer implements BinaryFunction {
    @Override
    public final Object invoke(Object p1, Object p2) {
       int kind = this.kind;
-      ResultUnit unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int changed = this.changed;
       switch (kind) {
          case 0: {
