@@ -30,4 +30,28 @@ public final class SliderSavedState extends View.BaseSavedState {
    public SliderSavedState(Parcelable parcelable) {
       super(parcelable);
    }
+
+   private SliderSavedState(Parcel parcel) {
+      super(parcel);
+      this.offsetX = parcel.readFloat();
+      this.offsetY = parcel.readFloat();
+      this.items = new ArrayList();
+      parcel.readList(this.items, SliderSavedState.class.getClassLoader());
+      this.scale = parcel.readFloat();
+      boolean[] flags = new boolean[1];
+      parcel.readBooleanArray(flags);
+      this.isExpanded = flags[0];
+   }
+
+   public static final Parcelable.Creator<SliderSavedState> CREATOR = new Parcelable.Creator<SliderSavedState>() {
+      @Override
+      public SliderSavedState createFromParcel(Parcel parcel) {
+         return new SliderSavedState(parcel);
+      }
+
+      @Override
+      public SliderSavedState[] newArray(int size) {
+         return new SliderSavedState[size];
+      }
+   };
 }
