@@ -41,6 +41,7 @@ public final class SnapshotMapEntry implements Map.Entry, MutableEntry {
         }
         Object obj2 = this.value;
         snapshotStateMap.put(this.key, obj);
+        snapshotIterator.expectedVersion = snapshotStateMap.getCurrentRecord().version;
         // The cache is updated after put, and the previous cached value is returned.
         this.value = obj;
         return obj2;
