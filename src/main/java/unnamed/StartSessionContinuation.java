@@ -15,7 +15,6 @@ public final class StartSessionContinuation extends ContinuationBase {
         // continuation. The saved result is kept in the result field.
         this.label |= Integer.MIN_VALUE;
         // Re-enters the suspend function with this continuation.
-        SessionControllerKt.startSession(null, null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return SessionControllerKt.startSession(null, null, this);
     }
 }
