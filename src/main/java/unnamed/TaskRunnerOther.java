@@ -28,7 +28,6 @@ final class TaskRunnerOther {
         this.second = activityRef;
     }
 
-    @Override
     public final Object getValue2() {
         switch (kind) {
             case 0: {
