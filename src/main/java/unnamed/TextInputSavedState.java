@@ -12,6 +12,12 @@ public final class TextInputSavedState extends BaseSavedState {
         super(superState);
     }
 
+    TextInputSavedState(Parcel source, ClassLoader loader) {
+        super(source, loader);
+        errorText = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(source);
+        endIconChecked = source.readInt() == 1;
+    }
+
     @Override
     public final String toString() {
         return "TextInputLayout.SavedState{"
@@ -30,4 +36,22 @@ public final class TextInputSavedState extends BaseSavedState {
         TextUtils.writeToParcel(errorText, dest, flags);
         dest.writeInt(endIconChecked ? 1 : 0);
     }
+
+    public static final Parcelable.Creator<TextInputSavedState> CREATOR =
+            new Parcelable.ClassLoaderCreator<TextInputSavedState>() {
+                @Override
+                public TextInputSavedState createFromParcel(Parcel in, ClassLoader loader) {
+                    return new TextInputSavedState(in, loader);
+                }
+
+                @Override
+                public TextInputSavedState createFromParcel(Parcel in) {
+                    return new TextInputSavedState(in, null);
+                }
+
+                @Override
+                public TextInputSavedState[] newArray(int size) {
+                    return new TextInputSavedState[size];
+                }
+            };
 }
