@@ -20,6 +20,9 @@ import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class TypedHolderOther {
+    public int kind;
+    public Object value;
+
     /**
      * The char argument only picks this overload. value stays null until it is assigned.
      */
