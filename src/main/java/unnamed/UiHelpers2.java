@@ -467,6 +467,7 @@ public abstract class UiHelpers2 {
                 : obj instanceof Function9 ? 9
                 : obj instanceof Function10 ? 10
                 : obj instanceof Function11 ? 11
+                : obj instanceof Function12 ? 12
                 : obj instanceof Function13 ? 13
                 : obj instanceof Function14 ? 14
                 : obj instanceof Function15 ? 15
