@@ -432,10 +432,10 @@ abstract class UiHelpersOther : IndexNavigator {
                 val onClick: Action0?
                 if (onCheckedChange != null) {
                     composer.startReplaceGroup(2066141046)
-                    // The remembered click action captures the current checked value. It is
-                    // rebuilt when checked is reported changed, that is when its bits in resolved
-                    // equal 4.
-                    val invalid = (resolved and 0xe) == 4
+                    // The remembered click action captures the current checked value and callback.
+                    // It is rebuilt when checked is reported changed, that is when its bits in
+                    // resolved equal 4, or when a different callback instance is passed.
+                    val invalid = ((resolved and 0xe) == 4) or composer.changedInstance(onCheckedChange)
                     var remembered = composer.rememberedValue()
                     if (invalid || remembered === Composer.Empty) {
                         remembered = CheckboxClickAction(onCheckedChange, checked, 0)
