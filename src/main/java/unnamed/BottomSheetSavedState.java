@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.view.AbsSavedState;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -24,6 +25,15 @@ public final class BottomSheetSavedState extends BaseSavedState {
         skipCollapsed = behavior.J;
     }
 
+    BottomSheetSavedState(Parcel source, ClassLoader loader) {
+        super(source, loader);
+        sheetState = source.readInt();
+        mState = source.readInt();
+        fitToContents = source.readInt() == 1;
+        hideable = source.readInt() == 1;
+        skipCollapsed = source.readInt() == 1;
+    }
+
     @Override
     public final void writeToParcel(Parcel parcel, int n) {
         super.writeToParcel(parcel, n);
@@ -35,4 +45,22 @@ public final class BottomSheetSavedState extends BaseSavedState {
         parcel.writeInt(hideable ? 1 : 0);
         parcel.writeInt(skipCollapsed ? 1 : 0);
     }
+
+    public static final Parcelable.Creator<BottomSheetSavedState> CREATOR =
+            new Parcelable.ClassLoaderCreator<BottomSheetSavedState>() {
+                @Override
+                public BottomSheetSavedState createFromParcel(Parcel in, ClassLoader loader) {
+                    return new BottomSheetSavedState(in, loader);
+                }
+
+                @Override
+                public BottomSheetSavedState createFromParcel(Parcel in) {
+                    return new BottomSheetSavedState(in, null);
+                }
+
+                @Override
+                public BottomSheetSavedState[] newArray(int size) {
+                    return new BottomSheetSavedState[size];
+                }
+            };
 }

@@ -18,4 +18,27 @@ public final class ViewSavedState extends BaseSavedState {
     public ViewSavedState(Parcelable parcelable) {
         super(parcelable);
     }
+
+    ViewSavedState(Parcel source, ClassLoader loader) {
+        super(source, loader);
+        state = source.readBundle(loader);
+    }
+
+    public static final Parcelable.Creator<ViewSavedState> CREATOR =
+            new Parcelable.ClassLoaderCreator<ViewSavedState>() {
+                @Override
+                public ViewSavedState createFromParcel(Parcel in, ClassLoader loader) {
+                    return new ViewSavedState(in, loader);
+                }
+
+                @Override
+                public ViewSavedState createFromParcel(Parcel in) {
+                    return new ViewSavedState(in, null);
+                }
+
+                @Override
+                public ViewSavedState[] newArray(int size) {
+                    return new ViewSavedState[size];
+                }
+            };
 }
