@@ -48,6 +48,7 @@ public class Modifier {
     record Size(float width, float height) {}          // NaN: not set
     record Fill(float width, float height) {}          // fraction of the parent, NaN: not set
     record MinHeight(float height) {}
+    record MaxHeight(float height) {}                  // a text taller than this scrolls (verticalScroll)
     record Padding(float start, float top, float end, float bottom) {}
     record Background(long color, Shape shape) {}
     record Border(float width, long color, Shape shape) {}

@@ -25,6 +25,10 @@ public final class SizeModifiers {
         return m.plus(new Modifier.MinHeight(min));
     }
 
+    public static Modifier heightIn(Modifier m, float min, float max) {
+        return heightIn(m, min).plus(new Modifier.MaxHeight(max));
+    }
+
     public static Modifier fillMaxWidth(Modifier m, float fraction) {
         return m.plus(new Modifier.Fill(fraction, Float.NaN));
     }

@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Outline;
 import android.graphics.drawable.GradientDrawable;
+import android.text.method.ScrollingMovementMethod;
 import android.view.View;
 import android.view.ViewOutlineProvider;
+import android.widget.TextView;
 
 /**
  * Part of the UI stand-in: how a {@link Modifier} chain lands on a View. The resolved
@@ -54,6 +56,9 @@ public final class ViewNodes {
                 if (!Float.isNaN(f.height()) && spec.height < 0) spec.fillHeight = f.height();
             } else if (e instanceof Modifier.MinHeight m) {
                 spec.minHeight = Math.round(m.height() * d);
+            } else if (e instanceof Modifier.MaxHeight m && view instanceof TextView t) {
+                t.setMaxHeight(Math.round(m.height() * d));
+                t.setMovementMethod(ScrollingMovementMethod.getInstance());
             } else if (e instanceof Modifier.Padding p) {
                 pad[0] += p.start(); pad[1] += p.top(); pad[2] += p.end(); pad[3] += p.bottom();
             } else if (e instanceof Modifier.Background b) {

@@ -76,7 +76,7 @@ object StartupDisclaimer {
 
             val body = StringResources.stringResource(2131886968, subtitle)
             // Body text is limited to part of the screen height and scrolls
-            val bodyModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f)
+            val bodyModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, horizontalAlignment)
             val bodyStyle = (subtitle.consume(themeKey) as ThemeHolder).typography.bodyMedium
             Ui.text(body, bodyModifier, (subtitle.consume(themeKey) as ThemeHolder).colors.onSurfaceVariant, bodyStyle, subtitle)
             Ui.spacer(SizeModifiers.height(base, DimensionResources.dimensionResource(2131165381, subtitle)), subtitle)
