@@ -100,7 +100,7 @@ public final class AppUtils {
         }
     }
 
-    /** issue 17: closes the stream after a failure, keeping a close failure as suppressed (without one: closes). */
+    /** Closes the stream after a failure, keeping a close failure as suppressed (without one: closes). */
     public static void closeSuppressed(java.io.Closeable closeable, Throwable failure) throws java.io.IOException {
         if (closeable == null) {
             return;

@@ -5,7 +5,6 @@ public abstract class Checks {
         throw new IllegalArgumentException(message + element);
     }
 
-    /** issue 17 */
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }

@@ -238,7 +238,7 @@ class DisplayUtils2(mode: Int) {
             }
         }
 
-        // issue 16: the hook-domain dialog (UiHelpers.showDomainDialog) takes most of the
+        // The hook-domain dialog (UiHelpers.showDomainDialog) takes most of the
         // screen's width, as the activity's configuration gives it.
         @JvmStatic
         fun setLargeDialogWidth(dialog: android.app.Dialog, activity: android.app.Activity, component: ScreenDisplayComponent) {

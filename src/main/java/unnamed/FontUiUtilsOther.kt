@@ -2,7 +2,7 @@ package unnamed
 
 // The other roles merged into FontUiUtils.kt (Compose state and resources, text view metrics,
 // editor composables, vector groups, display sizes ...), moved out of FontUiUtils.kt, which keeps
-// the cache clearing (issue 13).
+// the cache clearing.
 
 import android.app.DownloadManager
 import android.content.Context

@@ -13,7 +13,7 @@ public final class FormBinder {
         AppUtils.focusAndHideKeyboard(root, viewportInput, fontInput);
     }
 
-    /** issue 17: adds one to the count of key (from 0) and returns the new count. */
+    /** Adds one to the count of key (from 0) and returns the new count. */
     public static int incrementCount(java.util.LinkedHashMap counts, String key) {
         Integer previous = (Integer) counts.get(key);
         int count = previous == null ? 1 : previous + 1;
@@ -21,7 +21,7 @@ public final class FormBinder {
         return count;
     }
 
-    /** issue 17: counts key only when it is not blank. */
+    /** Counts key only when it is not blank. */
     public static void incrementIfPresent(java.util.LinkedHashMap counts, String key) {
         if (key != null && !key.trim().isEmpty()) {
             incrementCount(counts, key);

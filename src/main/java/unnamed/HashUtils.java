@@ -13,7 +13,7 @@ public abstract class HashUtils {
         return a + b + c;
     }
 
-    /** issue 17: hash * 31-style step: (hash + value's hash) * factor. */
+    /** Hash * 31-style step: (hash + value's hash) * factor. */
     public static int combine(int hash, int factor, String value) {
         return (hash + value.hashCode()) * factor;
     }

@@ -8,7 +8,7 @@ import com.lannorix.module.MainActivity;
 
 import java.util.function.Function;
 
-/** issue 17: kind 0; the other kinds moved to MappingFunction2Other.java. */
+/** Kind 0; the other kinds moved to MappingFunction2Other.java. */
 public final class MappingFunction2 implements Function {
     public final int kind;
     public final Object context;

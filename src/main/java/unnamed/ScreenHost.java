@@ -112,7 +112,7 @@ public final class ScreenHost implements AccountController, ScreenCallbacks, Con
         this.activity.refreshList(false);
     }
 
-    // The update check and its dialog (issue 14).
+    // The update check and its dialog.
 
     @Override
     public boolean isActive() {

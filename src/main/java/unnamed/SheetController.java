@@ -858,7 +858,7 @@ public class SheetController {
       summary.setText(SummaryFormatter.highlight(ThemeUtils.resolveColor(summary, 2130968842), text, viewportChanged, fontChanged));
    }
 
-   // issue 17: the diagnostics bundle (moved from SheetControllerOther)
+   // The diagnostics bundle (moved from SheetControllerOther)
    /**
     * Fixed to Locale.US so digits and separators do not follow the device locale. The device's
     * default time zone still applies.

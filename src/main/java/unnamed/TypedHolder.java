@@ -101,7 +101,7 @@ public class TypedHolder implements SessionHost {
         return bridge != null && bridge.service != null;
     }
 
-    // The main screen's scheduled update check (issue 14).
+    // The main screen's scheduled update check.
 
     /**
      * Only screen is kept, and state is ignored. runScheduledCheck reads value as this ScreenHost.
@@ -165,7 +165,7 @@ public class TypedHolder implements SessionHost {
         }
     }
 
-    // issue 17: the diagnostics recorder's states (value: the ViewState), moved from TypedHolderOther.
+    // The diagnostics recorder's states (value: the ViewState), moved from TypedHolderOther.
     @Override
     public long currentTime() {
         return System.currentTimeMillis();

@@ -221,7 +221,7 @@ public class MainActivity extends ActivityBase implements CatalogHost {
     }
 
     // ---------------------------------------------------------------------------------------------
-    // The per-app editor (issue 7): the form in a bottom sheet, saving it, enabling the app (its
+    // The per-app editor: the form in a bottom sheet, saving it, enabling the app (its
     // flag and its Xposed scope) and the app actions (open, restart, stop).
 
     /** The open form, or null. */
@@ -307,7 +307,7 @@ public class MainActivity extends ActivityBase implements CatalogHost {
         return packageName;
     }
 
-    // issue 10: the main screen's tabs (MainScreenContent, MainScreenLambda), the tools tab's font
+    // The main screen's tabs (MainScreenContent, MainScreenLambda), the tools tab's font
     // scale and the settings tab.
 
     /** The launcher entry that the settings tab's "Hide launcher icon" turns off (an activity-alias of this activity). */
@@ -352,11 +352,11 @@ public class MainActivity extends ActivityBase implements CatalogHost {
         resumeUpdateCheck();
     }
 
-    // issue 13: backup, restore and clearing the cache (the settings tab's rows, MenuActions 7 and 8)
+    // Backup, restore and clearing the cache (the settings tab's rows, MenuActions 7 and 8)
 
     // (its document results: onActivityResult, below)
 
-    // issue 14: the update check on its schedule (12 h, 30 min after a failure; TypedHolder.
+    // The update check on its schedule (12 h, 30 min after a failure; TypedHolder.
     // runScheduledCheck, MainActivityTask), the update dialog (ScreenController.showConfirmDialog)
     // and its download (DialogController).
 
@@ -412,7 +412,7 @@ public class MainActivity extends ActivityBase implements CatalogHost {
         activity.refresh();
     }
 
-    // issue 17: the diagnostics recording dialog (record an app, then save or share the zip)
+    // The diagnostics recording dialog (record an app, then save or share the zip)
 
     /** The open diagnostics dialog (DiagnosticsDialog), or none. */
     public final DialogHolder diagnosticsDialogHolder = new DialogHolder();
@@ -437,7 +437,7 @@ public class MainActivity extends ActivityBase implements CatalogHost {
         getBackupFragment().onActivityResult(requestCode, resultCode, data);
     }
 
-    // issue 16: the per-app form's hook-domain dialog and the default profile ("Customize").
+    // The per-app form's hook-domain dialog and the default profile ("Customize").
 
     /**
      * The app's domains as the form holds them: chosen in it, else stored; none while the defaults
@@ -460,7 +460,7 @@ public class MainActivity extends ActivityBase implements CatalogHost {
     }
 
     // ---------------------------------------------------------------------------------------------
-    // issue 11: templates (the templates tab's holder and query, closing its editor, and the
+    // Templates (the templates tab's holder and query, closing its editor, and the
     // target apps picked for a template in QuickTemplateTargetSelectionActivity).
 
     /** The templates tab's holder, made on the tab's first composition; its state is a TemplateSettings. */

@@ -86,7 +86,7 @@ public class ModuleMain extends XposedModule {
             AuditLog.error("remote preferences unavailable for " + packageName, th);
         }
         BackupConfig config = new BackupConfig(prefs != null ? prefs : new PreferenceSource(), null, null);
-        // An app without its own entry gets the default profile (issue 16).
+        // An app without its own entry gets the default profile.
         config.defaultProfileApplies = true;
         return config;
     }

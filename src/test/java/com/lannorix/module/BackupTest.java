@@ -44,7 +44,7 @@ import unnamed.ConfigParser;
 import unnamed.DiagnosticsTarget;
 import unnamed.DisplayUtils2;
 
-/** J19, J20: the settings tab's backup row (back up, restore) and clear-cache row, as MenuActions 7 and 8 call them. */
+/** The settings tab's backup row (back up, restore) and clear-cache row, as MenuActions 7 and 8 call them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, shadows = {HookedResources.class, HookedDisplay.class, ShellSystemProperties.class})
 public class BackupTest {
@@ -226,7 +226,7 @@ public class BackupTest {
         assertFalse(dpis.exists());
     }
 
-    /** J22: the settings tab's font debug row ("openSettingsFontDebug", MenuActions 12) starts the overlay, no file picker. */
+    /** The settings tab's font debug row ("openSettingsFontDebug", MenuActions 12) starts the overlay, no file picker. */
     @Test
     public void fontDebugRowStartsTheOverlayService() {
         MainActivityTest.acceptDisclaimerBefore();

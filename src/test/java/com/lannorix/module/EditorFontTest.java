@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppConfigSheet;
 import unnamed.WindowModeUtils;
 
-/** J8 + J3: the form's font picker lists the library's fonts; the picked one is saved and the module gives it to the app. */
+/** The form's font picker lists the library's fonts; the picked one is saved and the module gives it to the app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class EditorFontTest {

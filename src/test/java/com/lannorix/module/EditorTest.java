@@ -47,7 +47,7 @@ import unnamed.RootStatus;
 import unnamed.ValueRules;
 import unnamed.WindowModeUtils;
 
-/** J8-J11: the per-app form, opened from the main screen's list, saves, refuses, resets, enables and applies. */
+/** The per-app form, opened from the main screen's list, saves, refuses, resets, enables and applies. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, shadows = {HookedResources.class, HookedDisplay.class, ShellSystemProperties.class})
 public class EditorTest {

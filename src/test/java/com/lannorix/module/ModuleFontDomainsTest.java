@@ -27,7 +27,7 @@ import unnamed.ConfigEditor;
 import unnamed.DpisProperties;
 import unnamed.WindowModeUtils;
 
-/** J2 (field_rewrite): each font domain the plan names rewrites what the app's text gets. */
+/** With field_rewrite, each font domain the plan names rewrites what the app's text gets. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class ModuleFontDomainsTest {

@@ -21,7 +21,7 @@ import unnamed.DpisProperties;
 import unnamed.WindowModeUtils;
 
 /**
- * J2 (system_emulation): the app's font percent becomes its Configuration.fontScale, from bind on,
+ * With system_emulation, the app's font percent becomes its Configuration.fontScale, from bind on,
  * and its activities' resources keep it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import unnamed.DpisProperties;
 import unnamed.ListUtils;
 import unnamed.WindowModeUtils;
 
-/** J4 and J5: system_server's launch hooks, and the WeChat and Chrome (WebAPK) routes. */
+/** The system_server's launch hooks, and the WeChat and Chrome (WebAPK) routes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class ModuleRoutesTest {

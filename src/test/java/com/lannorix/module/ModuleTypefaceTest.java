@@ -32,7 +32,7 @@ import unnamed.ConfigEditor;
 import unnamed.ValueRules;
 import unnamed.WindowModeUtils;
 
-/** J3: the font chosen from the published font library is what the app's Typeface, Paint and Flutter engine get. */
+/** The font chosen from the published font library is what the app's Typeface, Paint and Flutter engine get. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class ModuleTypefaceTest {

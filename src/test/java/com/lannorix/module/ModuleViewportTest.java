@@ -18,7 +18,7 @@ import unnamed.DiagnosticsTarget;
 import unnamed.DpisProperties;
 import unnamed.WindowModeUtils;
 
-/** J1: the module, loaded by the host into an app, gives it the density its dpi_config entry asks for. */
+/** The module, loaded by the host into an app, gives it the density its dpi_config entry asks for. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class ModuleViewportTest {

@@ -51,7 +51,7 @@ import unnamed.ConfigEditor;
 import unnamed.DiagnosticsTarget;
 import unnamed.DpisProperties;
 
-/** J12: the quick config screen, opened for one package, saves a confirmed option where the module reads it. */
+/** The quick config screen, opened for one package, saves a confirmed option where the module reads it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, shadows = {HookedResources.class, HookedDisplay.class, ShellSystemProperties.class})
 public class QuickConfigActivityTest {

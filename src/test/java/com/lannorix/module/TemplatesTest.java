@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** J14: templates created, edited, deleted and reordered on the templates tab, and applied to apps the module then changes. */
+/** Templates created, edited, deleted and reordered on the templates tab, and applied to apps the module then changes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, shadows = {HookedResources.class, HookedDisplay.class, ShellSystemProperties.class})
 public class TemplatesTest {

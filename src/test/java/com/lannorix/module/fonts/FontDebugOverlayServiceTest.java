@@ -30,7 +30,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-/** J22: the font debug overlay shows the font debug stats over other apps, is dragged, and writes the stats file. */
+/** The font debug overlay shows the font debug stats over other apps, is dragged, and writes the stats file. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class FontDebugOverlayServiceTest {

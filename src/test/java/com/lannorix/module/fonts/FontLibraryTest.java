@@ -47,7 +47,7 @@ import unnamed.BackupConfig;
 import unnamed.ConfigEditor;
 import unnamed.WindowModeUtils;
 
-/** J21: the font library, opened as the settings row opens it: import, list, detail, delete, publish. */
+/** The font library, opened as the settings row opens it: import, list, detail, delete, publish. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, shadows = {ShellSystemProperties.class})
 public class FontLibraryTest {
