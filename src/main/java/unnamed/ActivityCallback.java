@@ -27,7 +27,7 @@ public final class ActivityCallback implements Runnable {
     @Override
     public final void run() {
         if (!ok) {
-            Toast.makeText(activity, R.string.logs_export_failed, 0).show();
+            Toast.makeText(activity, R.string.logs_export_failed, Toast.LENGTH_SHORT).show();
             return;
         }
         Intent send = new Intent("android.intent.action.SEND").setType("application/zip").putExtra("android.intent.extra.STREAM", uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -33,8 +33,8 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 BadgeHostLayout host = (BadgeHostLayout) obj;
                 View view2 = host.frameView;
                 View view3 = host.badgeAnchor;
-                // Badge bounds follow the anchor only while it is visible (0 is View.VISIBLE).
-                if (view3.getVisibility() == 0) {
+                // Badge bounds follow the anchor only while it is visible.
+                if (view3.getVisibility() == View.VISIBLE) {
                     AnchoredBadge badge = host.badge;
                     if (badge != null) {
                         Rect rect = new Rect();

@@ -99,7 +99,7 @@ public final class LogActionConsumer implements Consumer {
                   }
                }
                clipboard.setPrimaryClip(ClipData.newPlainText(label, text));
-               Toast.makeText(activity, 2131886576, 0).show();
+               Toast.makeText(activity, 2131886576, Toast.LENGTH_SHORT).show();
                return;
             }
             return;

@@ -85,11 +85,11 @@ public final class LogActivityTask implements Runnable {
                 if (activity.autoRefresh) {
                     activity.scheduleRefresh();
                     activity.reloadLogs(false, false, false);
-                    Toast.makeText(activity, 2131886575, 0).show();
+                    Toast.makeText(activity, 2131886575, Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     activity.uiHandler.removeCallbacks(activity.refreshRunnable);
-                    Toast.makeText(activity, 2131886574, 0).show();
+                    Toast.makeText(activity, 2131886574, Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 4: {
@@ -102,13 +102,13 @@ public final class LogActivityTask implements Runnable {
                     activity.startActivityForResult(intent, 1101);
                     return;
                 } catch (ActivityNotFoundException ignored) {
-                    Toast.makeText(activity, 2131886579, 0).show();
+                    Toast.makeText(activity, 2131886579, Toast.LENGTH_SHORT).show();
                     return;
                 }
             }
             case 5: {
                 int sessionCount = LogActivity.sessionCount;
-                Toast.makeText(activity, 2131886581, 0).show();
+                Toast.makeText(activity, 2131886581, Toast.LENGTH_SHORT).show();
                 // The export itself runs as action 1 on the executor.
                 activity.executor.execute(new LogActivityTask(activity, 1));
                 return;
@@ -119,7 +119,7 @@ public final class LogActivityTask implements Runnable {
                     flag = true;
                 }
                 activity.reloadLogs(false, flag, flag);
-                Toast.makeText(activity, 2131886589, 0).show();
+                Toast.makeText(activity, 2131886589, Toast.LENGTH_SHORT).show();
                 return;
             default:
                 // The pending flag is cleared before reloading, and the next refresh is scheduled

@@ -48,8 +48,8 @@ public final class MainClickListener implements View.OnClickListener {
                     // either way.
                     fragment.context.getSharedPreferences("dpis.app_config_sheet_wizard", 0).edit()
                             .putBoolean("advanced_hint_dismissed", true).apply();
-                    // 8 is View.GONE, so the hint also stops taking layout space.
-                    hintView.setVisibility(8);
+                    // The hint also stops taking layout space.
+                    hintView.setVisibility(View.GONE);
                     return;
                 }
             case 2:

@@ -25,8 +25,8 @@ public final class QuickConfigUiBridge implements ViewCallbacks, DialogCallback 
     @Override
     public void showFormattedMessage(int i, Object... objArr) {
         Context businessContext = this.activity;
-        // The resource string is formatted with objArr. Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(businessContext, businessContext.getString(i, objArr), 0).show();
+        // The resource string is formatted with objArr.
+        Toast.makeText(businessContext, businessContext.getString(i, objArr), Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -95,7 +95,7 @@ public final class ScreenController {
             return;
         }
         Context activityBase = (ActivityBase) this.primary;
-        Toast.makeText(activityBase, activityBase.getString(n, arrobject), 0).show();
+        Toast.makeText(activityBase, activityBase.getString(n, arrobject), Toast.LENGTH_SHORT).show();
     }
 
     /**

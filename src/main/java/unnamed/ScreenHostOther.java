@@ -138,8 +138,8 @@ public final class ScreenHostOther {
         boolean isEmpty = list.isEmpty();
         boolean z = secondary.active;
         boolean z2 = isEmpty && !z;
-        chipGroup.setVisibility(z2 ? 8 : 0);
-        materialTextView.setVisibility(z2 ? 0 : 8);
+        chipGroup.setVisibility(z2 ? View.GONE : View.VISIBLE);
+        materialTextView.setVisibility(z2 ? View.VISIBLE : View.GONE);
         MainActivity mainActivity = this.activity;
         if (z2) {
             materialTextView.setText(list.isEmpty() ? (String) screenController.store : String.join(" · ", list));

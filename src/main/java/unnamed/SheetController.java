@@ -33,6 +33,7 @@ import android.util.SparseIntArray;
 import android.util.TypedValue;
 import android.view.ActionMode;
 import android.view.Choreographer;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.View;
@@ -243,9 +244,9 @@ public class SheetController {
       View hint = (MaterialTextView) view.findViewById(2131296632);
       if (hint != null) {
          Object tag = view.getTag(2131296622);
-         // 0 is View.VISIBLE and 4 is View.INVISIBLE. The hint shows while the fingerprint differs
-         // from the stored tag and keeps its space when hidden.
-         hint.setVisibility(!(tag instanceof String ? (String) tag : "").equals(buildFingerprint(view)) ? 0 : 4);
+         // The hint shows while the fingerprint differs from the stored tag and keeps its space
+         // when hidden.
+         hint.setVisibility(!(tag instanceof String ? (String) tag : "").equals(buildFingerprint(view)) ? View.VISIBLE : View.INVISIBLE);
       }
    }
 
@@ -775,7 +776,6 @@ public class SheetController {
             int minButtonWidth = context.getResources().getDimensionPixelSize(2131165541);
             int gap = context.getResources().getDimensionPixelSize(2131165538);
             int width = firstRow.getWidth();
-            int visible = 0;
             int wrap;
             // Wraps when the row cannot fit three minimum-width buttons and two gaps; a 100 px
             // minimum and 8 px gap need 316 px. The weight sum then drops from 3 to 2 so the two
@@ -802,7 +802,7 @@ public class SheetController {
             if (wrap != 0 && movable.getParent() != secondRow) {
                firstRow.removeView(movable);
                secondRow.addView(movable, new LinearLayout.LayoutParams(-1, buttonHeight));
-               secondRow.setVisibility(0);
+               secondRow.setVisibility(View.VISIBLE);
                return;
             }
             if (wrap == 0 && movable.getParent() != firstRow) {
@@ -810,12 +810,12 @@ public class SheetController {
                ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(0, buttonHeight, 1.0F);
                params.setMarginStart(gap);
                firstRow.addView(movable, params);
-               secondRow.setVisibility(8);
+               secondRow.setVisibility(View.GONE);
                return;
             }
             // Reached when the movable button is already in the right row, so only the second
-            // row's visibility is set. 8 is View.GONE and 0 is View.VISIBLE.
-            secondRow.setVisibility(wrap == 0 ? 8 : visible);
+            // row's visibility is set.
+            secondRow.setVisibility(wrap == 0 ? View.GONE : View.VISIBLE);
          }
       }
    }
@@ -2361,10 +2361,8 @@ public class SheetController {
       // Clears the top inset, then the bottom.
       button.setInsetTop(0);
       button.setInsetBottom(0);
-      // 8388627 is Gravity.START | Gravity.CENTER_VERTICAL, and text alignment 5 is
-      // View.TEXT_ALIGNMENT_VIEW_START.
-      button.setGravity(8388627);
-      button.setTextAlignment(5);
+      button.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
+      button.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
       int horizontalPadding = context.getResources().getDimensionPixelSize(2131165415);
       button.setPadding(horizontalPadding, 0, horizontalPadding, 0);
       int cornerRadius = context.getResources().getDimensionPixelSize(2131165413);
@@ -2433,9 +2431,9 @@ public class SheetController {
       if (scrollArea != null) {
          int heightPixels = context.getResources().getDisplayMetrics().heightPixels;
          // Scroll height is 82% of the screen height minus 260 dp, floored at 0 and capped by a
-         // dimension resource. Unit 1 is TypedValue.COMPLEX_UNIT_DIP. On a 2400 px screen at
+         // dimension resource. On a 2400 px screen at
          // density 3 this is 1968 − 780 = 1188 px before the cap.
-         int reserved = Math.round(TypedValue.applyDimension(1, 260.0F, context.getResources().getDisplayMetrics()));
+         int reserved = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 260.0F, context.getResources().getDisplayMetrics()));
          int maxHeight = context.getResources().getDimensionPixelSize(2131165412);
          int available = Math.max(0, (int) (heightPixels * 0.82F) - reserved);
          ViewGroup.LayoutParams layoutParams = scrollArea.getLayoutParams();

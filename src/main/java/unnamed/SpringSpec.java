@@ -99,8 +99,7 @@ public final class SpringSpec implements QuickConfigCallbacks {
     }
 
     public void showToast(int messageId) {
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText((MainActivity) this.first, messageId, 0).show();
+        Toast.makeText((MainActivity) this.first, messageId, Toast.LENGTH_SHORT).show();
     }
 
     /**

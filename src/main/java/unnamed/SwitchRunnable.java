@@ -99,7 +99,7 @@ public final class SwitchRunnable implements Runnable {
                     fontDetailActivity.finish();
                     return;
                 }
-                Toast.makeText(fontDetailActivity, forceDeleteFont == 3 ? 2131886437 : 2131886436, 0).show();
+                Toast.makeText(fontDetailActivity, forceDeleteFont == 3 ? 2131886437 : 2131886436, Toast.LENGTH_SHORT).show();
                 return;
             case 5:
                 SpringSpec exportJob = (SpringSpec) this.first;

@@ -89,7 +89,7 @@ public final class SwitchRunnableOther implements Runnable {
                 // Creates a library store when the application has none. A false query result
                 // shows a toast and leaves settings and audit state unchanged.
                 if (!((Boolean) (application == null ? FontLibraryFactory.create(activity) : application).getLibrary().store.query(new FontQueryOptions(true, 1))).booleanValue()) {
-                    Toast.makeText(activity, 2131887006, 0).show();
+                    Toast.makeText(activity, 2131887006, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Order: audit is enabled, settings are saved and font state is refreshed before

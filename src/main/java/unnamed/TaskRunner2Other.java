@@ -327,7 +327,7 @@ public final class TaskRunner2Other implements Runnable {
                 // The toast is skipped for a finishing or destroyed activity, but busy is cleared
                 // either way.
                 if (!mainActivity.isFinishing() && !mainActivity.isDestroyed()) {
-                    Toast.makeText(mainActivity, string, 0).show();
+                    Toast.makeText(mainActivity, string, Toast.LENGTH_SHORT).show();
                 }
                 screenHost.activity.setBusy(false);
                 break;
