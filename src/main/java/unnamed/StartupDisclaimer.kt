@@ -13,127 +13,127 @@ object StartupDisclaimer {
      * remembered as false on first composition.
      */
     @JvmStatic
-    fun showDisclaimerScreen(value: Int, action: Function0<*>, subtitle: Composer) {
-        subtitle.startRestartGroup(458937354)
-        val flags = if ((value and 6) == 0) {
-            value or (if (subtitle.changedInstance(action)) 4 else 2)
+    fun showDisclaimerScreen(changed: Int, action: Function0<*>, composer: Composer) {
+        composer.startRestartGroup(458937354)
+        val flags = if ((changed and 6) == 0) {
+            changed or (if (composer.changedInstance(action)) 4 else 2)
         } else {
-            value
+            changed
         }
 
-        if (subtitle.shouldExecute((flags and 3) != 2, flags and 1)) {
-            var isAccepted = subtitle.rememberedValue()
+        if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+            var isAccepted = composer.rememberedValue()
             val empty = Composer.Empty
             if (isAccepted === empty) {
                 isAccepted = mutableStateOf(false)
-                subtitle.updateRememberedValue(isAccepted)
+                composer.updateRememberedValue(isAccepted)
             }
             val checked = isAccepted as MutableState<Boolean>
 
             // The body is capped at 45% of the screen height in dp. For example, 800 dp gives
             // 360.
-            val horizontalAlignment =
-                (subtitle.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()) as Configuration).screenHeightDp * 0.45f
+            val bodyMaxHeight =
+                (composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()) as Configuration).screenHeightDp * 0.45f
             val base: Modifier = ModifierCompanion.INSTANCE
 
             val containerModifiers = Modifier.padding(
                 SizeModifiers.fillMaxWidth(base, 1.0f),
-                DimensionResources.dimensionResource(2131165406, subtitle),
-                DimensionResources.dimensionResource(2131165407, subtitle),
-                DimensionResources.dimensionResource(2131165406, subtitle),
-                DimensionResources.dimensionResource(2131165405, subtitle)
+                DimensionResources.dimensionResource(2131165406, composer),
+                DimensionResources.dimensionResource(2131165407, composer),
+                DimensionResources.dimensionResource(2131165406, composer),
+                DimensionResources.dimensionResource(2131165405, composer)
             )
 
-            val columnPolicy = MeasurePolicy.column(Arrangement.Top, Alignment.Start, subtitle, 0)
-            val hash = subtitle.compositeKeyHashCode.hashCode()
-            val localMap = subtitle.currentCompositionLocalMap
-            val columnModifier = ComposeNodeUpdaters.materialize(subtitle, containerModifiers)
+            val columnPolicy = MeasurePolicy.column(Arrangement.Top, Alignment.Start, composer, 0)
+            val hash = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
+            val columnModifier = ComposeNodeUpdaters.materialize(composer, containerModifiers)
             val factory = ComposeNodeUpdaters.NODE_FACTORY
-            subtitle.startReusableNode()
-            if (subtitle.inserting) {
-                subtitle.createNode(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                subtitle.useNode()
+                composer.useNode()
             }
             val setPolicy = ComposeNodeUpdaters.SET_MEASURE_POLICY
-            ComposeNodeUpdaters.set(setPolicy, subtitle, columnPolicy)
+            ComposeNodeUpdaters.set(setPolicy, composer, columnPolicy)
             val setLocalMap = ComposeNodeUpdaters.SET_LOCAL_MAP
-            ComposeNodeUpdaters.set(setLocalMap, subtitle, localMap)
+            ComposeNodeUpdaters.set(setLocalMap, composer, localMap)
             val hashValue: Int = hash
             val setHash = ComposeNodeUpdaters.SET_KEY_HASH
-            ComposeNodeUpdaters.set(setHash, subtitle, hashValue)
+            ComposeNodeUpdaters.set(setHash, composer, hashValue)
             val applyHash = ComposeNodeUpdaters.INIT
-            ComposeNodeUpdaters.init(applyHash, subtitle)
+            ComposeNodeUpdaters.init(applyHash, composer)
             val setModifier = ComposeNodeUpdaters.SET_MODIFIER
-            ComposeNodeUpdaters.set(setModifier, subtitle, columnModifier)
+            ComposeNodeUpdaters.set(setModifier, composer, columnModifier)
 
-            val title = StringResources.stringResource(2131886970, subtitle)
+            val title = StringResources.stringResource(2131886970, composer)
             val titleModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
             val themeKey = ThemeLocal.local
-            val titleStyle = (subtitle.consume(themeKey) as ThemeHolder).typography.titleLarge
-            Ui.text(title, titleModifier, 0L, titleStyle, subtitle)
-            Ui.spacer(SizeModifiers.height(base, DimensionResources.dimensionResource(2131165381, subtitle)), subtitle)
+            val titleStyle = (composer.consume(themeKey) as ThemeHolder).typography.titleLarge
+            Ui.text(title, titleModifier, 0L, titleStyle, composer)
+            Ui.spacer(SizeModifiers.height(base, DimensionResources.dimensionResource(2131165381, composer)), composer)
 
-            val body = StringResources.stringResource(2131886968, subtitle)
+            val body = StringResources.stringResource(2131886968, composer)
             // Body text is limited to part of the screen height and scrolls
-            val bodyModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, horizontalAlignment)
-            val bodyStyle = (subtitle.consume(themeKey) as ThemeHolder).typography.bodyMedium
-            Ui.text(body, bodyModifier, (subtitle.consume(themeKey) as ThemeHolder).colors.onSurfaceVariant, bodyStyle, subtitle)
-            Ui.spacer(SizeModifiers.height(base, DimensionResources.dimensionResource(2131165381, subtitle)), subtitle)
+            val bodyModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, bodyMaxHeight)
+            val bodyStyle = (composer.consume(themeKey) as ThemeHolder).typography.bodyMedium
+            Ui.text(body, bodyModifier, (composer.consume(themeKey) as ThemeHolder).colors.onSurfaceVariant, bodyStyle, composer)
+            Ui.spacer(SizeModifiers.height(base, DimensionResources.dimensionResource(2131165381, composer)), composer)
 
             val agreementModifier = Modifier.testTag(SizeModifiers.fillMaxWidth(base, 1.0f), "startup-disclaimer-agreement")
-            var toggle = subtitle.rememberedValue()
+            var toggle = composer.rememberedValue()
             if (toggle === empty) {
                 toggle = StateLambda(checked, 24)
-                subtitle.updateRememberedValue(toggle)
+                composer.updateRememberedValue(toggle)
             }
             // Tapping anywhere on the agreement row toggles the same state as the checkbox.
             val rowModifier = Modifier.clickable(agreementModifier, true, toggle as Function0<*>)
             val vertical = Alignment.CenterVertically
-            val rowPolicy = MeasurePolicy.row(Arrangement.Start, vertical, subtitle, 48)
-            val rowHash = subtitle.compositeKeyHashCode.hashCode()
-            val rowLocalMap = subtitle.currentCompositionLocalMap
-            val rowMaterialized = ComposeNodeUpdaters.materialize(subtitle, rowModifier)
-            subtitle.startReusableNode()
-            if (subtitle.inserting) {
-                subtitle.createNode(factory)
+            val rowPolicy = MeasurePolicy.row(Arrangement.Start, vertical, composer, 48)
+            val rowHash = composer.compositeKeyHashCode.hashCode()
+            val rowLocalMap = composer.currentCompositionLocalMap
+            val rowMaterialized = ComposeNodeUpdaters.materialize(composer, rowModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                subtitle.useNode()
+                composer.useNode()
             }
-            ComposeNodeUpdaters.set(setPolicy, subtitle, rowPolicy)
-            ComposeNodeUpdaters.set(setLocalMap, subtitle, rowLocalMap)
-            ComposeNodeUpdaters.setKeyHashAndInit(rowHash, subtitle, setHash, subtitle, applyHash)
-            ComposeNodeUpdaters.set(setModifier, subtitle, rowMaterialized)
+            ComposeNodeUpdaters.set(setPolicy, composer, rowPolicy)
+            ComposeNodeUpdaters.set(setLocalMap, composer, rowLocalMap)
+            ComposeNodeUpdaters.setKeyHashAndInit(rowHash, composer, setHash, composer, applyHash)
+            ComposeNodeUpdaters.set(setModifier, composer, rowMaterialized)
 
             val isChecked = checked.value as Boolean
-            var onCheckedChange = subtitle.rememberedValue()
+            var onCheckedChange = composer.rememberedValue()
             if (onCheckedChange === empty) {
                 onCheckedChange = StateToggleLambda(checked, 13)
-                subtitle.updateRememberedValue(onCheckedChange)
+                composer.updateRememberedValue(onCheckedChange)
             }
-            Ui.checkbox(isChecked, onCheckedChange as Function1<*, *>, ModifierCompanion.INSTANCE, subtitle)
+            Ui.checkbox(isChecked, onCheckedChange as Function1<*, *>, ModifierCompanion.INSTANCE, composer)
             Ui.text(
-                StringResources.stringResource(2131886967, subtitle), Modifier.weight(ModifierCompanion.INSTANCE, 1.0f), 0L,
-                (subtitle.consume(themeKey) as ThemeHolder).typography.bodyMedium, subtitle
+                StringResources.stringResource(2131886967, composer), Modifier.weight(ModifierCompanion.INSTANCE, 1.0f), 0L,
+                (composer.consume(themeKey) as ThemeHolder).typography.bodyMedium, composer
             )
             // This closes the agreement row node; the endGroup below closes the outer column.
-            subtitle.endNode()
+            composer.endNode()
 
-            Ui.spacer(SizeModifiers.height(base, DimensionResources.dimensionResource(2131165339, subtitle)), subtitle)
+            Ui.spacer(SizeModifiers.height(base, DimensionResources.dimensionResource(2131165339, composer)), composer)
             Ui.button(
                 action,
                 Modifier.testTag(SizeModifiers.fillMaxWidth(base, 1.0f), "startup-disclaimer-accept"),
                 checked.value as Boolean,
                 UiLambdas.buttonLabel,
-                subtitle
+                composer
             )
-            subtitle.endNode()
+            composer.endNode()
         } else {
-            subtitle.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
-        val scope = subtitle.endRestartGroup()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(CallbackScopeLambda(value, 3, action))
+            scope.updateScope(CallbackScopeLambda(changed, 3, action))
         }
     }
 }

@@ -131,12 +131,12 @@ public abstract class ThemeSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope mk = composer.endRestartGroup();
-        if (mk != null) {
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
             // When a scope is returned, its block re-invokes this function with the same arguments
             // and the caller's original flags i, not the computed i1, so the flags are worked out
             // again on restart.
-            mk.updateScope(new ColorSwatchRestart(color, paletteStyle, versionStyle, z, composableFunction2, i));
+            restartScope.updateScope(new ColorSwatchRestart(color, paletteStyle, versionStyle, z, composableFunction2, i));
         }
     }
 
@@ -167,9 +167,9 @@ public abstract class ThemeSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope mk = composer.endRestartGroup();
-        if (mk != null) {
-            mk.updateScope(new RestartAction(str, str2, list, onSelection, composableFunction2, i, 5));
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new RestartAction(str, str2, list, onSelection, composableFunction2, i, 5));
         }
     }
 
@@ -207,9 +207,9 @@ public abstract class ThemeSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope mk = composer.endRestartGroup();
-        if (mk != null) {
-            mk.updateScope(new ItemRestart(text, z, composableFunction2, i, 6));
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new ItemRestart(text, z, composableFunction2, i, 6));
         }
     }
 
@@ -222,9 +222,9 @@ public abstract class ThemeSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope mk = composer.endRestartGroup();
-        if (mk != null) {
-            mk.updateScope(new IconLabelContent(icon, description, text, onClick, i));
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new IconLabelContent(icon, description, text, onClick, i));
         }
     }
 
@@ -251,9 +251,9 @@ public abstract class ThemeSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope mk = composer.endRestartGroup();
-        if (mk != null) {
-            mk.updateScope(new ToggleRestart(visible, onConfirm, i, i2));
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new ToggleRestart(visible, onConfirm, i, i2));
         }
     }
 
@@ -270,9 +270,9 @@ public abstract class ThemeSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope mk = composer.endRestartGroup();
-        if (mk != null) {
-            mk.updateScope(new ContainerRestart(f, icon, description, title, i, i2, i3));
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new ContainerRestart(f, icon, description, title, i, i2, i3));
         }
     }
 
@@ -289,15 +289,15 @@ public abstract class ThemeSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope mk = composer.endRestartGroup();
-        if (mk != null) {
-            mk.updateScope(new ThemeModeRestart(i, 0, composableFunction2, onSelect, title));
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new ThemeModeRestart(i, 0, composableFunction2, onSelect, title));
         }
     }
 
-    public static final void SliderControl(final float f, ComposableFunction onValueChange, ComposableFunction composableFunction, Modifier sv, Composer composer, int i) {
+    public static final void SliderControl(final float f, ComposableFunction onValueChange, ComposableFunction onValueChangeFinished, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(1419448785);
-        int i2 = i | (composer.changed(f) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16) | (composer.changedInstance(composableFunction) ? 256 : 128);
+        int i2 = i | (composer.changed(f) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16) | (composer.changedInstance(onValueChangeFinished) ? 256 : 128);
         if (composer.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             // The slider range is fixed at 60 to 120. Values outside it are clamped first, so 150
             // shows as 120 and 30 as 60.
@@ -305,7 +305,7 @@ public abstract class ThemeSettingsKt {
             float coerceIn = RangesKt.coerceIn(f, 60.0F, 120.0F);
             Object rememberedValue = composer.rememberedValue();
             Object emptyComposerKey = Composer.Companion.getEmpty();
-            Object px = rememberedValue == emptyComposerKey ? MutableInteractionSource.create(composer) : rememberedValue;
+            Object interactionSource = rememberedValue == emptyComposerKey ? MutableInteractionSource.create(composer) : rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             // Created once from the clamped value; later changes of f do not reset it.
             if (rememberedValue2 == emptyComposerKey) {
@@ -323,15 +323,15 @@ public abstract class ThemeSettingsKt {
                 composer.updateRememberedValue(rememberedValue3);
             }
             MutableIntState intState = (MutableIntState) rememberedValue3;
-            Modifier sv2 = SizeModifiers.height(SizeModifiers.fillMaxWidth(sv, 1.0F), 48.0F);
+            Modifier sliderModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F);
             // The change action captures onValueChange, the view and the integer state, so it is
             // rebuilt when any of them changes. floatState1 refers to the same remembered float
             // state in both branches.
-            boolean f3 = (i2 & 0x70) == 32 | (composer.changed(intState) | composer.changedInstance(view));
+            boolean changeInputsChanged = (i2 & 0x70) == 32 | (composer.changed(intState) | composer.changedInstance(view));
             Object rememberedValue4 = composer.rememberedValue();
             Object changeAction;
             MutableFloatState floatState1;
-            if (!f3 && rememberedValue4 != emptyComposerKey) {
+            if (!changeInputsChanged && rememberedValue4 != emptyComposerKey) {
                 changeAction = rememberedValue4;
                 floatState1 = floatState;
             } else {
@@ -339,21 +339,21 @@ public abstract class ThemeSettingsKt {
                 composer.updateRememberedValue(changeAction);
             }
             ComposableFunction onChange = (ComposableFunction) changeAction;
-            // The finish action is rebuilt only when composableFunction reads changed (slot 2,
+            // The finish action is rebuilt only when onValueChangeFinished reads changed (slot 2,
             // 256).
             int i4 = (i2 & 0x380) == 256 ? 1 : 0;
             Object rememberedValue5 = composer.rememberedValue();
             if (i4 != 0 || rememberedValue5 == emptyComposerKey) {
-                rememberedValue5 = new ValueFinishAction(10, composableFunction, floatState1);
+                rememberedValue5 = new ValueFinishAction(10, onValueChangeFinished, floatState1);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            Ui.slider(coerceIn, onChange, sv2, true, (ComposableFunction2) rememberedValue5, floatRange, composer);
+            Ui.slider(coerceIn, onChange, sliderModifier, true, (ComposableFunction2) rememberedValue5, floatRange, composer);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope mk = composer.endRestartGroup();
-        if (mk != null) {
-            mk.updateScope(new SliderRestart(f, onValueChange, composableFunction, sv, i));
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new SliderRestart(f, onValueChange, onValueChangeFinished, modifier, i));
         }
     }
 
@@ -526,9 +526,9 @@ public abstract class ThemeSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope mk = composer.endRestartGroup();
-        if (mk != null) {
-            mk.updateScope(new SettingsRestart(title, z, dynamicColorStyle, seedColorEntry, colorStandard, i, updateSeedColor, updateDynamicColor, updateUseDarkColor, updateColorStyle, updateColorStandard, updateWorkingMode, composableFunction2, i2));
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new SettingsRestart(title, z, dynamicColorStyle, seedColorEntry, colorStandard, i, updateSeedColor, updateDynamicColor, updateUseDarkColor, updateColorStyle, updateColorStandard, updateWorkingMode, composableFunction2, i2));
         }
     }
 
@@ -550,9 +550,9 @@ public abstract class ThemeSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope mk = composer.endRestartGroup();
-        if (mk != null) {
-            mk.updateScope(new HeaderRestart(title, i, composableFunction2, i2));
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new HeaderRestart(title, i, composableFunction2, i2));
         }
     }
 
@@ -613,9 +613,9 @@ public abstract class ThemeSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope mk = composer.endRestartGroup();
-        if (mk != null) {
-            mk.updateScope(new ContentRestart(composableLambda, i, 13));
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new ContentRestart(composableLambda, i, 13));
         }
     }
 
@@ -634,9 +634,9 @@ public abstract class ThemeSettingsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope mk = composer.endRestartGroup();
-        if (mk != null) {
-            mk.updateScope(new LabeledIconRestart(i, i2, str, i3, i4, composableFunction2, i5));
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new LabeledIconRestart(i, i2, str, i3, i4, composableFunction2, i5));
         }
     }
 }
