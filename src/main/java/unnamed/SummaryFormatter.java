@@ -61,7 +61,16 @@ public final class SummaryFormatter {
 
     public static CharSequence highlight(int color, String text, boolean viewportChanged, boolean fontChanged) {
         SpannableString spannable = new SpannableString(text);
-        spannable.setSpan(new ForegroundColorSpan(color), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // The parts after the state: the viewport (1) and the font scale (2).
+        String[] parts = text.split(" · ");
+        int viewportStart = parts[0].length() + 3;
+        int fontStart = viewportStart + parts[1].length() + 3;
+        if (viewportChanged) {
+            spannable.setSpan(new ForegroundColorSpan(color), viewportStart, viewportStart + parts[1].length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        if (fontChanged) {
+            spannable.setSpan(new ForegroundColorSpan(color), fontStart, fontStart + parts[2].length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         return spannable;
     }
 }
