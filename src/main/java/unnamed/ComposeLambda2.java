@@ -146,15 +146,15 @@ public final class ComposeLambda2 implements AnimationSpec2 {
                         // The scheduler is looked up again whenever the view instance changes.
                         if (viewChanged || viewScheduler == empty) {
                             // reuse a scheduler already attached to the view, if any
-                            Object tag = view.getTag(R.id.wrapped_composition_tag);
+                            Object tag = view.getTag(R.id.compose_prefetch_scheduler);
                             if (tag instanceof FrameScheduler) {
                                 cachedScheduler = (FrameScheduler) tag;
                             }
-                            // The scheduler is stored in the view's tag, so all compositions on
-                            // that view share one scheduler.
+                            // The scheduler is stored in its own tag on the view, so all compositions
+                            // on that view share one scheduler.
                             if (cachedScheduler == null) {
                                 viewScheduler = new ViewFrameScheduler(view);
-                                view.setTag(R.id.wrapped_composition_tag, viewScheduler);
+                                view.setTag(R.id.compose_prefetch_scheduler, viewScheduler);
                             } else {
                                 viewScheduler = cachedScheduler;
                             }
@@ -175,7 +175,7 @@ public final class ComposeLambda2 implements AnimationSpec2 {
                         effect = updater;
                     }
                     // keys holds the same four values that the updater captured.
-                    ConfigEditorUtilsKt.rememberLatestArray(keys, (ComposableFunction) effect, composer);
+                    ConfigEditorUtilsKtOther.rememberLatestArray(keys, (ComposableFunction) effect, composer);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1744076749);
@@ -197,7 +197,7 @@ public final class ComposeLambda2 implements AnimationSpec2 {
                     measure = new ComposeBlock2(19, holder, measureBlock);
                     composer.updateRememberedValue(measure);
                 }
-                ConfigEditorUtilsKt.ConfigEditorSection(subcomposeHolder, itemModifier, (BinaryFunction) measure, composer, 8);
+                ConfigEditorUtilsKtOther.ConfigEditorSection(subcomposeHolder, itemModifier, (BinaryFunction) measure, composer, 8);
                 return unit;
             }
             case 2: {
@@ -397,7 +397,7 @@ public final class ComposeLambda2 implements AnimationSpec2 {
                         effect = new ToggleEffect(toggleState, null, 13);
                         composer.updateRememberedValue(effect);
                     }
-                    ConfigEditorUtilsKt.rememberUpdatedEffectPair(text, textRange, (BinaryFunction) effect, composer);
+                    ConfigEditorUtilsKtOther.rememberUpdatedEffectPair(text, textRange, (BinaryFunction) effect, composer);
                     boolean keysChanged = composer.changedInstance(toggleState) | composer.changedInstance(session) | composer.changed(event) | composer.changedInstance(viewModel) | composer.changed(pathShape);
                     Object handler = composer.rememberedValue();
                     if (keysChanged || handler == empty) {
