@@ -153,9 +153,7 @@ public final class ComposeLambda4 implements BinaryFunction {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int changedFlags = FontDebugUtils.spreadBits(changed | 1);
-                    // Unlike the other two branches, TextButton receives defaultBits after
-                    // spreadBits as well.
-                    int defaultFlags = FontDebugUtils.spreadBits(this.defaultBits);
+                    int defaultFlags = this.defaultBits;
                     ButtonComposables.TextButton(action, modifier, enabled, shape, widthState, colors, contentLambda, typography, shapes, textStyle, composer, changedFlags, defaultFlags);
                     return unit;
                 }
