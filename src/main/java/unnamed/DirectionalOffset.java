@@ -31,12 +31,12 @@ public final class DirectionalOffset {
         int offset = layout.crossOffset;
         LayoutAxis axis = this.direction;
         int ordinal = axis.ordinal();
-        if (ordinal == 0) {
+        if (ordinal == 1) {
             // The mask stops a negative offset from sign-extending into the high 32 bits, so -1
             // becomes 0xFFFFFFFF.
             return offset & 4294967295L;
         }
-        if (ordinal == 1) {
+        if (ordinal == 0) {
             return ((long) offset) << 32;
         }
         CoroutineLogger.unreachable();
