@@ -22,7 +22,7 @@ public final class CaptureWrapper extends FunctionImpl implements BinaryFunction
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int changed = FontDebugUtils.spreadBits(this.changed | 1);
-        ConfigEditorUtilsKt.BackHandler(this.enabled, this.onBack, composer, changed, this.defaults);
+        ConfigEditorUtilsKtOther.BackHandler(this.enabled, this.onBack, composer, changed, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -182,7 +182,7 @@ public final class ComposableLambdaImpl implements BinaryFunction {
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier base = ModifierCompanion.instance;
-                        Modifier background = ConfigEditorUtilsKt.drawBackground(SizeModifiers.fillMaxWidth(base, 1.0F), ((AppTheme) composer.consume(ThemeLocals.theme)).colors.surfaceColor, UiHelpers2.defaultAlignment);
+                        Modifier background = ConfigEditorUtilsKtOther.drawBackground(SizeModifiers.fillMaxWidth(base, 1.0F), ((AppTheme) composer.consume(ThemeLocals.theme)).colors.surfaceColor, UiHelpers2.defaultAlignment);
                         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -34,7 +34,7 @@ public final class ComposeLambdaSimple extends FunctionImpl implements BinaryFun
         // Field right is the flags word; bit 0 is always set before spreading.
         int flags = this.right | 1;
         int i = FontDebugUtils.spreadBits(flags);
-        ConfigEditorUtilsKt.AnimatedVisibilityDefault(this.enabled, this.visible, this.start, this.onFirst, this.onSecond, this.left, composer, i);
+        ConfigEditorUtilsKtOther.AnimatedVisibilityDefault(this.enabled, this.visible, this.start, this.onFirst, this.onSecond, this.left, composer, i);
         return Unit.INSTANCE;
     }
 }

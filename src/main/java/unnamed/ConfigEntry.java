@@ -45,7 +45,7 @@ public final class ConfigEntry {
         }
 
         this.subtitle = subtitle;
-        this.timestamp = ConfigEditorUtilsKt.normalizeEmulationMode(timestamp);
+        this.timestamp = ConfigEditorUtilsKtOther.normalizeEmulationMode(timestamp);
         this.isEnabled = isEnabled;
         this.key = key;
         this.value = value;

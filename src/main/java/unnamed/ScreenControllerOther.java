@@ -523,7 +523,7 @@ public final class ScreenControllerOther {
                 object2 = new BackgroundTask(this, null, 2);
                 composer.updateRememberedValue(object2);
             }
-            ConfigEditorUtilsKt.rememberUpdatedEffect((BinaryFunction) object2, composer, sessionState);
+            ConfigEditorUtilsKtOther.rememberUpdatedEffect((BinaryFunction) object2, composer, sessionState);
             SessionState value;
             if (sessionState != null && (value = (SessionState) sessionState.getValue()) != null && value.session.status.isDone()) {
                 composer.startReplaceGroup(-1508793498);
@@ -537,7 +537,7 @@ public final class ScreenControllerOther {
                     object = new ResetTask(this, null, 10);
                     composer.updateRememberedValue(object);
                 }
-                ConfigEditorUtilsKt.rememberUpdatedEffect((BinaryFunction) object, composer, EffectKey.unit);
+                ConfigEditorUtilsKtOther.rememberUpdatedEffect((BinaryFunction) object, composer, EffectKey.unit);
                 composer.endReplaceGroup();
             }
         } else {

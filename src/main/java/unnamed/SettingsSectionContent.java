@@ -56,7 +56,7 @@ public final class SettingsSectionContent implements AnimationSpec2 {
             CompositionKey themeKey = ThemeLocal.current;
             // The surface colour fills the whole area, and the content padding is applied inside
             // that background.
-            Modifier2 modifier = ComposeGeometry.padding(ConfigEditorUtilsKt.drawBackground(fill,
+            Modifier2 modifier = ComposeGeometry.padding(ConfigEditorUtilsKtOther.drawBackground(fill,
                     ((ThemeHolder) composableFunction.consume(themeKey)).scheme.surfaceColor, UiHelpers2.defaultAlignment),
                     padding);
             ColumnMeasure stagingState = BoxMeasure.column(TestTags.arrangeTop, Alignments.horizontalStart,
