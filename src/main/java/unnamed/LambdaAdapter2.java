@@ -7,7 +7,7 @@ import java.util.List;
  * fixes what param1..param3 and arg1 must hold. The constructor and the case must agree, or the
  * casts in invoke throw ClassCastException.
  */
-public final class LambdaAdapter2 implements ComposableFunction {
+public final class LambdaAdapter2 implements BinaryFunction {
     public final int classId;
     public final Object param1;
     public final Object param2;
