@@ -24,7 +24,7 @@ public abstract class AnimationSpecs {
     }
 
     /**
-     * Calls valuesProvider.getValue2 when the current value already equals the target and nothing
+     * Calls valuesProvider.getValue when the current value already equals the target and nothing
      * is pending. It also calls it when the target changes while nothing was pending before or
      * now.
      */
@@ -41,7 +41,7 @@ public abstract class AnimationSpecs {
             boolean hasPending = pendingFlow.getValue() != null;
             MutableFlow targetFlow = transitionState.targetState;
             if (ActionModeHelper.areEqual(transitionState.currentValue(), targetFlow.getValue()) && !hasPending) {
-                valuesProvider.getValue2();
+                valuesProvider.getValue();
             }
             // The two remembered slots are read in a fixed order: first the boolean[], then the
             // Object[]. Swapping the reads would cast each holder to the wrong array type.
@@ -63,7 +63,7 @@ public abstract class AnimationSpecs {
             // Notify when the target changes while nothing was pending before or now
             if (!ActionModeHelper.areEqual(previousTarget[0], targetFlow.getValue())) {
                 if (!hasPending && !previousPending[0]) {
-                    valuesProvider.getValue2();
+                    valuesProvider.getValue();
                 }
                 // The target is stored even when no notification fired, so the same target is not
                 // reported twice.

@@ -11,7 +11,7 @@ public final class BoundsCheckPredicate implements ValueProvider3 {
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object getValue() {
 
         // Mode 0 is true when value is below limit. Any other mode is true when value is positive.
         // A NaN value gives false in both.

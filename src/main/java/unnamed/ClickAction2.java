@@ -16,7 +16,7 @@ public final class ClickAction2 implements ValueProvider3 {
      * Boolean.TRUE.
      */
     @Override
-    public final Object getValue2() {
+    public final Object getValue() {
         int i = this.kind;
         UnitResult unit = UnitResult.instance;
         ActionOwner target = this.owner;

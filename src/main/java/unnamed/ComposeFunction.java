@@ -143,7 +143,7 @@ public final class ComposeFunction implements AnimationSpec2 {
                 MeasureContext lazyItemScope = (MeasureContext) first;
                 ValueProvider measurable = (ValueProvider) second;
                 Units constraints = (Units) third;
-                float dpValue = ((DpValue) valueProvider3.getValue2()).value;
+                float dpValue = ((DpValue) valueProvider3.getValue()).value;
                 // A NaN dp means no inset, giving 0 px. Otherwise the dp value is converted to
                 // pixels and used to limit the width.
                 int insetPx = !DpValue.areEqual(dpValue, Float.NaN) ? lazyItemScope.toPixels(dpValue) : 0;

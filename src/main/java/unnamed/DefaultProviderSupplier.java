@@ -15,7 +15,7 @@ public final class DefaultProviderSupplier implements ValueProvider3 {
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object getValue() {
         return switch (this.id) {
             case 0 -> {
                 CompositionKey local = DensityDefaults.density;

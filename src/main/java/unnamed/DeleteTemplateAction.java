@@ -34,7 +34,7 @@ public final class DeleteTemplateAction implements ValueProvider3 {
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object getValue() {
         Boolean falseVal = Boolean.FALSE;
         MutableState isLoading = this.isLoading;
         // Loading is cleared before the deletion, whether or not it succeeds.

@@ -15,7 +15,7 @@ public final class ResolvedValue implements ValueProvider3 {
      * otherwise.
      */
     @Override
-    public Object getValue2() {
+    public Object getValue() {
         String str = null;
         switch (this.kind) {
             case 0:

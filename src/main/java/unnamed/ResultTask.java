@@ -16,7 +16,7 @@ public final class ResultTask implements ValueProvider3 {
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object getValue() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Cursor2 theta = this.owner;
@@ -38,7 +38,7 @@ public final class ResultTask implements ValueProvider3 {
             default:
                 ValueProvider3 action = theta.extraAction;
                 if (action != null) {
-                    action.getValue2();
+                    action.getValue();
                 }
                 return unit;
         }

@@ -16,7 +16,7 @@ public final class StateAction implements ValueProvider3 {
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object getValue() {
         switch (this.kind) {
             case 0: {
                 // Cases 0, 4 and 17 return the value as Node2. A null value goes through failState
@@ -73,7 +73,7 @@ public final class StateAction implements ValueProvider3 {
                 return Unit.INSTANCE;
             case 13:
                 // The state holds another provider, and its value is returned cast to SlotStorage.
-                return (SlotStorage) ((ValueProvider3) state.getValue()).getValue2();
+                return (SlotStorage) ((ValueProvider3) state.getValue()).getValue();
             case 14:
                 return new LambdaValue((ComposableFunction) state.getValue());
             case 15:

@@ -33,14 +33,14 @@ final class TaskRunnerOther {
             case 0: {
                 ValueProvider3 action = (ValueProvider3) first;
                 SettingsActionRunner settingsActionRunner = (SettingsActionRunner) second;
-                action.getValue2();
+                action.getValue();
                 settingsActionRunner.run();
                 return Unit.INSTANCE;
             }
             case 1: {
                 ValueProvider3 action = (ValueProvider3) first;
                 SettingsActionRunner settingsActionRunner = (SettingsActionRunner) second;
-                action.getValue2();
+                action.getValue();
                 settingsActionRunner.run();
                 return Unit.INSTANCE;
             }

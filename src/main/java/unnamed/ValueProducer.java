@@ -16,26 +16,26 @@ public final class ValueProducer implements ValueProvider3 {
      * effect.
      */
     @Override
-    public final Object getValue2() {
+    public final Object getValue() {
         float clamped = 0.0f;
         float upper = 1.0f;
         ValueProvider3 source = this.source;
         switch (this.variant) {
             case 0:
-                return CurveHolder.standard.transform(((Number) source.getValue2()).floatValue());
+                return CurveHolder.standard.transform(((Number) source.getValue()).floatValue());
             case 1:
-                return 1.0f - ((Number) source.getValue2()).floatValue();
+                return 1.0f - ((Number) source.getValue()).floatValue();
             case 2:
-                return ((Number) source.getValue2()).floatValue() < 0.5f;
+                return ((Number) source.getValue()).floatValue() < 0.5f;
             case 3:
-                source.getValue2();
+                source.getValue();
                 return Boolean.TRUE;
             case 4:
-                source.getValue2();
+                source.getValue();
                 return Unit.INSTANCE;
             case 5: {
                 // Clamp the value into the range [0, 1]
-                float floatValue = ((Number) source.getValue2()).floatValue();
+                float floatValue = ((Number) source.getValue()).floatValue();
                 // NaN fails both tests and comes back as NaN. For example, -0.2 gives 0 and 1.3
                 // gives 1.
                 if (!(floatValue < 0.0f)) {
@@ -45,12 +45,12 @@ public final class ValueProducer implements ValueProvider3 {
             }
             case 6:
                 // clamped is still 0 here, so false maps to 0.
-                return ((Boolean) source.getValue2()).booleanValue() ? 1.0f : clamped;
+                return ((Boolean) source.getValue()).booleanValue() ? 1.0f : clamped;
             case 7:
-                source.getValue2();
+                source.getValue();
                 return Boolean.TRUE;
             default:
-                return new ValueBox((BoxedSource) source.getValue2());
+                return new ValueBox((BoxedSource) source.getValue());
         }
     }
 }

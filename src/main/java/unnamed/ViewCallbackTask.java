@@ -30,7 +30,7 @@ implements ValueProvider3 {
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object getValue() {
         int kind = this.kind;
         switch (kind) {
             case 0: {
