@@ -1,9 +1,9 @@
 package unnamed;
 
 final class DisplayingDisappearingItemsElement extends NodeElement2 {
-    public final DisappearingAnimator animator;
+    public final ItemAnimator animator;
 
-    public DisplayingDisappearingItemsElement(DisappearingAnimator animator) {
+    public DisplayingDisappearingItemsElement(ItemAnimator animator) {
         this.animator = animator;
     }
 
@@ -29,15 +29,15 @@ final class DisplayingDisappearingItemsElement extends NodeElement2 {
     @Override
     public final void updateNode(ChannelState base) {
         DisplayingDisappearingItemsNode node = (DisplayingDisappearingItemsNode) base;
-        DisappearingAnimator old = node.animator;
-        DisappearingAnimator newAnimator = animator;
+        ItemAnimator old = node.animator;
+        ItemAnimator newAnimator = animator;
         // The animator is only swapped while the node is attached
         if (!ActionModeHelper.areEqual(old, newAnimator)) {
             if (node.node.attached) {
                 // The outgoing animator is reset and loses its back reference before the node
                 // takes the new one. A detached node keeps the old animator untouched.
-                old.reset();
-                old.attachedNode = null;
+                old.cancelAll();
+                old.displayed = null;
                 node.animator = newAnimator;
             }
         }
