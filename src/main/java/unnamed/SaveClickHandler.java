@@ -27,7 +27,7 @@ public final class SaveClickHandler implements View.OnClickListener {
             // Without an item the click does nothing, not even a toast.
             if (item != null) {
                // The list is refreshed only on success. A failure shows a toast and nothing else.
-               if (onLongClick.store.contains(item.name, onLongClick.query)) {
+               if (onLongClick.store.save(item.name, onLongClick.query)) {
                   activity.showMessage(R.string.toast_saved);
                   final AccelerateDecelerateInterpolator interpolator = MainActivity.INTERPOLATOR;
                   activity.refresh();
